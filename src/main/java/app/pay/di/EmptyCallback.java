@@ -1,0 +1,44 @@
+package app.pay.di;
+
+import base.Success;
+
+import functions.UnaryFunction;
+
+import lambdas.FunctionBase;
+
+/**
+ * Callback that ignores its argument: kind 0 takes a {@link Throwable}, other kinds a {@link Success}.
+ */
+public final class EmptyCallback extends FunctionBase implements UnaryFunction {
+    /**
+     * Shared instances, so callers need not allocate a callback per use.
+     */
+    public static final EmptyCallback IGNORE_ERROR;
+    public static final EmptyCallback IGNORE_RESULT;
+    public final int kind;
+
+    static {
+        // Both instances use arity 1, matching the single argument that invoke takes.
+        EmptyCallback emptyCallback = new EmptyCallback(1, 0);
+        IGNORE_ERROR = emptyCallback;
+        EmptyCallback emptyCallback2 = new EmptyCallback(1, 1);
+        IGNORE_RESULT = emptyCallback2;
+    }
+
+    public EmptyCallback(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.kind) {
+            case 0:
+                ((Throwable) arg).getClass();
+                return Success.INSTANCE;
+            default:
+                ((Success) arg).getClass();
+                return Success.INSTANCE;
+        }
+    }
+}

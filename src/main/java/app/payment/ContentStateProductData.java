@@ -1,0 +1,50 @@
+package app.payment;
+
+import app.util.PrefKeys;
+
+/**
+ * Both objects are required. Equality covers them and the authorization flag.
+ */
+public final class ContentStateProductData {
+    public final PaymentMethodsResult extras;
+    public final PurchaseRecord productPurchase;
+    public final boolean userAuthorized;
+
+    public ContentStateProductData(PaymentMethodsResult paymentMethodsResult, PurchaseRecord purchaseRecord, boolean userAuthorized) {
+        paymentMethodsResult.getClass();
+        purchaseRecord.getClass();
+        this.extras = paymentMethodsResult;
+        this.productPurchase = purchaseRecord;
+        this.userAuthorized = userAuthorized;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ContentStateProductData)) {
+            return false;
+        }
+        ContentStateProductData contentStateProductData = (ContentStateProductData) obj;
+        // Two states with equal extras and purchase still differ when userAuthorized differs.
+        if (!u5.i_2.a(this.extras, contentStateProductData.extras) || !u5.i_2.a(this.productPurchase, contentStateProductData.productPurchase) || this.userAuthorized != contentStateProductData.userAuthorized) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        // Result is (extras*31 + purchase)*31 + flag hash. No null branches are needed, because
+        // the constructor rejects nulls.
+        return Boolean.hashCode(this.userAuthorized) + ((this.productPurchase.hashCode() + (this.extras.hashCode() * 31)) * 31);
+    }
+
+    public final String toString() {
+        StringBuilder t = new StringBuilder("ContentStateProductData(extras=");
+        t.append(this.extras);
+        t.append(", productPurchase=");
+        t.append(this.productPurchase);
+        t.append(", userAuthorized=");
+        return PrefKeys.appendBooleanAndBuild(t, this.userAuthorized, ')');
+    }
+}

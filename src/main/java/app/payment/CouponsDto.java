@@ -1,0 +1,56 @@
+package app.payment;
+
+import java.util.List;
+
+/**
+ * All three fields are dereferenced in hashCode, and state also in equals, so none of them may be
+ * null.
+ */
+public final class CouponsDto {
+    public final List available;
+    public final List selected;
+    public final String state;
+
+    /**
+     * Both lists arrive as k5.c_2; the field types show it is a List.
+     */
+    public CouponsDto(k5.c_2 available, k5.c_2 selected, String state) {
+        super();
+        this.available = available;
+        this.selected = selected;
+        this.state = state;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof CouponsDto)) {
+            return false;
+        }
+        CouponsDto another = (CouponsDto) other;
+        if (!u5.i_2.a(this.available, another.available)) {
+            return false;
+        }
+        if (!u5.i_2.a(this.selected, another.selected)) {
+            return false;
+        }
+        return this.state.equals(another.state);
+    }
+
+    @Override
+    public int hashCode() {
+        // For example, list hashes 1 and 2 and a state hash of 3 give (1 * 31 + 2) * 31 + 3 =
+        // 1026.
+        int result = this.available.hashCode() * 31;
+        result = (this.selected.hashCode() + result) * 31;
+        return this.state.hashCode() + result;
+    }
+
+    @Override
+    public String toString() {
+        return a0.a_2.o(new StringBuilder("CouponsDto(available=").append(this.available).append(", selected=")
+                .append(this.selected).append(", state="), this.state, ')');
+    }
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Holds no fields or methods.
+ */
+public final class EmptyMarkerI {
+}

@@ -1,0 +1,8 @@
+package app.payment;
+
+/**
+ * Shared state without data. One instance serves every use.
+ */
+public final class EmptyPayState implements PayState {
+  public static final EmptyPayState instance = new EmptyPayState();
+}

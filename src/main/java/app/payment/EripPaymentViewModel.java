@@ -1,0 +1,170 @@
+package app.payment;
+
+import androidx.lifecycle.ViewModel;
+
+import ru.rustore.sdk.pay.model.InvoiceId;
+import ru.rustore.sdk.pay.model.OrderId;
+import ru.rustore.sdk.pay.model.ProductId;
+import ru.rustore.sdk.pay.model.ProductType;
+import ru.rustore.sdk.pay.model.PurchaseId;
+import ru.rustore.sdk.pay.model.PurchaseType;
+import ru.rustore.sdk.pay.model.Quantity;
+import ru.rustore.sdk.pay.model.RuStorePaymentException;
+
+/**
+ * View model for one purchase's ERIP payment screen. The constructor itself starts the payment
+ * request, so creating an instance has side effects.
+ */
+public final class EripPaymentViewModel extends ViewModel {
+    public final n8.a_2 state;
+    public final l1.d_2 uiState;
+    public final PurchaseId purchaseId;
+    public final PaymentScreenDependencies screenDependencies;
+    public final PaymentOptionsHolder paymentOptionsHolder;
+    public final NavigatorHolder navigatorHolder;
+    public final ErrorReporterHolder errorReporterHolder;
+    public final ServicePair servicePair;
+    public final l8.c_2 subscription;
+
+    /**
+     * Throws RuStorePayClientNotCreated when PaymentComponent.instance is null. The check runs
+     * before any field is assigned.
+     */
+    public EripPaymentViewModel(PurchaseId purchaseId) {
+        PaymentComponent component = PaymentComponent.instance;
+        InvoiceId invoiceId = null;
+        if (component == null) {
+            throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
+        }
+        super();
+        this.purchaseId = purchaseId;
+        ResultHolder resultHolder = (ResultHolder) component.resultHolder.getValue();
+        ProviderHolder2 providerHolder2 = (ProviderHolder2) component.providerHolder2.getValue();
+        PurchaseHolder purchaseHolder = (PurchaseHolder) component.purchaseHolder.getValue();
+        EripPaymentLoader loader = (EripPaymentLoader) component.eripPaymentLoader.getValue();
+        this.screenDependencies = (PaymentScreenDependencies) component.screenDependencies.getValue();
+        ConfigHolder6 configHolder6 = (ConfigHolder6) component.configHolder6.getValue();
+        this.paymentOptionsHolder = (PaymentOptionsHolder) component.paymentOptionsHolder.getValue();
+        this.navigatorHolder = (NavigatorHolder) component.navigatorHolder.getValue();
+        this.errorReporterHolder = (ErrorReporterHolder) component.errorReporterHolder.getValue();
+        StoreEnvironment storeEnvironment = (StoreEnvironment) component.storeEnvironment.getValue();
+        UserSessionHolder userSessionHolder = (UserSessionHolder) component.userSessionHolder.getValue();
+        this.servicePair = (ServicePair) component.servicePair.getValue();
+        // The screen always starts in EripStateInitial. It moves to EripStateReady only when both
+        // the active purchase and the product purchase are present.
+        this.state = new n8.a_2(EripStateInitial.INSTANCE);
+        this.uiState = new l1.d_2(15, this.state);
+        ActivePurchase activePurchase = resultHolder.repository.activePurchase.value;
+        // If either record is missing, the error is reported and delivered as a failure, and the
+        // state stays initial. The invoice id below then stays null.
+        if (activePurchase != null) {
+            PurchaseRecord purchase = purchaseHolder.repository.productPurchase.value;
+            if (purchase == null) {
+                RuStorePaymentException.RuStorePayInvalidActivePurchase invalidPurchase = PayUiUtils.invalidActivePurchase("Product purchase is null.", 2, this.errorReporterHolder);
+                e7.a_2.a(this.errorReporterHolder.reporter, invalidPurchase);
+                handleError(invalidPurchase);
+            } else {
+                this.state.e(new EripStateReady(purchase, storeEnvironment.current(), userSessionHolder.store.session.value));
+            }
+        } else {
+            RuStorePaymentException.RuStorePayInvalidActivePurchase invalidPurchase2 = PayUiUtils.invalidActivePurchase("Active purchase is null", 2, this.errorReporterHolder);
+            e7.a_2.a(this.errorReporterHolder.reporter, invalidPurchase2);
+            handleError(invalidPurchase2);
+        }
+        // Only a ready state supplies an invoice id. An initial state leaves it null, so no
+        // invoice event is emitted.
+        EripState currentState = (EripState) this.state.i;
+        if (!(currentState instanceof EripStateInitial)) {
+            if (!(currentState instanceof EripStateReady)) {
+                e3.c0_2.g();
+                throw null;
+            }
+            invoiceId = ((EripStateReady) currentState).purchase.invoiceId;
+        }
+        loader.getClass();
+        SelectedMethodHolder methodHolder = loader.methodHolder;
+        EripPaymentMethod eripMethod = EripPaymentMethod.INSTANCE;
+        methodHolder.getClass();
+        // The ERIP method is marked as selected before the request is built, so readers of the
+        // holder see it while the request runs.
+        methodHolder.selected = eripMethod;
+        // The invoice event is emitted only when an invoice id is known.
+        if (invoiceId != null) {
+            PurchaseInvoiceEvent invoiceEvent = new PurchaseInvoiceEvent(purchaseId, invoiceId);
+            PaymentEventPublisher eventPublisher = loader.eventPublisher;
+            eventPublisher.getClass();
+            EventChannel channel = eventPublisher.channel;
+            channel.getClass();
+            channel.events.emit(invoiceEvent);
+        }
+        PaymentRepository repository = loader.repository;
+        repository.getClass();
+        PaymentDataSource dataSource = repository.dataSource;
+        dataSource.getClass();
+        PaymentRequestFactory requestFactory = dataSource.requestFactory;
+        requestFactory.getClass();
+        // Request the ERIP payment for this purchase and map it to the screen result
+        m8.j_2 paymentRequest = PaymentRequestFactory.createPaymentRequest(requestFactory, null, null, null, null, null, "ERIP", purchaseId, 31);
+        d6.s0 createRequest = new d6.s0(1, requestFactory.networkClient, NetworkClient.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 15);
+        // Steps run in order: create the request, extract the DTO, map it to an ERIP payment, then
+        // EripResultMapper. A failure at any step goes to handleError.
+        m8.h_2 paymentSingle = s7.m_2.J(s7.m_2.J(s7.m_2.J(new m8.h_2(paymentRequest, createRequest, 1), new d6.s0(1, dataSource, PaymentDataSource.class, "getPaymentDto", "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;", 0, 0, 16)), new PaymentFunctionReference(1, repository.mapper, PaymentMapper.class, "mapToPaymentWithErip", "mapToPaymentWithErip(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$Erip;", 0, 0, 5)), new EripResultMapper(purchaseId, loader));
+        i5.h_2 defaultScheduler = k8.f_2.a;
+        k8.b_2 scheduler = k8.f_2.b();
+        scheduler.getClass();
+        m8.j_2 observedSingle = new m8.j_2(paymentSingle, scheduler, 0);
+        d6.s0 errorHandler = new d6.s0(1, this, EripPaymentViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 0, 2);
+        ResultConsumer resultConsumer = new ResultConsumer(3, this);
+        l8.c_2 observer = new l8.c_2(errorHandler, resultConsumer);
+        observedSingle.a(observer);
+        // Kept so onCleared can reach the observer once the screen is gone.
+        this.subscription = observer;
+    }
+
+    @Override
+    public final void onCleared() {
+        l8.c_2 observer = this.subscription;
+        if (observer != null) {
+            observer.b();
+        }
+    }
+
+    /**
+     * With a null record, only this view model's purchaseId and the throwable are set, and every
+     * other field is null. With a record, all fields come from it.
+     */
+    public final PaymentFailure2 createErrorPayload(PurchaseRecord purchaseRecord, Throwable th) {
+        PurchaseId purchaseId2 = purchaseRecord != null ? purchaseRecord.purchaseId : this.purchaseId;
+        InvoiceId invoiceId = purchaseRecord != null ? purchaseRecord.invoiceId : null;
+        OrderId orderId = purchaseRecord != null ? purchaseRecord.orderId : null;
+        Quantity quantity = purchaseRecord != null ? purchaseRecord.details.getQuantity() : null;
+        ProductId productId = purchaseRecord != null ? purchaseRecord.productId : null;
+        PurchaseType purchaseType = purchaseRecord != null ? purchaseRecord.purchaseType : null;
+        ProductType productType = purchaseRecord != null ? purchaseRecord.productType : null;
+        Boolean sandbox = purchaseRecord != null ? Boolean.valueOf(purchaseRecord.sandbox) : null;
+        return new PaymentFailure2(orderId, purchaseId2, productId, invoiceId, quantity, purchaseType, sandbox, productType, th);
+    }
+
+    /**
+     * Shared error path for the constructor checks and the payment request. In the initial state
+     * the failure carries no purchase details. In the ready state it carries the stored purchase.
+     */
+    public final void handleError(Throwable th) {
+        PaymentFailure2 failure;
+        EripState currentState = (EripState) this.state.i;
+        if (currentState instanceof EripStateInitial) {
+            failure = createErrorPayload(null, th);
+        } else if (currentState instanceof EripStateClosed) {
+            throw null;
+        } else {
+            if (!(currentState instanceof EripStateReady)) {
+                e3.c0_2.g();
+                return;
+            }
+            failure = createErrorPayload(((EripStateReady) currentState).purchase, th);
+        }
+        NavigatorHolder navigatorHolder = this.navigatorHolder;
+        navigatorHolder.getClass();
+        navigatorHolder.navigator.deliverResult(failure, false);
+    }
+}

@@ -1,0 +1,72 @@
+package app.payment;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+/**
+ * ERIP payment screen. It binds product and user views and collects EripPaymentViewModel state
+ * into them.
+ */
+public final class EripPurchaseFragment extends b1.y_2 {
+    public final androidx.lifecycle.v0_2 viewModel;
+
+    public l8.g_2 collectJob;
+
+    public ImageView productImage;
+    public TextView productTitle;
+    public TextView productSubtitle;
+    public ImageView rustoreLogo;
+    public LinearLayout userInfo;
+    public TextView userName;
+    public ImageView userAvatar;
+
+    public EripPurchaseFragment() {
+        super(ru.solrolix.app.R.layout.sdk_pay_purchase_with_erip_fragment);
+
+        ScreenArgumentFactory factory = new ScreenArgumentFactory(9, this);
+        LazyProvider parent = new LazyProvider(13, this);
+
+        viewModel = android.support.v4.media.session.a_2.l(this, u5.q_2.a(EripPaymentViewModel.class), new LazyProvider(14, parent), factory);
+    }
+
+    @Override
+    public final void C() {
+        J = true;
+        // collectJob is null if L has not run for this instance, hence the check before stopping
+        // collection.
+        l8.g_2 job = collectJob;
+        if (job != null) {
+            job.b();
+        }
+    }
+
+    @Override
+    public final void L(View view, Bundle savedInstanceState) {
+        if (view == null) throw new NullPointerException("view");
+
+        productImage = view.findViewById(ru.solrolix.app.R.id.sdk_pay_product_image);
+        productTitle = view.findViewById(ru.solrolix.app.R.id.sdk_pay_product_title);
+        productSubtitle = view.findViewById(ru.solrolix.app.R.id.sdk_pay_product_subtitle);
+        rustoreLogo = view.findViewById(ru.solrolix.app.R.id.sdk_pay_rustore_logo);
+        userInfo = view.findViewById(ru.solrolix.app.R.id.sdk_pay_user_info);
+        // Both user views are reset first. If the layout has no user_info container, they stay
+        // null instead of pointing at views from an earlier view.
+        userName = null;
+        if (userInfo != null) {
+            TextView nameView = userInfo.findViewById(ru.solrolix.app.R.id.sdk_pay_user_name);
+            userName = nameView;
+        }
+        userAvatar = null;
+        if (userInfo != null) {
+            ImageView avatarView = userInfo.findViewById(ru.solrolix.app.R.id.sdk_pay_user_avatar);
+            userAvatar = avatarView;
+        }
+        androidx.lifecycle.v0_2 factory = viewModel;
+        EripPaymentViewModel vm = (EripPaymentViewModel) factory.getValue();
+        // The job is kept so C can stop it. Each call to L replaces the stored job.
+        collectJob = s7.m_2.U(s7.m_2.L(vm.stateFlow), null, new ViewStateHandler(7, this), 3);
+    }
+}

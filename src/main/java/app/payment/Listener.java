@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Empty interface; it declares no methods to implement.
+ */
+public interface Listener {
+}

@@ -1,0 +1,8 @@
+package app.payment;
+
+public final class NoOpCallback2 implements Callback {
+    /**
+     * Shared stateless instance; the class adds no members to Callback.
+     */
+    public static final NoOpCallback2 INSTANCE = new NoOpCallback2();
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+public final class NoOpPayListener implements PayListener {
+    public static final NoOpPayListener INSTANCE = new NoOpPayListener();
+}

@@ -1,0 +1,6 @@
+package app.payment;
+
+/**
+ * Marker interface; it adds nothing to BaseComponent.
+ */
+public interface PaySdkComponent extends BaseComponent {}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Marker interface with no members. Implementations are grouped by type only.
+ */
+public interface PaySheetEffect {
+}

@@ -1,0 +1,33 @@
+package app.payment;
+
+import ru.rustore.sdk.pay.model.PurchaseId;
+import ru.rustore.sdk.pay.model.SdkTheme;
+import ru.rustore.sdk.pay.model.Url;
+
+public final class PaymentFlowFactory {
+    public final RequestExecutor connection;
+    public final DeviceIdProvider store;
+
+    public PaymentFlowFactory(RequestExecutor connection, DeviceIdProvider store) {
+        this.connection = connection;
+        this.store = store;
+    }
+
+    // Each set bit of defaultsMask replaces the matching optional argument with null.
+    public static m8.j_2 create(PaymentFlowFactory factory, Url returnUrl, Url redirectUrl, Url backUrl, String label,
+            SdkTheme theme, String value, PurchaseId purchaseId, int defaultsMask) {
+        // Bit 1 nulls returnUrl, 2 redirectUrl, 4 backUrl, 8 label and 0x10 theme. For example,
+        // mask 0x18 keeps all three URLs but drops label and theme. value and purchaseId are
+        // always passed through.
+        Url firstUrl = (defaultsMask & 1) != 0 ? null : returnUrl;
+        Url secondUrl = (defaultsMask & 2) != 0 ? null : redirectUrl;
+        Url thirdUrl = (defaultsMask & 4) != 0 ? null : backUrl;
+        String labelOrNull = (defaultsMask & 8) != 0 ? null : label;
+        SdkTheme themeOrNull = (defaultsMask & 0x10) != 0 ? null : theme;
+        FlowRequest request = new FlowRequest(factory, firstUrl, secondUrl, thirdUrl, labelOrNull, value, purchaseId,
+                themeOrNull);
+        m8.c_2 source = new m8.c_2(request);
+        k8.b_2 scheduler = k8.f_2.a();
+        return a0.a_2.r(scheduler, source, scheduler);
+    }
+}

@@ -1,0 +1,6 @@
+package app.payment;
+
+/**
+ * Marker interface with no members. It only tags implementing types.
+ */
+public interface PaymentMarker3 {}

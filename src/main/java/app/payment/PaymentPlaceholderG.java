@@ -1,0 +1,6 @@
+package app.payment;
+
+/**
+ * Declares no fields or methods and carries no state.
+ */
+public final class PaymentPlaceholderG {}

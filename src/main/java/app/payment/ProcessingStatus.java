@@ -1,0 +1,9 @@
+package app.payment;
+
+public final class ProcessingStatus
+implements ProcessingSource {
+    /**
+     * Holds no state, so this one shared instance serves everywhere.
+     */
+    public static final ProcessingStatus INSTANCE = new ProcessingStatus();
+}

@@ -1,0 +1,59 @@
+package app.payment;
+
+import helpers.PrefKeys;
+import intrinsics.ObjectUtils;
+
+/**
+ * purchase is required and user may be null. Equality covers all three fields, with null-safe
+ * comparison for the objects.
+ */
+public final class ProductState implements SbpItemMarker {
+    public final PurchaseRecord purchase;
+    public final UserProfile user;
+    public final boolean whiteLabelEnabled;
+
+    public ProductState(PurchaseRecord purchase, UserProfile userProfile, boolean whiteLabelEnabled) {
+        purchase.getClass();
+        this.purchase = purchase;
+        this.user = userProfile;
+        this.whiteLabelEnabled = whiteLabelEnabled;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ProductState)) {
+            return false;
+        }
+        ProductState productState = (ProductState) obj;
+        if (!ObjectUtils.equals(this.purchase, productState.purchase)) {
+            return false;
+        }
+        if (!ObjectUtils.equals(this.user, productState.user)) {
+            return false;
+        }
+        return this.whiteLabelEnabled == productState.whiteLabelEnabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.purchase.hashCode() * 31;
+        UserProfile userProfile = this.user;
+        // Computed as (purchase*31 + user)*31 + Boolean.hashCode(flag), with a null user counted
+        // as 0. Purchase hash 2, no user and flag true give 62*31 + 1231 = 3153.
+        return Boolean.hashCode(this.whiteLabelEnabled) + ((hashCode + (userProfile == null ? 0 : userProfile.hashCode())) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        // The output starts with "Product(", not the class name.
+        StringBuilder builder = new StringBuilder("Product(purchase=");
+        builder.append(this.purchase);
+        builder.append(", user=");
+        builder.append(this.user);
+        builder.append(", whiteLabelEnabled=");
+        return PrefKeys.closeWithBoolean(builder, this.whiteLabelEnabled, ')');
+    }
+}

@@ -1,0 +1,14 @@
+package app.payment;
+
+public final class ProfileBundle {
+    public final PaymentParamsProvider profile;
+    public final AuthLauncher settings;
+
+    public ProfileBundle(PaymentParamsProvider profile, AuthLauncher settings) {
+        // Both parts are required; a null argument throws NullPointerException here.
+        profile.getClass();
+        settings.getClass();
+        this.profile = profile;
+        this.settings = settings;
+    }
+}

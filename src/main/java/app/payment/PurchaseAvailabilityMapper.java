@@ -1,0 +1,29 @@
+package app.payment;
+
+import functions.UnaryFunction;
+import ru.rustore.sdk.pay.model.PurchaseAvailabilityResult;
+import ru.rustore.sdk.pay.model.RuStorePaymentException;
+import runtime.FunctionBase;
+
+public final class PurchaseAvailabilityMapper extends FunctionBase implements UnaryFunction {
+    public static final PurchaseAvailabilityMapper AVAILABILITY_CHECK = new PurchaseAvailabilityMapper(1);
+
+    public PurchaseAvailabilityMapper(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PaymentWebConfig token = (PaymentWebConfig) obj;
+
+        PurchaseAvailabilityResult available;
+        // Only an empty pay token is unavailable, with EmptyPaymentTokenException. Any non-empty
+        // token, whitespace included, counts as available.
+        if (token.getPayToken().length() == 0) {
+            available = new PurchaseAvailabilityResult.Unavailable(new RuStorePaymentException.EmptyPaymentTokenException());
+        } else {
+            available = PurchaseAvailabilityResult.Available.INSTANCE;
+        }
+        return available;
+    }
+}

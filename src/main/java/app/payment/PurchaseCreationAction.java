@@ -1,0 +1,31 @@
+package app.payment;
+
+import app.core.Done;
+import app.function.NullaryFunction;
+import app.lang.FunctionBase;
+
+/**
+ * Index 0 emits NoOpCallback and returns Done. Any other index returns whether loyalty is enabled.
+ */
+public final class PurchaseCreationAction extends FunctionBase implements NullaryFunction {
+    public final int caseIndex;
+    public final PurchaseCreationViewModel viewModel;
+
+    public PurchaseCreationAction(PurchaseCreationViewModel purchaseCreationViewModel, int caseIndex) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.viewModel = purchaseCreationViewModel;
+    }
+
+
+    @Override
+    public final Object invoke() {
+        switch(caseIndex) {
+            case 0:
+                this.viewModel.stateHolder.emit(NoOpCallback.INSTANCE);
+                return Done.INSTANCE;
+            default:
+                return ((LoyaltyChecker) this.viewModel.payClient.loyaltyChecker.getValue()).loyaltyEnabled().value;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * Subtype of PurchaseResult that adds no members of its own.
+ */
+public interface PurchaseResultType extends PurchaseResult {
+}

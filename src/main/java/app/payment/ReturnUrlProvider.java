@@ -1,0 +1,24 @@
+package app.payment;
+
+import java.util.Map;
+
+import ru.rustore.sdk.pay.model.RuStorePaymentException;
+import ru.rustore.sdk.pay.model.Url;
+
+public final class ReturnUrlProvider {
+    public final ParamsHolder params;
+
+    public ReturnUrlProvider(ParamsHolder paramsHolder) {
+        paramsHolder.getClass();
+        this.params = paramsHolder;
+    }
+
+    public final Url getReturnUrl() {
+        Map map = this.params.params;
+        Object scheme = map != null ? map.get("scheme") : null;
+        if (scheme != null) {
+            return new Url(scheme + "://rustore/sdkPay/back");
+        }
+        throw new RuStorePaymentException.ApplicationSchemeWasNotProvided();
+    }
+}

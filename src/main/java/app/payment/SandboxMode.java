@@ -1,0 +1,31 @@
+package app.payment;
+
+/**
+ * Value wrapper for one flag: two instances are equal exactly when their flags match.
+ */
+public final class SandboxMode {
+
+    public final boolean enabled;
+
+    public SandboxMode(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SandboxMode)) return false;
+        SandboxMode o = (SandboxMode) other;
+        return enabled == o.enabled;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(enabled);
+    }
+
+    @Override
+    public final String toString() {
+        return a0.a_2.p(new StringBuilder("SandboxMode(enabled="), enabled, ')');
+    }
+}

@@ -1,0 +1,35 @@
+package app.payment;
+
+import app.util.PrefKeys;
+
+/**
+ * Equality and hash depend only on value, so value must not be null.
+ */
+public final class SbpBindingName {
+    public final String value;
+
+    public SbpBindingName(String value) {
+        this.value = value;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SbpBindingName) || !this.value.equals(((SbpBindingName) other).value)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.value.hashCode();
+    }
+
+    /**
+     * Prints as SbpBindingName(value=...).
+     */
+    public final String toString() {
+        return PrefKeys.appendStringAndBuild(new StringBuilder("SbpBindingName(value="), this.value, ')');
+    }
+}

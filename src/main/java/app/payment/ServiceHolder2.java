@@ -1,0 +1,16 @@
+package app.payment;
+
+import services.PayService;
+
+/**
+ * A null service throws NullPointerException at construction.
+ */
+public final class ServiceHolder2 {
+
+    public final PayService service;
+
+    public ServiceHolder2(PayService service) {
+        service.getClass();
+        this.service = service;
+    }
+}

@@ -1,0 +1,14 @@
+package app.payment;
+
+public final class SessionPair {
+    public final ViewModelHolder primary;
+    public final SecondaryHolder secondary;
+
+    public SessionPair(ViewModelHolder primary, SecondaryHolder secondary) {
+        // getClass() rejects a null argument with NullPointerException before either field is set.
+        primary.getClass();
+        secondary.getClass();
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+}

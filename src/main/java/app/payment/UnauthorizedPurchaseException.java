@@ -1,0 +1,15 @@
+package app.payment;
+
+import ru.rustore.sdk.pay.model.Url;
+
+public final class UnauthorizedPurchaseException extends Exception {
+    public final Url url;
+
+    /**
+     * Keeps the payment URL next to the fixed message for whoever catches it.
+     */
+    public UnauthorizedPurchaseException(Url paymentUrl) {
+        super("Unauthorized user can not purchase subscription");
+        url = paymentUrl;
+    }
+}

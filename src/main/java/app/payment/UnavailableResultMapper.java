@@ -1,0 +1,29 @@
+package app.payment;
+
+import functions.UnaryFunction;
+import ru.rustore.sdk.pay.model.PurchaseAvailabilityResult;
+import util.FunctionBase;
+
+public final class UnavailableResultMapper extends FunctionBase implements UnaryFunction {
+
+    /**
+     * Shared single instance with arity 1.
+     */
+    public static final UnavailableResultMapper UNAVAILABLE_RESULT_MAPPER;
+
+    static {
+        int functionArity = 1;
+        UNAVAILABLE_RESULT_MAPPER = new UnavailableResultMapper(functionArity);
+    }
+
+    public UnavailableResultMapper(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object invoke(Object throwableObj) {
+        Throwable throwable = (Throwable) throwableObj;
+
+        return new PurchaseAvailabilityResult.Unavailable(throwable);
+    }
+}

@@ -1,0 +1,30 @@
+package app.payment;
+
+import ru.rustore.sdk.pay.model.Url;
+
+public final class UrlResolver2 {
+    public final PurchaseStore store;
+
+    public UrlResolver2(PurchaseStore store) {
+        store.getClass();
+        this.store = store;
+    }
+
+    // Clears the stored payment state and returns the payment URL it held, if any.
+    public final Url consumeUrl() {
+        PurchaseStore store = this.store;
+        // Read before the resets below, because clearing the selection first would lose the URL.
+        Object discarded = store.selection.reference.get();
+        WebPaymentConfig confirmation = discarded instanceof WebPaymentConfig ? (WebPaymentConfig) discarded : null;
+
+        store.pendingResult.reference.set(null);
+        store.pending.reference.set(null);
+        store.selection.reference.set(null);
+        // The products state is reset together with the three references.
+        store.products.state = new ProductsState(false);
+        if (confirmation != null) {
+            return confirmation.paymentUrl;
+        }
+        return null;
+    }
+}

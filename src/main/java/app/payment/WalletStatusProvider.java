@@ -1,0 +1,16 @@
+package app.payment;
+
+public final class WalletStatusProvider {
+  public final ValueHolder repository;
+
+  public WalletStatusProvider(ValueHolder holder) {
+    holder.getClass();
+    this.repository = holder;
+  }
+
+  public final SandboxMode checkAgreement() {
+    PaymentWebConfig config = (PaymentWebConfig) this.repository.value.configHolder.value.get();
+    // Before any config is loaded, sandbox counts as disabled.
+    return new SandboxMode(config != null ? config.isSandboxEnabled() : false);
+  }
+}

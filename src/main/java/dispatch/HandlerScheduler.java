@@ -1,0 +1,38 @@
+package dispatch;
+
+import android.os.Handler;
+
+import java.util.concurrent.TimeUnit;
+
+import app.core.TaskRunnable;
+
+import functions.Task;
+
+/**
+ * Runs tasks on the thread of the given Handler's looper, which is the main thread for
+ * Schedulers.main.
+ */
+public final class HandlerScheduler implements Scheduler {
+    public final Handler handler;
+
+    public HandlerScheduler(Handler handler) {
+        this.handler = handler;
+    }
+
+    @Override
+    public Subscription schedule2(long delay, Task task) {
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        unit.getClass();
+        TaskRunnable runnable = new TaskRunnable(task, 6);
+        // Handler.postDelayed takes milliseconds, matching the Scheduler contract.
+        handler.postDelayed(runnable, delay);
+        // The returned handle only sets a flag; the runnable stays posted on the handler.
+        return new CancellableHandle();
+    }
+
+    @Override
+    public void post(Task task) {
+        TaskRunnable runnable = new TaskRunnable(task, 5);
+        handler.post(runnable);
+    }
+}
