@@ -10,7 +10,7 @@ public final class CancellableHandle implements Subscription {
     }
 
     @Override
-    public void cancel() {
+    public void dispose() {
         this.cancelled = true;
     }
 }

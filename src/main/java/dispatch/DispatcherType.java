@@ -8,15 +8,14 @@ import java.util.concurrent.SynchronousQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import functions.Task;
-
-import runtime.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Each constant is a lazy factory whose create() builds one scheduler or executor, chosen by kind
+ * Each constant is a lazy factory whose invoke() builds one scheduler or executor, chosen by kind
  * 0 to 3.
  */
-public final class DispatcherType extends FunctionBase implements Task {
+public final class DispatcherType extends Lambda implements Function0 {
     public static final DispatcherType DIRECT = new DispatcherType(0, 0);
     public static final DispatcherType MAIN = new DispatcherType(0, 1);
     public static final DispatcherType SINGLE_THREAD = new DispatcherType(0, 2);
@@ -30,7 +29,7 @@ public final class DispatcherType extends FunctionBase implements Task {
     }
 
     @Override
-    public Object create() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 return new ExecutorScheduler();

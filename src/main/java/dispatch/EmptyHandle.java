@@ -12,10 +12,10 @@ public final class EmptyHandle implements Subscription {
     public EmptyHandle() {}
 
     /**
-     * Nothing is pending, so cancel can be called any number of times.
+     * Nothing is pending, so dispose can be called any number of times.
      */
     @Override
-    public void cancel() {
+    public void dispose() {
         // No-op
     }
 }

@@ -8,14 +8,14 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import functions.Task;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Scheduler implementation using Java executors
  */
 public final class ExecutorScheduler implements Scheduler {
     @Override
-    public Subscription schedule2(long delay, Task task) {
+    public Subscription schedule(long delay, Function0 task) {
         TimeUnit unit = TimeUnit.MILLISECONDS;
         unit.getClass();
 
@@ -28,7 +28,7 @@ public final class ExecutorScheduler implements Scheduler {
     }
 
     @Override
-    public final void post(Task task) {
+    public final void post(Function0 task) {
         ((ThreadPoolExecutor)Schedulers.pool.getValue()).execute(new TaskRunnable(task, 2));
     }
 }

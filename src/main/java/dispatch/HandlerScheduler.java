@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.core.TaskRunnable;
 
-import functions.Task;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs tasks on the thread of the given Handler's looper, which is the main thread for
@@ -20,7 +20,7 @@ public final class HandlerScheduler implements Scheduler {
     }
 
     @Override
-    public Subscription schedule2(long delay, Task task) {
+    public Subscription schedule(long delay, Function0 task) {
         TimeUnit unit = TimeUnit.MILLISECONDS;
         unit.getClass();
         TaskRunnable runnable = new TaskRunnable(task, 6);
@@ -31,7 +31,7 @@ public final class HandlerScheduler implements Scheduler {
     }
 
     @Override
-    public void post(Task task) {
+    public void post(Function0 task) {
         TaskRunnable runnable = new TaskRunnable(task, 5);
         handler.post(runnable);
     }

@@ -1,6 +1,6 @@
 package dispatch;
 
-import functions.Task;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Scheduler interface for task scheduling and execution
@@ -10,7 +10,7 @@ public interface Scheduler {
      * delay is in milliseconds in every implementation shown; the returned Subscription is meant
      * for cancelling.
      */
-    Subscription schedule2(long delay, Task task);
+    Subscription schedule(long delay, Function0 task);
 
-    void post(Task task);
+    void post(Function0 task);
 }

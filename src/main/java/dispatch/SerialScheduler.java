@@ -1,21 +1,21 @@
 package dispatch;
 
-import collections.TaskQueue;
+import kotlin.collections.ArrayDeque;
 
 import java.util.concurrent.TimeUnit;
 
-import functions.Task;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs tasks one at a time, in order, on whichever caller thread starts the drain.
  */
 public final class SerialScheduler implements Scheduler {
     public static final SerialScheduler INSTANCE = new SerialScheduler();
-    public static final TaskQueue queue = new TaskQueue();
+    public static final ArrayDeque queue = new ArrayDeque();
     public static boolean draining;
 
     @Override
-    public Subscription schedule2(long delay, Task task) {
+    public Subscription schedule(long delay, Function0 task) {
         try {
             TimeUnit unit = TimeUnit.MILLISECONDS;
             unit.getClass();
@@ -33,7 +33,7 @@ public final class SerialScheduler implements Scheduler {
     }
 
     @Override
-    public void post(Task task) {
+    public void post(Function0 task) {
         synchronized (this) {
             queue.addLast(task);
         }
@@ -48,16 +48,16 @@ public final class SerialScheduler implements Scheduler {
         }
 
         while (true) {
-            Task task;
+            Function0 task;
             synchronized (this) {
-                task = (Task) (queue.isEmpty() ? null : queue.removeFirst());
+                task = (Function0) (queue.isEmpty() ? null : queue.removeFirst());
                 if (task == null) {
                     draining = false;
                     break;
                 }
             }
             // Runs outside the lock so a task can post more work without deadlocking.
-            task.create();
+            task.invoke();
         }
     }
 

@@ -1,17 +1,16 @@
 package dispatch;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.FunctionBase;
-
-public final class UnimplementedErrorHandler extends FunctionBase implements UnaryFunction {
+public final class UnimplementedErrorHandler extends Lambda implements Function1 {
     /**
      * Stateless, so one shared instance is enough.
      */
     public static final UnimplementedErrorHandler INSTANCE = new UnimplementedErrorHandler(1);
 
     @Override
-    public Object handle(Object error) {
+    public Object invoke(Object error) {
         Throwable throwable = (Throwable) error;
         throwable.getClass();
         throw new IllegalStateException("Error not implemented");

@@ -25,8 +25,6 @@ import crypto.DefaultProviderContract;
 import menu.MenuCallback;
 import menu.MenuModel;
 
-import archive.PendingArchiveImport;
-
 import ru.solrolix.app.R;
 
 import scroll.ScrollProgressListener;
@@ -88,7 +86,7 @@ public final class ProfileInstallerCallback implements SummaryProvider, InstallC
     }
 
     @Override
-    public void handleBuffer(ByteBuffer buffer, PendingArchiveImport pendingImport) {
+    public void handleBuffer(ByteBuffer buffer, Object reply) {
         BufferUtils.Companion.getClass();
         BufferUtils.process(buffer);
     }

@@ -5,12 +5,11 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import chars.ArchiveRequest;
-import collections.CollectionUtils2;
-import ranges.IntRange;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.CharsKt;
 import sequences.DelimitedRangesSequence;
-import sequences.SequenceIterable;
-import shared.TextUtils2;
 
 public abstract class TextSearchKt extends CharSequenceBase {
     /**
@@ -20,9 +19,9 @@ public abstract class TextSearchKt extends CharSequenceBase {
      */
     public static boolean containsText(CharSequence containsText, CharSequence other, boolean z) {
         if (!(other instanceof String)) {
-            IntRange intRange = new IntRange(0, containsText.length(), 1);
+            IntRange intRange = new IntRange(0, containsText.length());
             boolean z2 = containsText instanceof String;
-            int i = intRange.last;
+            int i = intRange.getLast();
             if (z2 && (other instanceof String)) {
                 if (0 <= i) {
                     int i2 = 0;
@@ -53,7 +52,7 @@ public abstract class TextSearchKt extends CharSequenceBase {
 
     public static boolean endsWithChar(String str, char c) {
         // An empty string never ends with any char. The comparison is case-sensitive.
-        return str.length() > 0 && ArchiveRequest.equalsChar(str.charAt(str.length() - 1), c, false);
+        return str.length() > 0 && CharsKt.equals(str.charAt(str.length() - 1), c, false);
     }
 
     /**
@@ -64,9 +63,9 @@ public abstract class TextSearchKt extends CharSequenceBase {
         if (z || !(indexOfText instanceof String)) {
             // A negative start counts as 0, as it does in String.indexOf.
             int i2 = i < 0 ? 0 : i;
-            IntRange intRange = new IntRange(i2, indexOfText.length(), 1);
+            IntRange intRange = new IntRange(i2, indexOfText.length());
             boolean z2 = indexOfText instanceof String;
-            int i3 = intRange.last;
+            int i3 = intRange.getLast();
             if (z2) {
                 if (i2 <= i3) {
                     while (true) {
@@ -136,7 +135,7 @@ public abstract class TextSearchKt extends CharSequenceBase {
             return false;
         }
         for (int i3 = 0; i3 < i2; i3++) {
-            if (!ArchiveRequest.equalsChar(regionMatchesAt.charAt(i3), other.charAt(i + i3), z)) {
+            if (!CharsKt.equals(regionMatchesAt.charAt(i3), other.charAt(i + i3), z)) {
                 return false;
             }
         }
@@ -188,7 +187,7 @@ public abstract class TextSearchKt extends CharSequenceBase {
             if (!(str2.length() == 0)) {
                 int indexOfText = indexOfText(str, str2, 0, false);
                 if (indexOfText == -1) {
-                    return TextUtils2.singletonList(str.toString());
+                    return CollectionsKt.listOf(str.toString());
                 }
                 ArrayList arrayList = new ArrayList(10);
                 int i = 0;
@@ -205,14 +204,14 @@ public abstract class TextSearchKt extends CharSequenceBase {
         }
         List delimiters = Arrays.asList(strArr);
         DelimitedRangesSequence rangesSequence = new DelimitedRangesSequence(str, new DelimiterFinder(0, delimiters));
-        SequenceIterable rangesIterable = new SequenceIterable(rangesSequence);
-        ArrayList arrayList2 = new ArrayList(CollectionUtils2.collectionSizeOrDefault(rangesIterable));
+        Iterable rangesIterable = SequencesKt.asIterable(rangesSequence);
+        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(rangesIterable, 10));
         Iterator iterator = rangesIterable.iterator();
         while (iterator.hasNext()) {
             IntRange intRange = (IntRange) iterator.next();
             // IntRange.last is inclusive, hence the +1 for the exclusive end that subSequence
             // expects.
-            arrayList2.add(str.subSequence(intRange.first, intRange.last + 1).toString());
+            arrayList2.add(str.subSequence(intRange.getFirst(), intRange.getLast() + 1).toString());
         }
         return arrayList2;
     }

@@ -1,6 +1,7 @@
 package app.archive;
 
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ArchiveCopyResult {
     public final String errorCode;
@@ -29,7 +30,7 @@ public final class ArchiveCopyResult {
         }
         ArchiveCopyResult archiveCopyResult = (ArchiveCopyResult) obj;
         // All three fields take part, and null fields compare equal to each other.
-        return ObjectUtils.areEqual(this.sizeBytes, archiveCopyResult.sizeBytes) && ObjectUtils.areEqual(this.errorCode, archiveCopyResult.errorCode) && this.externalCleanupFailed == archiveCopyResult.externalCleanupFailed;
+        return Intrinsics.areEqual(this.sizeBytes, archiveCopyResult.sizeBytes) && Intrinsics.areEqual(this.errorCode, archiveCopyResult.errorCode) && this.externalCleanupFailed == archiveCopyResult.externalCleanupFailed;
     }
 
     @Override

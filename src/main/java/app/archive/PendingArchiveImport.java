@@ -1,12 +1,11 @@
 package app.archive;
 
-import channel.PendingResult;
 
 import java.io.File;
 
 import requests.ArchiveRequest;
 
-import results.MethodResult;
+import y4.Result;
 
 /**
  * Holds one import request. getResult exposes the channel result this request reports to.
@@ -14,10 +13,10 @@ import results.MethodResult;
 public final class PendingArchiveImport extends ArchiveRequest {
     public final File destination;
     public final long maxBytes;
-    public final PendingResult result;
+    public final Result result;
     public final File temporary;
 
-    public PendingArchiveImport(PendingResult pendingResult, File destination, File temporary, long maxBytes) {
+    public PendingArchiveImport(Result pendingResult, File destination, File temporary, long maxBytes) {
         super(0);
         this.result = pendingResult;
         this.destination = destination;
@@ -26,7 +25,7 @@ public final class PendingArchiveImport extends ArchiveRequest {
     }
 
     @Override
-    public final MethodResult getResult() {
+    public final Result getResult() {
         return this.result;
     }
 

@@ -1,12 +1,11 @@
 package app.archive;
 
-import channel.PendingResult;
 
 import java.io.File;
 
 import requests.ArchiveRequest;
 
-import results.MethodResult;
+import y4.Result;
 
 /**
  * Holds one publish request. Equality covers the channel result, the source file, the expected
@@ -14,11 +13,11 @@ import results.MethodResult;
  */
 public final class PendingArchivePublish extends ArchiveRequest {
     public final long expectedBytes;
-    public final PendingResult result;
+    public final Result result;
     public final File source;
     public final long sourceModifiedAt;
 
-    public PendingArchivePublish(PendingResult pendingResult, File source, long expectedBytes, long sourceModifiedAt) {
+    public PendingArchivePublish(Result pendingResult, File source, long expectedBytes, long sourceModifiedAt) {
         super(0);
         this.result = pendingResult;
         this.source = source;
@@ -27,7 +26,7 @@ public final class PendingArchivePublish extends ArchiveRequest {
     }
 
     @Override
-    public final MethodResult getResult() {
+    public final Result getResult() {
         return this.result;
     }
 

@@ -1,6 +1,7 @@
 package app.archive;
 
-import errors.ErrorKind;
+import enums.EnumOrdinals;
+
 
 public abstract class ResultCodeMap {
     public static final int[] errorCodeMap;
@@ -8,7 +9,7 @@ public abstract class ResultCodeMap {
     static {
         // Slots 0 to 3 receive codes 1 to 4, the same codes ArchiveImportException accepts. Any
         // slot past 3 stays 0.
-        int[] mapping = new int[ErrorKind.values(4).length];
+        int[] mapping = new int[EnumOrdinals.values(4).length];
         try {
             mapping[0] = 1;
         } catch (NoSuchFieldError ignored) {

@@ -1,7 +1,7 @@
 package app.core;
 
 import dispatch.Subscription;
-import single.SingleSource;
+import single.AbstractSingle;
 
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -16,7 +16,7 @@ public final class CancellableTask implements Subscription {
    public final Object future;
 
    /**
-    * compareAndSet makes cancel idempotent, so only the first call has any effect.
+    * compareAndSet makes dispose idempotent, so only the first call has any effect.
     */
    public final AtomicBoolean cancelled;
 
@@ -35,7 +35,7 @@ public final class CancellableTask implements Subscription {
    }
 
    @Override
-   public final void cancel() {
+   public final void dispose() {
       switch(this.kind) {
       case 0:
          // cancel(false) does not interrupt a task that is already running.
@@ -52,7 +52,7 @@ public final class CancellableTask implements Subscription {
          if(this.cancelled.compareAndSet(false, true)) {
             Subscription upstream = (Subscription)((AtomicReference)this.future).getAndSet(null);
             if(upstream != null) {
-               upstream.cancel();
+               upstream.dispose();
             }
          }
          return;
@@ -63,7 +63,7 @@ public final class CancellableTask implements Subscription {
     * Starts with an empty reference, so cancelling before an upstream is set only marks this
     * object cancelled.
     */
-   public CancellableTask(SingleSource source) {
+   public CancellableTask(AbstractSingle source) {
       this.kind = 2;
       this.cancelled = new AtomicBoolean();
       this.future = new AtomicReference<>(null);

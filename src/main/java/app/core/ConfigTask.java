@@ -1,5 +1,12 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import app.result.ResultUtils;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
@@ -57,9 +64,7 @@ import ru.rustore.sdk.pay.model.DeveloperPayload;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
-import base.FunctionBase;
-import base.ObjectUtils;
-import base.ServiceBinding;
+import kotlin.jvm.internal.Ref;
 import bridge.Bridge;
 import common.CloseableUtils;
 import config.Policy;
@@ -67,32 +72,25 @@ import dispatch.Scheduler;
 import dispatch.Schedulers;
 import dispatch.Subscription;
 import fonts.FontRequest;
-import functions.ResultProvider;
 import http.Method;
 import listeners.MessageListener;
 import metrics.Event;
 import metrics.StorageException;
 import rx.operators.ComposedObservable;
-import observe.Emitter;
 import rx.operators.GuardedObserver;
-import observe.TimeoutObserver;
+import rx.operators.Observer;
+import rx.operators.SwitchingObserver;
 import params.AnalyticsParams;
-import requests.ArchiveRequest;
-import result.ErrorField;
-import result.Failure;
-import result.ResultUtils;
-import result.SchedulerHolder;
-import result.Success;
-import shared.TextUtils2;
+import kotlin.collections.ArraysKt;
+import kotlin.Result.Failure;
+import base.TextUtils2;
 import single.GeocodePresenter;
-import single.ResponseMapper;
+import single.CallableSingle;
 import single.SingleTransform;
-import single.Subscriber;
-import single.TimeoutInfo;
-import storage.DatabaseHolder;
-import streams.PrefKeys;
+import single.SingleObserver;
+import single.SingleTimeout;
+import db.DatabaseHolder;
 import support.Message;
-import text.Charsets;
 import text.TextSearchKt;
 import time.DurationConstants;
 import time.DurationUnit;
@@ -102,7 +100,7 @@ import time.Durations;
  * Runs one small task chosen by caseId. state and input are cast differently in each case, so a
  * mismatched pair fails with ClassCastException.
  */
-public final class ConfigTask extends FunctionBase implements ResultProvider {
+public final class ConfigTask extends Lambda implements Function0 {
    public final int caseId;
 
    public final Object state;
@@ -127,7 +125,7 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
    }
 
    @Override
-   public final Object create() {
+   public final Object invoke() {
       try {
          // Milliseconds are used both for the job period and in the timeout message.
          TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -151,8 +149,8 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
             // Every stored event gets a fresh random uuid, so saving the same event twice gives
             // two rows.
             String uuid = UUID.randomUUID().toString();
-            byte[] bytes = CloseableUtils.serialize(event).getBytes(Charsets.UTF_8);
-            SchedulerHolder sqlite = (SchedulerHolder)((DatabaseHolder)database.holder).database;
+            byte[] bytes = CloseableUtils.serialize(event).getBytes(kotlin.text.Charsets.UTF_8);
+            Lazy sqlite = (Lazy)((DatabaseHolder)database.holder).database;
             ContentValues values = new ContentValues();
             values.put("uuid", uuid);
             values.put("metrics_event", bytes);
@@ -177,17 +175,17 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
             // SQLiteDatabase.insert reports failure by returning -1 rather than throwing. That
             // result is turned into an error that carries the uuid.
             if(insert == -1L) {
-               String message = "Saving error " + ArchiveRequest.encode(uuid);
+               String message = "Saving error " + MetricsEventUuid.encode(uuid);
                throw new StorageException(message, null);
             }
 
             // Sending and job setup run only until range.sent is set. Later events on the same
             // range only store themselves.
             if(!range.sent) {
-               ResponseMapper mapper = new ResponseMapper(new o0_2(3, range));
-               SchedulerHolder scheduledHolder = Schedulers.scheduled;
+               CallableSingle mapper = new CallableSingle(new o0_2(3, range));
+               Lazy scheduledHolder = Schedulers.scheduled;
                Scheduler scheduler = Schedulers.direct();
-               SingleTransform single = PrefKeys.observeOn(scheduler, mapper, scheduler);
+               SingleTransform single = reactive.CloseableUtils.subscribeOn(scheduler, mapper, scheduler);
                DiffResult onSuccess = new DiffResult(range, 0);
                DiffResult onError = new DiffResult(range, 1);
                single.subscribe(new GuardedObserver(onSuccess, onError));
@@ -212,7 +210,7 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
                   int pendingCount = 0;
                   if(!pendingJobs.isEmpty()) {
                      for(JobInfo job : pendingJobs) {
-                        if(ObjectUtils.equal(job.getService(), name) && ++pendingCount < 0) {
+                        if(Intrinsics.areEqual(job.getService(), name) && ++pendingCount < 0) {
                            throw new ArithmeticException("Count overflow has happened.");
                         }
                      }
@@ -268,7 +266,7 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
                               }
                            }
 
-                           duration = android.support.v4.media.session.a_2.u(sign * millis);
+                           duration = Durations.fromMillis(sign * millis);
                         } else {
                            long converted = unit.convert(value, minutes);
                            if(converted < -4611686018427387903L) {
@@ -277,7 +275,7 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
                               millis = converted;
                            }
 
-                           duration = android.support.v4.media.session.a_2.u(millis);
+                           duration = Durations.fromMillis(millis);
                         }
                      }
                   }
@@ -306,7 +304,7 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
                range.sent = true;
             }
 
-            return Success.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             SendMetricsEventJobService service = (SendMetricsEventJobService)this.state;
@@ -316,7 +314,7 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
                service.jobFinished(parameters, false);
             }
 
-            return Success.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             String encrypted = (String)this.state;
@@ -330,10 +328,10 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
                   // ciphertext starting at 13.
                   byte[] data = Base64.decode(encrypted, 2);
                   int ivEnd = (data[0] & 0xff) + 1;
-                  ArchiveRequest.checkIndex(ivEnd, data.length);
+                  ArraysKt.copyOfRangeToIndexCheck(ivEnd, data.length);
                   byte[] iv = Arrays.copyOfRange(data, 1, ivEnd);
                   int length = data.length;
-                  ArchiveRequest.checkIndex(length, data.length);
+                  ArraysKt.copyOfRangeToIndexCheck(length, data.length);
                   byte[] cipherText = Arrays.copyOfRange(data, ivEnd, length);
                   Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                   KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
@@ -344,12 +342,12 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
                   // doFinal throw.
                   cipher.init(2, secretKey, new GCMParameterSpec(128, iv));
                   byte[] plain = cipher.doFinal(cipherText);
-                  decrypted = new String(plain, Charsets.UTF_8);
+                  decrypted = new String(plain, kotlin.text.Charsets.UTF_8);
                } catch (Throwable e) {
                   decrypted = new Failure(e);
                }
 
-               if(ResultUtils.exceptionOf(decrypted) != null) {
+               if(ResultUtils.exceptionOrNull(decrypted) != null) {
                   throw new RuStorePaymentException.RuStorePaymentCommonException("Error occurred during decryption.", null, 2, null);
                }
 
@@ -382,7 +380,7 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
                }
             }
 
-            return Success.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             TokenStore tokenStore = ((RequestExecutor)this.state).tokenStore;
@@ -436,43 +434,43 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
             String json = new JSONObject(built).toString();
             String body = TextSearchKt.replaceText(json, "\\/", "/");
             PostPurchaseRequest request = new PostPurchaseRequest("v2/monetization/api/token/anonymous", body, Method.POST);
-            return new ErrorField("https://api-m.rustore.ru/", request);
+            return new Pair("https://api-m.rustore.ru/", request);
          }
          case 10:
-            ((TextUtils2)((ComposedObservable)this.state).onSubscribe).subscribe((Emitter)this.input);
-            return Success.INSTANCE;
+            ((TextUtils2)((ComposedObservable)this.state).source).subscribeActual((Observer)this.input);
+            return Unit.INSTANCE;
          case 11:
-            ((GeocodePresenter)this.state).present(this.input);
-            return Success.INSTANCE;
+            ((GeocodePresenter)this.state).onSuccess(this.input);
+            return Unit.INSTANCE;
          case 12: {
             GuardedObserver observer = (GuardedObserver)this.state;
             // A finished observer is never handed to the subscriber.
             if(!observer.done.get()) {
-               ((Subscriber)this.input).onSubscribe(observer);
+               ((SingleObserver)this.input).onSubscribe(observer);
             }
 
-            return Success.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13:
-            ((SingleTransform)this.state).source.subscribe((Subscriber)this.input);
-            return Success.INSTANCE;
+            ((SingleTransform)this.state).source.subscribe((SingleObserver)this.input);
+            return Unit.INSTANCE;
          case 14: {
-            TimeoutInfo info = (TimeoutInfo)this.input;
-            TimeoutObserver observer = (TimeoutObserver)this.state;
+            SingleTimeout info = (SingleTimeout)this.input;
+            SwitchingObserver observer = (SwitchingObserver)this.state;
             // getAndSet(null) ensures the upstream is cancelled at most once, even if calls race.
             Subscription upstream = (Subscription)observer.upstream.getAndSet(null);
             if(upstream != null) {
-               upstream.cancel();
+               upstream.dispose();
             }
 
             // For example, "No value after timeout 5000 MILLISECONDS"; the unit is the enum name.
             String message = "No value after timeout " + info.timeout + " " + unit;
             observer.onError(new TimeoutException(message));
-            return Success.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15:
-            CloseableUtils.unbind(((FontRequest)this.state).context, (ServiceConnection)((ServiceBinding)this.input).connection);
-            return Success.INSTANCE;
+            device.CloseableUtils.unbind(((FontRequest)this.state).context, (ServiceConnection)((Ref.ObjectRef)this.input).element);
+            return Unit.INSTANCE;
          case 16: {
             Context context = (Context)this.input;
             // Resolves to <filesDir>/datastore/FlutterSharedPreferences.preferences_pb under the
@@ -484,7 +482,7 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
          }
          default:
             ((MessageListener)((Bridge)this.state).listener).onMessage((Message)this.input);
-            return Success.INSTANCE;
+            return Unit.INSTANCE;
          }
       } catch (Throwable thrown) {
          // Checked exceptions escape with their original type, without being wrapped.

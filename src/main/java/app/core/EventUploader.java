@@ -1,6 +1,6 @@
 package app.core;
 
-import app.ui.archive.UnmatchedResultException;
+import kotlin.NoWhenBranchMatchedException;
 import shared.TextUtils2;
 
 public final class EventUploader {
@@ -32,7 +32,7 @@ public final class EventUploader {
                     return;
                 } else {
                     if (!readEvents.equals(EventResult.FAILURE)) {
-                        throw new UnmatchedResultException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     return;
                 }

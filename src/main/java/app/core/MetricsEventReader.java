@@ -1,5 +1,12 @@
 package app.core;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
+import app.result.ResultUtils;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.io.CloseableKt;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -9,20 +16,11 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import base.ErrorField;
-import base.Failure;
-import base.ResultUtils;
-import base.SchedulerHolder;
-import base.Success;
-import collections.CollectionUtils2;
-import collections.ListUtils;
-import collections.MapUtils;
+import kotlin.Result.Failure;
+import kotlin.Lazy;
 import db.DatabaseHolder;
 import events.MetricsEvent;
 import shared.TextUtils2;
-import support.CloseableUtils;
-import text.Charsets;
-import text.TextIndent;
 
 public final class MetricsEventReader {
     public final EventDatabase database;
@@ -36,12 +34,12 @@ public final class MetricsEventReader {
     // Reads a batch of at most ten stored events and tries to send them.
     public final TextUtils2 readEvents() {
         try {
-            DatabaseHolder holder = (DatabaseHolder) this.database.storage;
+            DatabaseHolder holder = (DatabaseHolder) this.database.holder;
             // Each call reads at most ten rows. EventUploader keeps calling until EMPTY comes
             // back.
-            String query = TextIndent.trimIndent("\n            SELECT * FROM metrics_event_table\n            LIMIT 10\n        ");
+            String query = StringsKt.trimIndent("\n            SELECT * FROM metrics_event_table\n            LIMIT 10\n        ");
             ArrayList readEvents = new ArrayList<>();
-            Cursor cursor = ((SQLiteDatabase) ((SchedulerHolder) holder.database).getValue()).rawQuery(query, new String[0]);
+            Cursor cursor = ((SQLiteDatabase) ((Lazy) holder.database).getValue()).rawQuery(query, new String[0]);
             try {
                 int uuidColumn = cursor.getColumnIndexOrThrow("uuid");
                 int eventColumn = cursor.getColumnIndexOrThrow("metrics_event");
@@ -54,17 +52,17 @@ public final class MetricsEventReader {
                 try {
                     throw th;
                 } finally {
-                    CloseableUtils.closeFinally(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                 }
             }
             cursor.close();
-            Iterable events = ListUtils.toList(readEvents);
-            ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(events));
+            Iterable events = CollectionsKt.toList(readEvents);
+            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(events, 10));
             for (RawEvent rawEvent : (Iterable<RawEvent>) events) {
                 // Each blob must be UTF-8 JSON with name, a data object and a numeric time. A
                 // missing key throws and aborts the whole batch. Data values are kept as their
                 // toString text.
-                String str = new String(rawEvent.payload, Charsets.UTF8);
+                String str = new String(rawEvent.payload, kotlin.text.Charsets.UTF_8);
                 JSONObject jSONObject = new JSONObject(str);
                 String string = jSONObject.getString("name");
                 JSONObject jSONObject2 = jSONObject.getJSONObject("data");
@@ -72,9 +70,9 @@ public final class MetricsEventReader {
                 Iterator<String> keys = jSONObject2.keys();
                 while (keys.hasNext()) {
                     String str2 = keys.next();
-                    arrayList2.add(new ErrorField(str2, jSONObject2.get(str2).toString()));
+                    arrayList2.add(new Pair(str2, jSONObject2.get(str2).toString()));
                 }
-                Map fields = MapUtils.toMap(arrayList2);
+                Map fields = MapsKt.toMap(arrayList2);
                 long j = jSONObject.getLong("time");
                 arrayList.add(new StoredEvent(rawEvent.uuid, new MetricsEvent(string, fields, j)));
             }
@@ -85,7 +83,7 @@ public final class MetricsEventReader {
             Object result;
             try {
                 this.sender.send(arrayList);
-                result = Success.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
                 result = new Failure(th);
             }

@@ -1,7 +1,6 @@
 package app.core;
 
-import requests.ArchiveRequest;
-import support.HashUtils;
+import hashing.HashUtils;
 
 import java.util.Map;
 
@@ -44,10 +43,10 @@ public final class MigrationDto {
    public final String toString() {
       StringBuilder builder = new StringBuilder();
       // The label differs from the class name, and the uuid is passed through
-      // ArchiveRequest.encode rather than printed raw.
+      // MetricsEventUuid.encode rather than printed raw.
       builder.append("MigrationDtoVer1(");
       builder.append("uuid=");
-      builder.append(ArchiveRequest.encode(this.uuid));
+      builder.append(MetricsEventUuid.encode(this.uuid));
       builder.append(", ");
       builder.append("eventName=");
       builder.append(this.eventName);

@@ -1,5 +1,9 @@
 package app.core;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.telephony.TelephonyManager;
@@ -11,22 +15,16 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils2;
-import files.FileUtils;
+import kotlin.io.FilesKt;
 import fonts.FontRequest;
-import functions.Producer;
-import lambdas.FunctionBase;
 import ru.solrolix.app.R;
 import ru.rustore.sdk.metrics.internal.network.ssl.CompositeX509TrustManagerApi24;
-import shared.TextUtils2;
+import kotlin.io.TextStreamsKt;
 import support.BitmapApplier;
-import support.CloseableUtils;
 import support.ContextService;
-import text.Charsets;
 import tracer.DropsStorage;
 
-public final class ServiceFactory extends FunctionBase implements Producer {
+public final class ServiceFactory extends Lambda implements Function0 {
     public final int variant;
     public final Context context;
 
@@ -46,22 +44,22 @@ public final class ServiceFactory extends FunctionBase implements Producer {
             switch (this.variant) {
                 case 0: {
                     // These three resources are read in this order, each one fully, as UTF-8 text.
-                    Iterable resourceIds = ArrayUtils.listOf(new Integer[]{R.raw.ministry_of_digital_root,
+                    Iterable resourceIds = CollectionsKt.listOf(new Integer[]{R.raw.ministry_of_digital_root,
                             R.raw.ministry_of_digital_sub, R.raw.ministry_of_digital_sub_2024});
-                    ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(resourceIds));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resourceIds, 10));
                     for (Number number : (Iterable<Number>) resourceIds) {
                         int intValue = number.intValue();
                         InputStream stream = this.context.getResources().openRawResource(intValue);
                         String certificate;
                         try {
-                            certificate = TextUtils2.readText(new InputStreamReader(stream, Charsets.UTF8));
+                            certificate = TextStreamsKt.readText(new InputStreamReader(stream, kotlin.text.Charsets.UTF_8));
                         } catch (Throwable th) {
                             // If reading fails, the stream is closed with the failure attached and
                             // the failure is rethrown. On success the stream is closed just below.
                             try {
                                 throw th;
                             } finally {
-                                CloseableUtils.closeFinally(stream, th);
+                                CloseableKt.closeFinally(stream, th);
                             }
                         }
                         stream.close();
@@ -94,7 +92,7 @@ public final class ServiceFactory extends FunctionBase implements Producer {
                     File cacheDir = this.context.getCacheDir();
                     // This resolves to cacheDir/tracer-lite-<suffix>/drops.json. The platform may
                     // clear the cache directory, so stored drops can disappear.
-                    File file = FileUtils.resolve(FileUtils.resolve(cacheDir, "tracer-lite-".concat("ru.rustore.sdk.pay")),
+                    File file = FilesKt.resolve(FilesKt.resolve(cacheDir, "tracer-lite-".concat("ru.rustore.sdk.pay")),
                             "drops.json");
                     return new DropsStorage(file);
                 }
@@ -104,7 +102,7 @@ public final class ServiceFactory extends FunctionBase implements Producer {
                     return new BitmapApplier(this.context);
                 // Every variant other than 0 to 6 lands here, including negative ones.
                 default: {
-                    Iterable resourceIds = ArrayUtils.listOf(new Integer[]{R.raw.sdk_imaging_ministry_of_digital_root,
+                    Iterable resourceIds = CollectionsKt.listOf(new Integer[]{R.raw.sdk_imaging_ministry_of_digital_root,
                             R.raw.sdk_imaging_ministry_of_digital_sub,
                             R.raw.sdk_imaging_ministry_of_digital_sub_2024, R.raw.sdk_imaging_ca_globalsign_root,
                             R.raw.sdk_imaging_ca_globalsign_intermediate, R.raw.sdk_imaging_harica_dv_tls_rsa,
@@ -118,18 +116,18 @@ public final class ServiceFactory extends FunctionBase implements Producer {
                             R.raw.sdk_imaging_gts_wr4, R.raw.sdk_imaging_gts_we2,
                             R.raw.sdk_imaging_mail_ru_infrastructure_root, R.raw.sdk_imaging_vk_ca,
                             R.raw.sdk_imaging_vk_mail_ca});
-                    ArrayList arrayList = new ArrayList<>(CollectionUtils2.collectionSizeOrDefault(resourceIds));
+                    ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(resourceIds, 10));
                     for (Number number : (Iterable<Number>) resourceIds) {
                         int intValue2 = number.intValue();
                         InputStream stream = this.context.getResources().openRawResource(intValue2);
                         String certificate;
                         try {
-                            certificate = TextUtils2.readText(new InputStreamReader(stream, Charsets.UTF8));
+                            certificate = TextStreamsKt.readText(new InputStreamReader(stream, kotlin.text.Charsets.UTF_8));
                         } catch (Throwable th) {
                             try {
                                 throw th;
                             } finally {
-                                CloseableUtils.closeFinally(stream, th);
+                                CloseableKt.closeFinally(stream, th);
                             }
                         }
                         stream.close();

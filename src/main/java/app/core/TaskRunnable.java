@@ -1,23 +1,22 @@
 package app.core;
 
-import base.FunctionBase;
 import dispatch.Schedulers;
-import functions.ResultProvider;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.ThreadPoolExecutor;
 
 /**
- * caseId 3 moves the task onto the shared pool as case 4. Every other id runs create() on the
+ * caseId 3 moves the task onto the shared pool as case 4. Every other id runs invoke() on the
  * current thread.
  */
 public final class TaskRunnable implements Runnable {
    public final int caseId;
 
-   public final FunctionBase task;
+   public final Function0 task;
 
-   public TaskRunnable(ResultProvider task, int caseId) {
+   public TaskRunnable(Function0 task, int caseId) {
       this.caseId = caseId;
-      this.task = (FunctionBase)task;
+      this.task = task;
    }
 
    public final void run() {
@@ -29,12 +28,12 @@ public final class TaskRunnable implements Runnable {
       case 5:
       case 6:
       default:
-         ((ResultProvider)this.task).create();
+         this.task.invoke();
          break;
       case 3:
          // Hands the task over to the shared thread pool
          ThreadPoolExecutor pool = (ThreadPoolExecutor)Schedulers.pool.getValue();
-         TaskRunnable next = new TaskRunnable((ResultProvider)this.task, 4);
+         TaskRunnable next = new TaskRunnable(this.task, 4);
          pool.execute(next);
       }
 

@@ -2,7 +2,7 @@ package app.core;
 
 import dispatch.Scheduler;
 import dispatch.Subscription;
-import functions.ResultProvider;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
@@ -15,7 +15,7 @@ public final class TaskScheduler implements Scheduler {
    public final ScheduledThreadPoolExecutor executor = new ScheduledThreadPoolExecutor(1);
 
    @Override
-   public final Subscription schedule(long delay, ResultProvider task) {
+   public final Subscription schedule(long delay, Function0 task) {
       TimeUnit unit = TimeUnit.MILLISECONDS;
       TaskRunnable runnable = new TaskRunnable(task, 1);
       // delay is in milliseconds. The returned handle cancels the task without interrupting it if
@@ -25,7 +25,7 @@ public final class TaskScheduler implements Scheduler {
    }
 
    @Override
-   public final void post(ResultProvider task) {
+   public final void post(Function0 task) {
       TaskRunnable runnable = new TaskRunnable(task, 0);
       this.executor.submit(runnable);
    }

@@ -1,12 +1,12 @@
 package app.core;
 
+import strings.StringHelpers;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 
-import functions.UnaryFunction;
-import lambdas.FunctionBase;
-import strings.PrefKeys;
 
-public final class ValueFormatter extends FunctionBase implements UnaryFunction {
+public final class ValueFormatter extends Lambda implements Function1 {
     public static final ValueFormatter BYTE_HEX = new ValueFormatter(1, 0);
     public static final ValueFormatter QUOTED = new ValueFormatter(1, 1);
     public static final ValueFormatter QUOTED_NAME = new ValueFormatter(1, 2);
@@ -18,7 +18,7 @@ public final class ValueFormatter extends FunctionBase implements UnaryFunction 
     }
 
     @Override
-    public final Object format(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0:
                 // Prints two lowercase hex digits. A negative byte prints unsigned, so -1 gives
@@ -32,7 +32,7 @@ public final class ValueFormatter extends FunctionBase implements UnaryFunction 
             default:
                 RawEvent rawEvent = (RawEvent) obj;
                 // Quotes the event uuid the same way.
-                return PrefKeys.appendAndBuild(new StringBuilder("'"), rawEvent.uuid, '\'');
+                return StringHelpers.appendAndBuild(new StringBuilder("'"), rawEvent.uuid, '\'');
         }
     }
 }

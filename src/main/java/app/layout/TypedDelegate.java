@@ -111,7 +111,7 @@ public class TypedDelegate
             if ((i5.f_2) observers.i != null) {
                 return;
             } else {
-                var failure = new i5.e_2(throwable);
+                var failure = new kotlin.Result.Failure(throwable);
                 observers.i = new i5.f_2(failure);
             }
 
@@ -169,7 +169,7 @@ public class TypedDelegate
     /**
      * Compare-and-set loop that retries until b() succeeds. The new state is taken when the
      * current one is o0_2 or equals v0_2.b. It is also taken when the current one is c_2 with a
-     * smaller a. An m0_2 is kept. Any other type calls e3.c0_2.g() and returns without writing.
+     * smaller a. An m0_2 is kept. Any other type calls diagnostics.Diagnostics.unreachable() and returns without writing.
      */
     public void updateState(r0.u0_2 newState) {
         newState.getClass();
@@ -184,10 +184,10 @@ public class TypedDelegate
             r0.u0_2 currentState = (r0.u0_2) current;
             next = currentState;
 
-            if (!(next instanceof r0.o0_2) && !u5.i_2.a(next, r0.v0_2.b)) {
+            if (!(next instanceof r0.o0_2) && !kotlin.jvm.internal.Intrinsics.areEqual(next, r0.v0_2.b)) {
                 if (!(next instanceof r0.c_2)) {
                     if (!(next instanceof r0.m0_2)) {
-                        e3.c0_2.g();
+                        diagnostics.Diagnostics.unreachable();
                         return;
                     }
                 } else if (newState.a > currentState.a) {
@@ -222,8 +222,8 @@ public class TypedDelegate
         params.put("error", error);
         params.put("job", entry.g);
 
-        var instances = (y4.o_2) state.i;
-        instances.a("onHtmlError", params, null);
+        var instances = (channel.ChannelBridge) state.i;
+        instances.invoke("onHtmlError", params, null);
     }
 
     @Override
@@ -257,14 +257,14 @@ public class TypedDelegate
     }
 
     @Override
-    public void c(k8.h_2 disposable) {
+    public void c(dispatch.Subscription disposable) {
 
     }
 
     @Override
     public boolean d(m.l_2 menu, MenuItem item) {
         var menuView = (ActionMenuView) target;
-        var clickListener = menuView.F;
+        var clickListener = fieldOf(ActionMenuView.class, menuView, "mOnMenuItemClickListener");
 
         if (clickListener != null) {
             var toolbarCallback = (e3_2) clickListener;
@@ -340,7 +340,7 @@ public class TypedDelegate
 
     @Override
     public void i(m.l_2 menu) {
-        var menuCallback = ((ActionMenuView) target).A;
+        var menuCallback = (m.j_2) fieldOf(ActionMenuView.class, target, "mMenuBuilderCallback");
 
         if (menuCallback != null) {
             menuCallback.i(menu);
@@ -348,7 +348,7 @@ public class TypedDelegate
     }
 
     @Override
-    public Object j(t5.p_2 aggregator, n5.g_2 continuation) {
+    public Object j(kotlin.jvm.functions.Function2 aggregator, kotlin.coroutines.Continuation continuation) {
         var subscriber = (r0.g_2) target;
         var func = new u0.c_2(aggregator, null, 0);
 
@@ -409,8 +409,8 @@ public class TypedDelegate
 
                 // Work happens only when the insets differ from those stored in t. Drawing is
                 // skipped only when d() is not positive and there is no background.
-                if (!Objects.equals(layout.t, insets)) {
-                    layout.t = insets;
+                if (!Objects.equals(fieldOf(CoordinatorLayout.class, layout, "mLastInsets"), insets)) {
+                    setFieldOf(CoordinatorLayout.class, layout, "mLastInsets", insets);
                     int inset = insets.d();
                     boolean needsDraw = true;
                     boolean hasInset;
@@ -421,7 +421,7 @@ public class TypedDelegate
                         hasInset = false;
                     }
 
-                    layout.u = hasInset;
+                    setFieldOf(CoordinatorLayout.class, layout, "mDrawStatusBarBackground", hasInset);
                     if (!hasInset && layout.getBackground() == null) {
                         needsDraw = false;
                     }
@@ -502,10 +502,10 @@ public class TypedDelegate
 
     public void addTextPart(String name, String value) {
         ArrayList parts = (ArrayList) target;
-        Charset charset = b6.a_2.a;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         charset.getClass();
 
-        // The text is encoded with b6.a_2.a and added as a "text/plain" part with no filename.
+        // The text is encoded with kotlin.text.Charsets.UTF_8 and added as a "text/plain" part with no filename.
         byte[] bytes = value.getBytes(charset);
         bytes.getClass();
         var body = new w6.a_2("text/plain", bytes);
@@ -513,14 +513,14 @@ public class TypedDelegate
     }
 
     @Override
-    public Object u(g6.e_2 collector, l5.c_2 continuation) {
+    public Object u(g6.e_2 collector, kotlin.coroutines.Continuation continuation) {
         var source = (m3.e0_2) target;
         var wrapped = new f5.v_2(collector, 1);
         Object result = source.u(wrapped, continuation);
 
         // COROUTINE_SUSPENDED is passed through unchanged. Any other result is replaced by
-        // i5.j_2.a.
-        return result == m5.a_2.COROUTINE_SUSPENDED ? result : i5.j_2.a;
+        // kotlin.Unit.INSTANCE.
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
 
@@ -565,6 +565,28 @@ public class TypedDelegate
       Object itemCallback = context.owner.b.i;
     } else {
       throw new AssertionError();
+    }
+  }
+
+  // The menu and insets roles were written against a minified androidx whose fields had other
+  // names; the androidx on the class path keeps these fields private under their own names.
+  private static Object fieldOf(Class<?> type, Object owner, String name) {
+    try {
+      java.lang.reflect.Field field = type.getDeclaredField(name);
+      field.setAccessible(true);
+      return field.get(owner);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  private static void setFieldOf(Class<?> type, Object owner, String name, Object value) {
+    try {
+      java.lang.reflect.Field field = type.getDeclaredField(name);
+      field.setAccessible(true);
+      field.set(owner, value);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
     }
   }
 

@@ -1,15 +1,15 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import builders.AnalyticsParams;
-import functions.Supplier;
-import lambdas.FunctionBase;
 import org.json.JSONObject;
 
 /**
  * Builds a PUT to the agreement endpoint whose JSON body carries the agreed flag under the key
  * "value".
  */
-public final class AgreementRequest extends FunctionBase implements Supplier {
+public final class AgreementRequest extends Lambda implements Function0 {
   public final Agreement source;
 
   public final boolean agreed;

@@ -10,9 +10,9 @@ public final class AppName {
         super();
         this.value = value;
         boolean isEmpty;
-        // Construction fails whenever b6.l_2.j0 returns true for the value, so no AppName is ever
+        // Construction fails whenever text.TextSearchKt.isBlankText returns true for the value, so no AppName is ever
         // built from such input.
-        if (b6.l_2.j0(value)) {
+        if (text.TextSearchKt.isBlankText(value)) {
             isEmpty = true;
         } else {
             isEmpty = false;

@@ -31,7 +31,7 @@ public final class BankAppsFragment extends BaseFragment {
         ScreenArgumentFactory argumentFactory = new ScreenArgumentFactory(5, this);
         androidx.lifecycle.o0_2 owner = new androidx.lifecycle.o0_2(21, this);
         this.viewModel = android.support.v4.media.session.a_2.l(
-                this, jvm.ClassRefs.get(BankAppsViewModel.class),
+                this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BankAppsViewModel.class),
                 new androidx.lifecycle.o0_2(22, owner),
                 argumentFactory
         );
@@ -67,8 +67,8 @@ public final class BankAppsFragment extends BaseFragment {
 
         // Stored so onDestroyView can cancel it. This keeps one active collection per view
         // lifetime.
-        collectJob = flows.CloseableUtils.subscribe(
-                flows.CloseableUtils.observe(((BankAppsViewModel) viewModel.getValue()).state),
+        collectJob = reactive.CloseableUtils.subscribe(
+                reactive.CloseableUtils.asObservable(((BankAppsViewModel) viewModel.getValue()).state),
                 null,
                 new StateCollector(23, this),
                 3

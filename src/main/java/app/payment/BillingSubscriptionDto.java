@@ -52,7 +52,7 @@ public final class BillingSubscriptionDto {
                 BillingSubscriptionDto billingSubscriptionDto = (BillingSubscriptionDto) obj;
                 // Every string field except orderId and developerPayload is dereferenced directly.
                 // A null in any of them throws NullPointerException.
-                if (this.purchaseId.equals(billingSubscriptionDto.purchaseId) && this.productId.equals(billingSubscriptionDto.productId) && this.invoiceId.equals(billingSubscriptionDto.invoiceId) && u5.i_2.a(this.orderId, billingSubscriptionDto.orderId) && this.purchaseType.equals(billingSubscriptionDto.purchaseType) && this.purchaseStatus.equals(billingSubscriptionDto.purchaseStatus) && this.description.equals(billingSubscriptionDto.description) && this.purchaseTime.equals(billingSubscriptionDto.purchaseTime) && this.amount == billingSubscriptionDto.amount && this.amountLabel.equals(billingSubscriptionDto.amountLabel) && this.currency.equals(billingSubscriptionDto.currency) && u5.i_2.a(this.developerPayload, billingSubscriptionDto.developerPayload) && this.expirationDate.equals(billingSubscriptionDto.expirationDate) && this.period.equals(billingSubscriptionDto.period) && this.subscriptionToken.equals(billingSubscriptionDto.subscriptionToken) && this.sandbox == billingSubscriptionDto.sandbox) {
+                if (this.purchaseId.equals(billingSubscriptionDto.purchaseId) && this.productId.equals(billingSubscriptionDto.productId) && this.invoiceId.equals(billingSubscriptionDto.invoiceId) && kotlin.jvm.internal.Intrinsics.areEqual(this.orderId, billingSubscriptionDto.orderId) && this.purchaseType.equals(billingSubscriptionDto.purchaseType) && this.purchaseStatus.equals(billingSubscriptionDto.purchaseStatus) && this.description.equals(billingSubscriptionDto.description) && this.purchaseTime.equals(billingSubscriptionDto.purchaseTime) && this.amount == billingSubscriptionDto.amount && this.amountLabel.equals(billingSubscriptionDto.amountLabel) && this.currency.equals(billingSubscriptionDto.currency) && kotlin.jvm.internal.Intrinsics.areEqual(this.developerPayload, billingSubscriptionDto.developerPayload) && this.expirationDate.equals(billingSubscriptionDto.expirationDate) && this.period.equals(billingSubscriptionDto.period) && this.subscriptionToken.equals(billingSubscriptionDto.subscriptionToken) && this.sandbox == billingSubscriptionDto.sandbox) {
                     return true;
                 }
             }
@@ -65,18 +65,18 @@ public final class BillingSubscriptionDto {
     public final int hashCode() {
         // Fields are folded in the same order equals checks them, so both methods cover the same
         // sixteen fields. orderId and developerPayload add 0 when null.
-        int f1 = n4.v_2.f(this.invoiceId, n4.v_2.f(this.productId, this.purchaseId.hashCode() * 31, 31), 31);
+        int f1 = hashing.HashUtils.combine(this.invoiceId, hashing.HashUtils.combine(this.productId, this.purchaseId.hashCode() * 31, 31), 31);
         String str = this.orderId;
-        int f5 = n4.v_2.f(this.purchaseTime, n4.v_2.f(this.description, n4.v_2.f(this.purchaseStatus, n4.v_2.f(this.purchaseType, (f1 + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31), 31);
-        int f7 = n4.v_2.f(this.currency, n4.v_2.f(this.amountLabel, (Integer.hashCode(this.amount) + f5) * 31, 31), 31);
+        int f5 = hashing.HashUtils.combine(this.purchaseTime, hashing.HashUtils.combine(this.description, hashing.HashUtils.combine(this.purchaseStatus, hashing.HashUtils.combine(this.purchaseType, (f1 + (str == null ? 0 : str.hashCode())) * 31, 31), 31), 31), 31);
+        int f7 = hashing.HashUtils.combine(this.currency, hashing.HashUtils.combine(this.amountLabel, (Integer.hashCode(this.amount) + f5) * 31, 31), 31);
         String str2 = this.developerPayload;
-        return Boolean.hashCode(this.sandbox) + n4.v_2.f(this.subscriptionToken, n4.v_2.f(this.period, n4.v_2.f(this.expirationDate, (f7 + (str2 == null ? 0 : str2.hashCode())) * 31, 31), 31), 31);
+        return Boolean.hashCode(this.sandbox) + hashing.HashUtils.combine(this.subscriptionToken, hashing.HashUtils.combine(this.period, hashing.HashUtils.combine(this.expirationDate, (f7 + (str2 == null ? 0 : str2.hashCode())) * 31, 31), 31), 31);
     }
 
     @Override
     public final String toString() {
         // Every field is printed verbatim, including subscriptionToken and developerPayload.
-        return a0.a_2.p(new StringBuilder("BillingSubscriptionDto(purchaseId=").append(this.purchaseId).append(", productId=")
+        return strings.StringHelpers.appendAndBuild(new StringBuilder("BillingSubscriptionDto(purchaseId=").append(this.purchaseId).append(", productId=")
                 .append(this.productId).append(", invoiceId=").append(this.invoiceId).append(", orderId=").append(this.orderId).append(", purchaseType=")
                 .append(this.purchaseType).append(", purchaseStatus=").append(this.purchaseStatus).append(", description=").append(this.description)
                 .append(", purchaseTime=").append(this.purchaseTime).append(", amount=").append(this.amount).append(", amountLabel=").append(this.amountLabel)

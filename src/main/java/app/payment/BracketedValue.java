@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.prefs.PrefKeys;
+import strings.StringHelpers;
 
 /**
  * Kind 1, from the string constructor, renders the value in angle brackets. Kind 0 falls back to
@@ -25,7 +25,7 @@ public final class BracketedValue {
     public String toString() {
         switch (kind) {
             case 1:
-                return PrefKeys.appendClosing(new StringBuilder("<"), value, '>');
+                return StringHelpers.appendAndBuild(new StringBuilder("<"), value, '>');
             default:
                 return super.toString();
         }

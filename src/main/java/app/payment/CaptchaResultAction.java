@@ -1,13 +1,13 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import ru.solrolix.app.R;
 
 import app.builder.AnalyticsParams;
-import app.check.CheckUtils;
-import app.core.Success;
+import checks.CheckUtils;
 import app.fragment.ArchiveFragmentManager;
 import app.fragment.ArchiveTransaction;
-import app.function.LazyFactory;
 import app.host.PaymentHost;
 import app.lambda.ActionBase;
 import app.util.PrefKeys;
@@ -16,7 +16,7 @@ import app.util.PrefKeys;
  * switchId picks one of three actions on the receiver. 0 runs an ActionTarget, 1 reports a passed
  * captcha and opens the pay sheet, and any other id reports a failure and closes the host.
  */
-public final class CaptchaResultAction extends ActionBase implements LazyFactory {
+public final class CaptchaResultAction extends ActionBase implements Function0 {
     public final int switchId;
 
     public CaptchaResultAction(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int extra, int switchId) {
@@ -25,9 +25,9 @@ public final class CaptchaResultAction extends ActionBase implements LazyFactory
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int i = this.switchId;
-        Success success = Success.INSTANCE;
+        Unit success = Unit.INSTANCE;
         Object receiver = this.receiver;
         switch (i) {
             case 0:
@@ -47,7 +47,7 @@ public final class CaptchaResultAction extends ActionBase implements LazyFactory
                 paymentScreenNavigator.getClass();
                 PaySheetFragment paySheetFragment = new PaySheetFragment();
                 ArchiveFragmentManager fragmentManager = paymentScreenNavigator.getFragmentManager();
-                // Without a fragment manager nothing is shown, yet Success is still returned.
+                // Without a fragment manager nothing is shown, yet Unit is still returned.
                 if (fragmentManager != null) {
                     ArchiveTransaction transaction = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in_move_up);
                     // The class simple name serves as both the fragment tag and the back-stack
@@ -55,13 +55,13 @@ public final class CaptchaResultAction extends ActionBase implements LazyFactory
                     transaction.add(paySheetFragment, PaySheetFragment.class.getSimpleName());
                     String name = PaySheetFragment.class.getSimpleName();
                     // If the transaction does not allow the back stack, nothing is committed and
-                    // null is returned instead of Success.
+                    // null is returned instead of Unit.
                     if (transaction.allowed) {
                         transaction.addToBackStack = true;
                         transaction.backStackName = name;
                         transaction.commit(true);
                     } else {
-                        CheckUtils.warn("This FragmentTransaction is not allowed to be added to the back stack.");
+                        checks.CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
                         success = null;
                     }
                 }
@@ -76,7 +76,7 @@ public final class CaptchaResultAction extends ActionBase implements LazyFactory
                 analyticsParams2.put("error_message", "User could not pass captcha.");
                 AnalyticsParams snapshot2 = analyticsParams2.snapshot();
                 requestDependencies2.executor.send("paySheetCaptcha.result", snapshot2);
-                // A missing host is skipped, but the failure has already been reported and Success
+                // A missing host is skipped, but the failure has already been reported and Unit
                 // is returned.
                 PaymentHost paymentHost = captchaViewModel2.navigatorHolder.navigator.host;
                 if (paymentHost != null) {

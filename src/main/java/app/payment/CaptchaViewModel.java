@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import app.analytics.AnalyticsParams;
 import app.layout.TypedDelegate;
 import app.logging.ErrorLogger;
-import app.state.ObservableValue;
+import observable.ObservableValue;
 import text.TextSearchKt;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.OrderId;
@@ -38,10 +38,10 @@ public final class CaptchaViewModel extends ViewModel {
         if (instance == null) {
             throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
         }
-        this.navigatorHolder = (PaymentScreenHolderA) instance.paymentScreenHolder.getValue();
+        this.navigatorHolder = (PaymentScreenHolderA) instance.lazyPaymentScreenHolderA.getValue();
         this.paySheetHolder = (PaySheetRepository) instance.paySheetRepository.getValue();
-        this.errorReporterHolder = (ErrorReporterHolder) instance.errorReporterHolder.getValue();
-        StateHolder2 stateHolder = (StateHolder2) instance.themeStateHolder.getValue();
+        this.errorReporterHolder = (ErrorReporterHolder) instance.lazyErrorReporterHolder.getValue();
+        StateHolder2 stateHolder = (StateHolder2) instance.lazyStateHolder2.getValue();
         this.tokenMapper = (TokenMapper) instance.tokenMapper.getValue();
         this.requestDependencies = (RequestDependencies) instance.requestDependencies.getValue();
         stateHolder.getClass();

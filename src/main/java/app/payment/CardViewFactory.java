@@ -1,11 +1,11 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import app.layout.k1_2;
 import ru.solrolix.app.R;
-import t5.a_2;
-import u5.j_2;
+import kotlin.jvm.functions.Function0;
 
-public final class CardViewFactory extends j_2 implements a_2 {
+public final class CardViewFactory extends Lambda implements a_2 {
 
     public final int id;
     public final SavedCardViewHolder2 viewHolder;

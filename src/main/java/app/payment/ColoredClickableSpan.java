@@ -5,20 +5,20 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 
 public final class ColoredClickableSpan extends ClickableSpan {
-    public final u5.j_2 callback;
+    public final kotlin.jvm.internal.Lambda callback;
     public final int color;
 
     /**
-     * The action must also be a u5.j_2, or this cast throws ClassCastException.
+     * The action must also be a kotlin.jvm.internal.Lambda, or this cast throws ClassCastException.
      */
-    public ColoredClickableSpan(t5.a_2 onClickAction, int i10) {
-        this.callback = (u5.j_2) onClickAction;
+    public ColoredClickableSpan(kotlin.jvm.functions.Function0 onClickAction, int i10) {
+        this.callback = (kotlin.jvm.internal.Lambda) onClickAction;
         this.color = i10;
     }
 
     @Override
     public final void onClick(View widget) {
-        ((t5.a_2) this.callback).c();
+        ((kotlin.jvm.functions.Function0) this.callback).invoke();
     }
 
     @Override

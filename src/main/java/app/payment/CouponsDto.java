@@ -12,9 +12,9 @@ public final class CouponsDto {
     public final String state;
 
     /**
-     * Both lists arrive as k5.c_2; the field types show it is a List.
+     * Both lists arrive as kotlin.collections.builders.ListBuilder; the field types show it is a List.
      */
-    public CouponsDto(k5.c_2 available, k5.c_2 selected, String state) {
+    public CouponsDto(kotlin.collections.builders.ListBuilder available, kotlin.collections.builders.ListBuilder selected, String state) {
         super();
         this.available = available;
         this.selected = selected;
@@ -30,10 +30,10 @@ public final class CouponsDto {
             return false;
         }
         CouponsDto another = (CouponsDto) other;
-        if (!u5.i_2.a(this.available, another.available)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.available, another.available)) {
             return false;
         }
-        if (!u5.i_2.a(this.selected, another.selected)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.selected, another.selected)) {
             return false;
         }
         return this.state.equals(another.state);
@@ -50,7 +50,7 @@ public final class CouponsDto {
 
     @Override
     public String toString() {
-        return a0.a_2.o(new StringBuilder("CouponsDto(available=").append(this.available).append(", selected=")
+        return strings.StringHelpers.appendAndBuild(new StringBuilder("CouponsDto(available=").append(this.available).append(", selected=")
                 .append(this.selected).append(", state="), this.state, ')');
     }
 }

@@ -20,7 +20,7 @@ public final class DateParser {
             // A null parse result goes through NullChecks.fail before null would be returned.
             if (date == null) {
                 String msg = "Required value was null.";
-                validation.NullChecks.fail(msg);
+                checks.Checks.fail(msg);
                 return null;
             }
             return date;

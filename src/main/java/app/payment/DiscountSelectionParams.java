@@ -1,8 +1,8 @@
 package app.payment;
 
+import enums.EnumOrdinals;
 import java.util.List;
 
-import enums.ErrorKind;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
 /**
@@ -26,7 +26,7 @@ public final class DiscountSelectionParams {
           if (obj instanceof DiscountSelectionParams) {
               DiscountSelectionParams other = (DiscountSelectionParams) obj;
               return purchaseId.equals(other.purchaseId) &&
-                     u5.i_2.a(selectedCoupons, other.selectedCoupons) &&
+                     kotlin.jvm.internal.Intrinsics.areEqual(selectedCoupons, other.selectedCoupons) &&
                      bonusesSelectionState == other.bonusesSelectionState;
           }
           return false;
@@ -39,7 +39,7 @@ public final class DiscountSelectionParams {
       // A null coupon list hashes as 0 instead of throwing.
       result = result * 31 + (selectedCoupons == null ? 0 : selectedCoupons.hashCode());
       // A bonusesSelectionState of 0 contributes 0 to the hash.
-      return result * 31 + (bonusesSelectionState == 0 ? 0 : ErrorKind.hashCodeOf(bonusesSelectionState));
+      return result * 31 + (bonusesSelectionState == 0 ? 0 : EnumOrdinals.hashOf(bonusesSelectionState));
   }
 
   public final String toString() {

@@ -13,7 +13,7 @@ import android.widget.TextView;
 public final class EripPurchaseFragment extends b1.y_2 {
     public final androidx.lifecycle.v0_2 viewModel;
 
-    public l8.g_2 collectJob;
+    public rx.operators.SwitchingObserver collectJob;
 
     public ImageView productImage;
     public TextView productTitle;
@@ -29,7 +29,7 @@ public final class EripPurchaseFragment extends b1.y_2 {
         ScreenArgumentFactory factory = new ScreenArgumentFactory(9, this);
         LazyProvider parent = new LazyProvider(13, this);
 
-        viewModel = android.support.v4.media.session.a_2.l(this, u5.q_2.a(EripPaymentViewModel.class), new LazyProvider(14, parent), factory);
+        viewModel = android.support.v4.media.session.a_2.l(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EripPaymentViewModel.class), new LazyProvider(14, parent), factory);
     }
 
     @Override
@@ -37,9 +37,9 @@ public final class EripPurchaseFragment extends b1.y_2 {
         J = true;
         // collectJob is null if L has not run for this instance, hence the check before stopping
         // collection.
-        l8.g_2 job = collectJob;
+        rx.operators.SwitchingObserver job = collectJob;
         if (job != null) {
-            job.b();
+            job.dispose();
         }
     }
 
@@ -67,6 +67,6 @@ public final class EripPurchaseFragment extends b1.y_2 {
         androidx.lifecycle.v0_2 factory = viewModel;
         EripPaymentViewModel vm = (EripPaymentViewModel) factory.getValue();
         // The job is kept so C can stop it. Each call to L replaces the stored job.
-        collectJob = s7.m_2.U(s7.m_2.L(vm.stateFlow), null, new ViewStateHandler(7, this), 3);
+        collectJob = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.asObservable(vm.stateFlow), null, new ViewStateHandler(7, this), 3);
     }
 }

@@ -1,24 +1,22 @@
 package app.payment;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import extensions.ArchiveRequest;
-import flows.DispatchedFlow;
-import flows.OperatorFlow;
+import rx.operators.ConditionalObservable;
+import rx.operators.ComposedObservable;
 import dispatch.Subscription;
-import flows.WrapperFlow;
+import rx.operators.ReplayObservable;
 import fragments.BaseFragment;
-import intrinsics.ClassRefs;
-import lang.LazyRef;
 import ru.solrolix.app.R;
 import ru.rustore.sdk.pay.model.PurchaseId;
-import schedulers.SchedulerHolder;
-import sources.StartSource;
-import subscriptions.FlowSubscriber;
+import dispatch.Schedulers;
+import policy.Strategy;
 
 /**
  * Shows an external payment result. The status check runs only while resumed: it starts in
@@ -40,7 +38,7 @@ public final class ExternalPaymentResultFragment extends BaseFragment {
         super(R.layout.sdk_pay_external_payment_result_fragment);
         ViewModelFactory viewModelFactory = new ViewModelFactory(6, this);
         ViewModelOwner viewModelOwner = new ViewModelOwner(5, this);
-        this.viewModel = android.support.v4.media.session.a_2.l(this, ClassRefs.of(PaymentStatusViewModel.class), new ViewModelOwner(6, viewModelOwner), viewModelFactory);
+        this.viewModel = android.support.v4.media.session.a_2.l(this, Reflection.getOrCreateKotlinClass(PaymentStatusViewModel.class), new ViewModelOwner(6, viewModelOwner), viewModelFactory);
     }
 
     @Override
@@ -50,7 +48,7 @@ public final class ExternalPaymentResultFragment extends BaseFragment {
         // with the view.
         Subscription job = this.resultJob;
         if (job != null) {
-            job.cancel();
+            job.dispose();
         }
     }
 
@@ -62,7 +60,7 @@ public final class ExternalPaymentResultFragment extends BaseFragment {
         // once.
         Subscription checkJob = paymentStatusViewModel.checkJob;
         if (checkJob != null) {
-            checkJob.cancel();
+            checkJob.dispose();
         }
         PaySheetLoader paySheetLoader = (PaySheetLoader) paymentStatusViewModel.component.paySheetLoader.getValue();
         PurchaseId nextPurchaseId = paymentStatusViewModel.purchaseId;
@@ -71,21 +69,21 @@ public final class ExternalPaymentResultFragment extends BaseFragment {
         // built.
         nextPurchaseId.getClass();
         PurchaseStatusCheck purchaseStatusCheck = new PurchaseStatusCheck(paySheetLoader, nextPurchaseId);
-        StartSource startSource = new StartSource();
-        OperatorFlow statusFlow = new OperatorFlow(startSource, purchaseStatusCheck, 0);
-        LazyRef schedulerRef = SchedulerHolder.lazyInstance;
+        Strategy startSource = new Strategy();
+        ComposedObservable statusFlow = new ComposedObservable(startSource, purchaseStatusCheck, 0);
+        Lazy schedulerRef = Schedulers.scheduled;
         // flowOn moves the status check upstream of it onto the io scheduler. Results are
         // delivered on the main scheduler further down.
-        OperatorFlow backgroundFlow = ArchiveRequest.flowOn(statusFlow, SchedulerHolder.io());
+        ComposedObservable backgroundFlow = reactive.CloseableUtils.subscribeOn(statusFlow, Schedulers.direct());
         FlowLambda flowLambda = new FlowLambda(3, paySheetLoader);
-        OperatorFlow mappedFlow = new OperatorFlow(backgroundFlow, flowLambda, 1);
+        ComposedObservable mappedFlow = new ComposedObservable(backgroundFlow, flowLambda, 1);
         PurchaseMapper purchaseMapper = new PurchaseMapper(1, 24);
-        OperatorFlow resultFlow = new OperatorFlow(mappedFlow, purchaseMapper);
-        DispatchedFlow dispatchedFlow = android.support.v4.media.session.a_2.H(new WrapperFlow(resultFlow), SchedulerHolder.main());
+        ComposedObservable resultFlow = new ComposedObservable(mappedFlow, purchaseMapper);
+        ConditionalObservable dispatchedFlow = reactive.CloseableUtils.observeOn(new ReplayObservable(resultFlow), Schedulers.main());
         PaymentCallbackLambda paymentCallbackLambda = new PaymentCallbackLambda(1, paymentStatusViewModel, PaymentStatusViewModel.class, "handlePurchasePaymentResult", "handlePurchasePaymentResult(Lru/rustore/sdk/pay/internal/purchase/domain/PurchasePaymentResult;)V", 0, 0, 1);
         // Results go to handlePurchasePaymentResult and errors go to handlePurchaseCheckingError.
         // The job is kept on the view model so onPause can cancel it.
-        paymentStatusViewModel.checkJob = FlowSubscriber.subscribe(dispatchedFlow, new PaymentCallbackLambda(1, paymentStatusViewModel, PaymentStatusViewModel.class, "handlePurchaseCheckingError", "handlePurchaseCheckingError(Ljava/lang/Throwable;)V", 0, 0, 3), paymentCallbackLambda, 2);
+        paymentStatusViewModel.checkJob = reactive.CloseableUtils.subscribe(dispatchedFlow, new PaymentCallbackLambda(1, paymentStatusViewModel, PaymentStatusViewModel.class, "handlePurchaseCheckingError", "handlePurchaseCheckingError(Ljava/lang/Throwable;)V", 0, 0, 3), paymentCallbackLambda, 2);
     }
 
     @Override
@@ -94,7 +92,7 @@ public final class ExternalPaymentResultFragment extends BaseFragment {
         // Stops the check while the screen is not resumed. onResume always starts a fresh one.
         Subscription checkJob = ((PaymentStatusViewModel) this.viewModel.getValue()).checkJob;
         if (checkJob != null) {
-            checkJob.cancel();
+            checkJob.dispose();
         }
     }
 
@@ -115,6 +113,6 @@ public final class ExternalPaymentResultFragment extends BaseFragment {
         this.userAvatar = userInfoView != null ? (ImageView) userInfoView.findViewById(R.id.sdk_pay_user_avatar) : null;
         // Subscribes only after all views are looked up, because the state handler writes into
         // them.
-        this.resultJob = FlowSubscriber.subscribe(FlowSubscriber.observe(((PaymentStatusViewModel) this.viewModel.getValue()).uiState), null, new FlowLambda(2, this), 3);
+        this.resultJob = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.asObservable(((PaymentStatusViewModel) this.viewModel.getValue()).uiState), null, new FlowLambda(2, this), 3);
     }
 }

@@ -1,6 +1,6 @@
 package app.payment;
 
-public final class FragmentCallback extends u5.j_2 implements t5.l_2 {
+public final class FragmentCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PaySheetConsentViewModel owner;
 
@@ -8,7 +8,7 @@ public final class FragmentCallback extends u5.j_2 implements t5.l_2 {
      * Kind 0 expects a PermissionState and reloads the owner's purchase; any other kind expects a
      * PaymentMethodsResult. Both reject a null argument through getClass().
      */
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (kind) {
             case 0:
                 ((PermissionState) obj).getClass();
@@ -21,7 +21,7 @@ public final class FragmentCallback extends u5.j_2 implements t5.l_2 {
                 if (fmanager != null) {
                     fmanager.Q();
                 }
-                return i5.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

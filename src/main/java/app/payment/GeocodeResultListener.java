@@ -1,10 +1,10 @@
 package app.payment;
 
+import kotlin.collections.CollectionsKt;
 import android.location.Address;
 import android.location.Geocoder;
-import collections.ListUtils;
 import java.util.List;
-import reactive.GeocodePresenter;
+import single.GeocodePresenter;
 
 public final class GeocodeResultListener implements Geocoder.GeocodeListener {
 
@@ -18,7 +18,7 @@ public final class GeocodeResultListener implements Geocoder.GeocodeListener {
     public final void onGeocode(List addressList) {
         GeocodePresenter presenter = this.presenter;
 
-        Address address = (Address) ListUtils.firstOrNull(addressList);
+        Address address = (Address) CollectionsKt.firstOrNull(addressList);
         String countryCode = null;
         if (address != null) {
             countryCode = address.getCountryCode();

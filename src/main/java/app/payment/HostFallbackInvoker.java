@@ -7,7 +7,7 @@ import java.security.cert.CertificateException;
 import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import t5.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs a request against a host and, when it fails on TLS or certificate validation, retries once

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import app.layout.TypedDelegate;
 import resource.ResourceHolder;
-import scheduling.Cancellable;
+import dispatch.Subscription;
 import tracer.TracerClient;
 
 import ru.solrolix.app.R;
@@ -137,9 +137,9 @@ public final class LazyProvider extends Lambda implements Function0 {
                 case 20: {
                     // The referenced element may still be null when this runs, and then nothing is
                     // cancelled.
-                    Cancellable cancellable = (Cancellable) ((Ref.ObjectRef) this.source).element;
+                    Subscription cancellable = (Subscription) ((Ref.ObjectRef) this.source).element;
                     if (cancellable != null) {
-                        cancellable.cancel();
+                        cancellable.dispose();
                     }
                     return Unit.INSTANCE;
                 }

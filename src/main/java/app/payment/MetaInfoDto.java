@@ -29,6 +29,6 @@ public final class MetaInfoDto {
 
     @Override
     public final String toString() {
-        return a0.a_2.p(new StringBuilder("MetaInfoDto(sandbox="), this.sandbox, ')');
+        return strings.StringHelpers.appendAndBuild(new StringBuilder("MetaInfoDto(sandbox="), this.sandbox, ')');
     }
 }

@@ -1,8 +1,8 @@
 package app.payment;
 
+import strings.StringHelpers;
 import java.net.URL;
 
-import helpers.PrefKeys;
 
 /**
  * Value type for one HTTP exchange. The constructor takes (url, code, body), which differs from
@@ -51,6 +51,6 @@ public final class NetworkRequestResult {
         builder.append(", responseCode=");
         builder.append(this.responseCode);
         builder.append(", responseBody=");
-        return PrefKeys.closeWithString(builder, this.responseBody, ')');
+        return StringHelpers.appendAndBuild(builder, this.responseBody, ')');
     }
 }

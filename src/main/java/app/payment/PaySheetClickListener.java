@@ -1,12 +1,12 @@
 package app.payment;
 
+import diagnostics.Diagnostics;
 import android.view.View;
 
 import java.util.Map;
 
 import checks.CheckUtils;
 import common.PrefKeys;
-import errors.Diagnostics;
 import flows.ArchiveRequest;
 import kotlin.Pair;
 import kotlin.collections.builders.MapBuilder;
@@ -157,7 +157,7 @@ public final class PaySheetClickListener implements View.OnClickListener {
                         if (Intrinsics.areEqual(paymentStateMarker, NoOpCallback.INSTANCE)) {
                             return;
                         }
-                        Diagnostics.reportAndGet();
+                        Diagnostics.unreachable();
                         return;
                     }
                     purchaseId = ((SbpState) paymentStateMarker).record.purchaseId;

@@ -1,12 +1,12 @@
 package app.payment;
 
+import diagnostics.Diagnostics;
+import kotlin.Lazy;
 import androidx.lifecycle.ViewModel;
 
 import app.layout.TypedDelegate;
-import base.LazyHolder;
 import builders.AnalyticsParams;
 import checks.CheckUtils;
-import diagnostics.Diagnostics;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
 import payment.sheet.PaySheetAdapter;
@@ -15,11 +15,10 @@ import ru.rustore.sdk.pay.model.ProductType;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import rx.operators.GuardedObserver;
-import single.ResponseMapper;
+import single.CallableSingle;
 import single.SingleSource;
 import single.SingleTransform;
-import state.StateHolder;
-import streams.CloseableUtils;
+import observable.ObservableValue;
 import strings.PrefKeys;
 
 /**
@@ -41,7 +40,7 @@ public final class PaySheetConsentViewModel extends ViewModel {
 
     public final ConsentResultTracker analytics;
 
-    public final StateHolder currentState;
+    public final ObservableValue currentState;
 
     public final TypedDelegate stateStore;
 
@@ -64,10 +63,10 @@ public final class PaySheetConsentViewModel extends ViewModel {
         this.purchaseId = purchaseId;
         this.settings = (ConsentUseCase) component.consentUseCase.getValue();
         this.paymentRepo = (PaymentExtrasProvider) component.paymentExtras.getValue();
-        this.purchaseRepo = (PurchaseStore) component.purchaseStore.getValue();
+        this.purchaseRepo = (PurchaseStore) component.lazyPurchaseStore.getValue();
         this.userRepo = (SessionHolder) component.sessionHolder.getValue();
-        this.analytics = (ConsentResultTracker) component.consentTracker.getValue();
-        this.currentState = new StateHolder(EmptyCardStore.INSTANCE);
+        this.analytics = (ConsentResultTracker) component.lazyConsentResultTracker.getValue();
+        this.currentState = new ObservableValue(EmptyCardStore.INSTANCE);
         this.stateStore = new TypedDelegate(15, this.currentState);
         int paymentMethodCode = getPaymentMethodCode();
         InvoiceId invoiceId = null;
@@ -125,7 +124,7 @@ public final class PaySheetConsentViewModel extends ViewModel {
     public final void handleConsentStatus(PermissionState status) {
         // The state changes before the status is checked, so it changes even for the unsupported
         // statuses that return without a request.
-        this.currentState.update(DefaultInstance2.INSTANCE);
+        this.currentState.setValue(DefaultInstance2.INSTANCE);
         ConsentUseCase settings = this.settings;
         settings.getClass();
         ConsentRepository dependencies = settings.repository;
@@ -153,14 +152,14 @@ public final class PaySheetConsentViewModel extends ViewModel {
                 return;
         }
         AgreementRequest payload = new AgreementRequest(conn, disallowBank);
-        ResponseMapper responseMapper = new ResponseMapper(payload);
-        LazyHolder directLazy = Schedulers.directLazy;
+        CallableSingle responseMapper = new CallableSingle(payload);
+        Lazy directLazy = Schedulers.scheduled;
         Scheduler direct = Schedulers.direct();
         // The request is built and run on the direct scheduler.
-        SingleTransform smap = PrefKeys.scheduleOn(direct, responseMapper, direct);
+        SingleTransform smap = reactive.CloseableUtils.subscribeOn(direct, responseMapper, direct);
 
-        SingleSource mapped = CloseableUtils.map(
-                CloseableUtils.map(
+        SingleSource mapped = reactive.CloseableUtils.map(
+                reactive.CloseableUtils.map(
                         new SingleSource(smap, new PaySheetAdapter(1, conn.requestExecutor, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 26), 1),
                         new PaymentSheetLambda(8, dependencies)
                 ),

@@ -1,5 +1,6 @@
 package app.payment;
 
+import text.TextSearchKt;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -86,7 +87,7 @@ public abstract class PayUiUtils {
    }
 
    public static int hashStringWithSeed(String value, int seed) {
-      return n4.v_2.f(value, seed, 31);
+      return hashing.HashUtils.combine(value, seed, 31);
    }
 
    public static View inflateView(ViewGroup parent, int layoutRes) {
@@ -101,13 +102,13 @@ public abstract class PayUiUtils {
       if (connection.getResponseCode() >= 400) {
          try (InputStream errorStream = connection.getErrorStream();
               InputStreamReader reader = new InputStreamReader(errorStream)) {
-            String body = a.a_2.U(reader);
+            String body = kotlin.io.TextStreamsKt.readText(reader);
             return new NetworkRequestResult(Objects.requireNonNull(connection.getURL()), connection.getResponseCode(), body);
          }
       } else {
          try (InputStream inputStream = connection.getInputStream();
               InputStreamReader reader = new InputStreamReader(inputStream)) {
-            String body = a.a_2.U(reader);
+            String body = kotlin.io.TextStreamsKt.readText(reader);
             return new NetworkRequestResult(Objects.requireNonNull(connection.getURL()), connection.getResponseCode(), body);
          }
       }
@@ -124,14 +125,14 @@ public abstract class PayUiUtils {
       }
 
       String language = locale.getLanguage();
-      if (!u5.i_2.a(language, "en") && !u5.i_2.a(language, "ru")) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(language, "en") && !kotlin.jvm.internal.Intrinsics.areEqual(language, "ru")) {
          locale = new Locale("ru", "RU");
       }
 
       // In Russian, a quantity of 1 for days, months or years returns the bare singular word with
       // no number. Every other case formats the plural through a context forced to the chosen
       // locale.
-      if (u5.i_2.a(locale.getLanguage(), "ru") && quantity == 1) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(locale.getLanguage(), "ru") && quantity == 1) {
          if (pluralsRes == R.plurals.sdk_pay_days_count) {
             return context.getString(R.string.sdk_pay_day);
          } else if (pluralsRes == R.plurals.sdk_pay_months_count) {
@@ -154,7 +155,7 @@ public abstract class PayUiUtils {
 
    /**
     * A promo period shows a fixed label. Start and standard periods put their price into the
-    * label. Any other tariff type calls e3.c0_2.g() and returns null.
+    * label. Any other tariff type calls diagnostics.Diagnostics.unreachable() and returns null.
     */
    public static final String getPurchaseButtonText(SubscriptionTariff tariff, Resources resources) {
       if (tariff instanceof PromoPeriod) {
@@ -164,7 +165,7 @@ public abstract class PayUiUtils {
       } else if (tariff instanceof StandardPeriod) {
          return resources.getString(R.string.sdk_pay_subs_standard_period_purchase_button, new Object[]{((StandardPeriod) tariff).price});
       } else {
-         e3.c0_2.g();
+         diagnostics.Diagnostics.unreachable();
          return null;
       }
    }
@@ -177,15 +178,15 @@ public abstract class PayUiUtils {
       return object.isNull(key) ? null : object.optString(key);
    }
 
-   public static final n8.a_2 collectAsList(m8.a_2 source) {
+   public static final n8.a_2 collectAsList(single.AbstractSingle source) {
       n8.a_2 result = new n8.a_2();
       // Success and failure share one handler and differ only by the 0 or 1 passed to
       // TaskCallback.
       l1.d_2 handler = new l1.d_2(19, result);
       TaskCallback successCallback = new TaskCallback(handler, 0);
       TaskCallback failureCallback = new TaskCallback(handler, 1);
-      l8.c_2 listener = new l8.c_2(successCallback, failureCallback);
-      source.a(listener);
+      rx.operators.GuardedObserver listener = new rx.operators.GuardedObserver(successCallback, failureCallback);
+      source.subscribe(listener);
       result.c(new d.s_2(1, listener));
       return result;
    }
@@ -194,8 +195,8 @@ public abstract class PayUiUtils {
       return new RuStorePaymentException.RuStorePayInvalidActivePurchase(message, null, code, null);
    }
 
-   public static final void setClickableSpan(SpannableString spannable, String text, String linkText, int color, t5.a_2 onClick) {
-      int start = b6.l_2.h0(text, linkText, 0, false, 6);
+   public static final void setClickableSpan(SpannableString spannable, String text, String linkText, int color, kotlin.jvm.functions.Function0 onClick) {
+      int start = TextSearchKt.indexOfOptional(text, linkText, 0, false, 6);
       // When the link text is not located, the text stays plain.
       if (start < 0) {
          return;
@@ -319,7 +320,7 @@ public abstract class PayUiUtils {
          }
       } else {
          // With no host found, nothing is shown and only a log line is written.
-         w3.a_2.d("No suitable parent found from the given view. Please provide a valid view.");
+         checks.Checks.fail("No suitable parent found from the given view. Please provide a valid view.");
       }
    }
 
@@ -368,7 +369,7 @@ public abstract class PayUiUtils {
       List cornerTransformations = Arrays.asList(new t7.b_2[]{new t7.b_2(cornerRadius)});
       transformations.addAll(cornerTransformations);
       WeakReference<ImageView> viewReference = new WeakReference<>(view);
-      List transformationList = j5.f_2.n0(transformations);
+      List transformationList = kotlin.collections.CollectionsKt.toList(transformations);
       androidx.lifecycle.v0_2 request = new androidx.lifecycle.v0_2(viewReference, url, placeholder, placeholder, transformationList);
       View target = request.g();
       if (target != null) {
@@ -379,11 +380,11 @@ public abstract class PayUiUtils {
          boolean cacheable = true;
          try {
             if (url.startsWith("https://") && url.substring(8).length() > 0
-                    && b6.l_2.e0(url.substring(8), ".", false)) {
+                    && TextSearchKt.containsText(url.substring(8), ".", false)) {
                List excludedHosts = s7.j_2.a;
                if (excludedHosts == null || !excludedHosts.isEmpty()) {
                   for (Object host : excludedHosts) {
-                     if (b6.l_2.e0(url, (String) host, true)) {
+                     if (TextSearchKt.containsText(url, (String) host, true)) {
                         cacheable = false;
                         break;
                      }
@@ -406,14 +407,14 @@ public abstract class PayUiUtils {
             try {
                // Every Java platform must provide MD5, so the catch below is not expected to run.
                MessageDigest md5 = MessageDigest.getInstance("MD5");
-               digest = md5.digest(data.getBytes(b6.a_2.a));
+               digest = md5.digest(data.getBytes(kotlin.text.Charsets.UTF_8));
             } catch (NoSuchAlgorithmException e) {
                throw sneakyThrow(e);
             }
 
             // The cache key comes from the MD5 digest of the url. It indexes the memory cache and
             // names the disk file.
-            String key = j5.e_2.o0(digest, "", s7.b_2.h, 30);
+            String key = kotlin.collections.ArraysKt.joinToString(digest, "", "", "", -1, "...", s7.b_2.h);
             s7.a_2 cacheKey = new s7.a_2(key);
             s7.d_2 cache = loader.c;
             Bitmap bitmap = (Bitmap) cache.a.a.get(key);
@@ -466,7 +467,7 @@ public abstract class PayUiUtils {
       loadImage(view, url, placeholderRes, 0.0F);
    }
 
-   public static final void setLinkText(TextView view, String text, String linkText, t5.a_2 onClick) {
+   public static final void setLinkText(TextView view, String text, String linkText, kotlin.jvm.functions.Function0 onClick) {
       SpannableString spannable = new SpannableString(text);
       Context context = view.getContext();
       // The accent color comes from the theme, with the light accent color as the fallback.
@@ -477,7 +478,7 @@ public abstract class PayUiUtils {
       view.setMovementMethod(LinkMovementMethod.getInstance());
    }
 
-   public static void putPaymentParams(k5.f_2 params, String payment, InvoiceId invoiceId) {
+   public static void putPaymentParams(kotlin.collections.builders.MapBuilder params, String payment, InvoiceId invoiceId) {
       // The key names are sent as written, so they must match what the receiver reads.
       params.put("rustore_payment", payment);
       params.put("invoiceId", invoiceId.getValue());

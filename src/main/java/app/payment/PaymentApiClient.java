@@ -1,13 +1,12 @@
 package app.payment;
 
+import kotlin.Lazy;
 import javax.net.ssl.SSLSocketFactory;
 
-import core.SchedulerHolder;
-import operators.CloseableUtils;
-import reactive.ErrorSingle;
-import reactive.ResponseMapper;
-import reactive.SingleSource;
-import reactive.SingleTransform;
+import single.ErrorSingle;
+import single.CallableSingle;
+import single.SingleSource;
+import single.SingleTransform;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
 
@@ -53,13 +52,13 @@ public final class PaymentApiClient {
   public final SingleTransform request(String endpoint, RequestParams params) {
     endpoint.getClass();
     params.getClass();
-    ResponseMapper singleA =
-      new ResponseMapper(new PaymentTask(this, endpoint, params, 4));
+    CallableSingle singleA =
+      new CallableSingle(new PaymentTask(this, endpoint, params, 4));
     SingleSource singleB =
-      CloseableUtils.combine(new ErrorSingle(singleA,
+      reactive.CloseableUtils.map(new ErrorSingle(singleA,
         new RetryErrorFunction(this), 2),
         new FallbackFunction(this));
-    SchedulerHolder schedulerHolder = Schedulers.lazyScheduler;
+    Lazy schedulerHolder = Schedulers.scheduled;
     Scheduler scheduler = Schedulers.direct();
     scheduler.getClass();
     return new SingleTransform(singleB, scheduler, 1);

@@ -1,5 +1,6 @@
 package app.payment;
 
+import strings.StringHelpers;
 import android.content.ServiceConnection;
 import android.os.Binder;
 import android.os.Bundle;
@@ -19,7 +20,6 @@ import exceptions.StoreOutdatedException;
 import installid.InstallIdentifierServiceConnection;
 import profile.UserProfileServiceConnection;
 import userprofile.UserProfile;
-import util.Strings;
 
 /**
  * One Binder serves four callback interfaces. kind picks the connection that receives calls and
@@ -98,10 +98,10 @@ public final class PaymentCallbackStub extends Binder implements IInterface {
                         if (readInt != 1001) {
                             if (readInt != 1004) {
                                 if (readInt != 1005) {
-                                    boolean blank = b6.l_2.j0(readString);
+                                    boolean blank = text.TextSearchKt.isBlankText(readString);
                                     String message = "Unknown error";
                                     Object result = message;
-                                    // When b6.l_2.j0 returns true for the body, the message stays
+                                    // When text.TextSearchKt.isBlankText returns true for the body, the message stays
                                     // "Unknown error".
                                     if (!blank) {
                                         // Reads the "message" field of the JSON error body, falling back on a parse failure
@@ -109,13 +109,13 @@ public final class PaymentCallbackStub extends Binder implements IInterface {
                                         try {
                                             parsed = new JSONObject(readString).optString("message", "Unknown error");
                                         } catch (Throwable e) {
-                                            parsed = new i5.e_2(e);
+                                            parsed = new kotlin.Result.Failure(e);
                                         }
                                         // On a parse exception result keeps its default, so a
                                         // non-JSON body gives "Unknown error". JSON without
                                         // "message" gives it too via optString;
                                         // {"message":"Limit"} gives "Limit".
-                                        if (!(parsed instanceof i5.e_2)) {
+                                        if (!(parsed instanceof kotlin.Result.Failure)) {
                                             result = parsed;
                                         }
                                         result.getClass();
@@ -230,7 +230,7 @@ public final class PaymentCallbackStub extends Binder implements IInterface {
                         if (readInt != 1001) {
                             if (readInt != 1004) {
                                 if (readInt != 1005) {
-                                    String message = Strings.concat("Error code is ", readInt);
+                                    String message = StringHelpers.concat("Error code is ", readInt);
                                     error = new StoreException(message);
                                 } else {
                                     error = new StoreBannedException();

@@ -53,13 +53,13 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
     }
 
     /**
-     * The click callback is kept as u5.h_2 and cast back to t5.l_2 when holders are made in d().
+     * The click callback is kept as kotlin.jvm.internal.FunctionReferenceImpl and cast back to kotlin.jvm.functions.Function1 when holders are made in d().
      * The rows live in the l1.f_2 built with ItemEquivalence(2).
      */
-    public PaymentMethodsAdapter(t5.l_2 onMethodClick) {
+    public PaymentMethodsAdapter(kotlin.jvm.functions.Function1 onMethodClick) {
         super();
         this.mode = 2;
-        this.data = (u5.h_2) onMethodClick;
+        this.data = (kotlin.jvm.internal.FunctionReferenceImpl) onMethodClick;
         ItemEquivalence itemEquivalence = new ItemEquivalence(2);
         this.extra = new l1.f_2(this, itemEquivalence);
     }
@@ -116,12 +116,12 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
                     // A null item, an UnsupportedPaymentMethod or any class not listed above gets
                     // one of the calls below, then falls through to return 0.
                     if (method instanceof UnsupportedPaymentMethod) {
-                        n3.b_2.l("Invalid payment method");
+                        checks.CheckUtils.fail("Invalid payment method");
                     } else {
-                        e3.c0_2.g();
+                        diagnostics.Diagnostics.unreachable();
                     }
                 } else {
-                    n3.b_2.l("Invalid payment method item");
+                    checks.CheckUtils.fail("Invalid payment method item");
                 }
                 return 0;
             }
@@ -164,16 +164,16 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
                 // useConditionType is 1.
                 label4.setVisibility((useCondition == 1 ? 0 : 8));
                 // The accessibility text is selection state, nominal and interval. For condition 1
-                // the first-purchase note is added, and j5.f_2.l0 joins all parts.
+                // the first-purchase note is added, and CollectionsKt.joinToString joins all parts.
                 String[] descriptionParts = {anotherView.getContext().getString(
                         isSelected ? R.string.sdk_pay_coupon_selected
                                 : R.string.sdk_pay_coupon_not_selected),
                         nominal, startDate};
-                ArrayList descriptions = new ArrayList<>(new j5.c_2(descriptionParts));
+                ArrayList descriptions = new ArrayList<>(kotlin.collections.ArraysKt.asList(descriptionParts));
                 if (useCondition == 1) {
                     descriptions.add(anotherView.getContext().getString(R.string.sdk_pay_coupon_first_purchase));
                 }
-                couponContainer.setContentDescription(j5.f_2.l0(descriptions, null, null, null, null, 63));
+                couponContainer.setContentDescription(kotlin.collections.CollectionsKt.joinToString(descriptions, ", ", "", "", -1, "...", null));
                 label4.setBackgroundResource((isSelected ? R.drawable.sdk_pay_coupon_first_purchase_badge_selected
                         : R.drawable.sdk_pay_coupon_first_purchase_badge));
                 Context badgeContext = anotherView.getContext();
@@ -194,7 +194,7 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
                 Context iconAttrContext = anotherView.getContext();
                 int iconColorRes;
                 // The segment is mapped through t0.i_2.b. Results 0 and 4 to 8 share purple, 1 is
-                // violet, 2 raspberry pink and 3 green. Any other result calls e3.c0_2.g and
+                // violet, 2 raspberry pink and 3 green. Any other result calls diagnostics.Diagnostics.unreachable and
                 // returns before either tint is set.
                 switch (t0.i_2.b(segment)) {
                     case 0:
@@ -222,7 +222,7 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
                                 R.attr.sdk_pay_rainbow_green, R.color.sdk_pay_rainbow_green_light);
                         break;
                     default:
-                        e3.c0_2.g();
+                        diagnostics.Diagnostics.unreachable();
                         return;
                 }
                 int iconColor = iconColorContext.getColor(iconColorRes);
@@ -256,7 +256,7 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
                                 R.attr.sdk_pay_rainbow_green_subdued, R.color.sdk_pay_rainbow_green_subdued_light);
                         break;
                     default:
-                        e3.c0_2.g();
+                        diagnostics.Diagnostics.unreachable();
                         return;
                 }
                 int fillColor = fillColorContext.getColor(fillColorRes);
@@ -397,43 +397,43 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
                 return new CouponViewHolder(parent, (PaymentActionAdapter) this.data);
             }
             default: {
-                final u5.h_2 paymentMethodClickListener = (u5.h_2) this.data;
+                final kotlin.jvm.internal.FunctionReferenceImpl paymentMethodClickListener = (kotlin.jvm.internal.FunctionReferenceImpl) this.data;
                 l1.k1_2 holder;
                 switch (viewType) {
                     case 1: {
-                        holder = new NewCardViewHolder(parent, (t5.l_2) paymentMethodClickListener);
+                        holder = new NewCardViewHolder(parent, (kotlin.jvm.functions.Function1) paymentMethodClickListener);
                         break;
                     }
                     case 2: {
-                        holder = new SbpPaymentMethodViewHolder(parent, (t5.l_2) paymentMethodClickListener);
+                        holder = new SbpPaymentMethodViewHolder(parent, (kotlin.jvm.functions.Function1) paymentMethodClickListener);
                         break;
                     }
                     case 3: {
-                        holder = new SavedCardViewHolder2(parent, (t5.l_2) paymentMethodClickListener);
+                        holder = new SavedCardViewHolder2(parent, (kotlin.jvm.functions.Function1) paymentMethodClickListener);
                         break;
                     }
                     case 4: {
-                        holder = new SberPayViewHolder2(parent, (t5.l_2) paymentMethodClickListener);
+                        holder = new SberPayViewHolder2(parent, (kotlin.jvm.functions.Function1) paymentMethodClickListener);
                         break;
                     }
                     case 5: {
-                        holder = new SimplePaymentMethodViewHolder(parent, (t5.l_2) paymentMethodClickListener);
+                        holder = new SimplePaymentMethodViewHolder(parent, (kotlin.jvm.functions.Function1) paymentMethodClickListener);
                         break;
                     }
                     case 6: {
-                        holder = new SbpBindingViewHolder(parent, (t5.l_2) paymentMethodClickListener);
+                        holder = new SbpBindingViewHolder(parent, (kotlin.jvm.functions.Function1) paymentMethodClickListener);
                         break;
                     }
                     case 7: {
-                        holder = new EripItemViewHolder(parent, (t5.l_2) paymentMethodClickListener);
+                        holder = new EripItemViewHolder(parent, (kotlin.jvm.functions.Function1) paymentMethodClickListener);
                         break;
                     }
                     case 8: {
-                        holder = new PspMethodViewHolder(parent, (t5.l_2) paymentMethodClickListener);
+                        holder = new PspMethodViewHolder(parent, (kotlin.jvm.functions.Function1) paymentMethodClickListener);
                         break;
                     }
                     default: {
-                        n3.b_2.l("Invalid view type");
+                        checks.CheckUtils.fail("Invalid view type");
                         holder = null;
                         break;
                     }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import enums.ErrorKind;
+import enums.EnumOrdinals;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.PurchaseId;
 
@@ -37,7 +37,7 @@ public final class PaymentMethodsAnalyticsParams {
 
     public final int hashCode() {
         // Computes (hashOf(productType) * 31 + purchaseId hash) * 31 + invoiceId hash.
-        return this.invoiceId.hashCode() + ((this.purchaseId.hashCode() + (ErrorKind.hashOf(this.productType) * 31)) * 31);
+        return this.invoiceId.hashCode() + ((this.purchaseId.hashCode() + (EnumOrdinals.hashOf(this.productType) * 31)) * 31);
     }
 
     public final String toString() {

@@ -55,7 +55,7 @@ public final class PaymentScreenNavigator {
         b1.y_2 fragment = new AuthPageFragment();
         // The Url object itself goes under "authUrl", whereas the payment URL screens store only
         // its string value.
-        fragment.T(x7.a_2.g(new i5.d_2("authUrl", url)));
+        fragment.T(x7.a_2.g(new kotlin.Pair("authUrl", url)));
 
         b1.r0_2 fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
@@ -78,7 +78,7 @@ public final class PaymentScreenNavigator {
         b1.y_2 fragment = new BindingIdFragment();
         // The key is passed as a plain String, unlike showBindingScreen, which wraps its id in
         // BindingId.
-        fragment.T(x7.a_2.g(new i5.d_2("bindingIdKey", bindingIdKey)));
+        fragment.T(x7.a_2.g(new kotlin.Pair("bindingIdKey", bindingIdKey)));
 
         b1.r0_2 fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
@@ -102,8 +102,8 @@ public final class PaymentScreenNavigator {
         // The binding id is wrapped in BindingId so the argument is Serializable; a null str is
         // stored unchanged.
         fragment.T(x7.a_2.g(
-            new i5.d_2("bindingId", new BindingId(str)),
-            new i5.d_2("purchaseId", purchase)
+            new kotlin.Pair("bindingId", new BindingId(str)),
+            new kotlin.Pair("purchaseId", purchase)
         ));
 
         b1.r0_2 fragmentManager = getFragmentManager();
@@ -123,7 +123,7 @@ public final class PaymentScreenNavigator {
 
     public final void showPaymentUrlScreen(Url url) {
         b1.y_2 fragment = new PaymentUrlFragment();
-        i5.d_2 field = new i5.d_2("paymentUrl", url.getValue());
+        kotlin.Pair field = new kotlin.Pair("paymentUrl", url.getValue());
         fragment.T(x7.a_2.g(field));
 
         b1.r0_2 fragmentManager = getFragmentManager();
@@ -146,7 +146,7 @@ public final class PaymentScreenNavigator {
     public final void showPaymentWebView(Url url) {
         b1.y_2 fragment = new PaymentWebViewFragment();
         // Uses the same "paymentUrl" key and string form as showPaymentUrlScreen.
-        fragment.T(x7.a_2.g(new i5.d_2("paymentUrl", url.getValue())));
+        fragment.T(x7.a_2.g(new kotlin.Pair("paymentUrl", url.getValue())));
 
         b1.r0_2 fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
@@ -168,7 +168,7 @@ public final class PaymentScreenNavigator {
         purchase.getClass();
 
         b1.y_2 fragment = new PurchaseDetailsFragment();
-        fragment.T(x7.a_2.g(new i5.d_2("purchaseId", purchase)));
+        fragment.T(x7.a_2.g(new kotlin.Pair("purchaseId", purchase)));
 
         b1.r0_2 fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
@@ -191,7 +191,7 @@ public final class PaymentScreenNavigator {
         purchase.getClass();
 
         b1.y_2 fragment = new PurchaseOptionsFragment();
-        fragment.T(x7.a_2.g(new i5.d_2("purchaseId", purchase)));
+        fragment.T(x7.a_2.g(new kotlin.Pair("purchaseId", purchase)));
 
         b1.r0_2 fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
@@ -224,7 +224,7 @@ public final class PaymentScreenNavigator {
             fragmentManager.x(new b1.p0_2(fragmentManager, -1, 1), false);
         } else {
             b1.y_2 fragment = new PurchaseResultFragment();
-            fragment.T(x7.a_2.g(new i5.d_2("purchaseResult", result)));
+            fragment.T(x7.a_2.g(new kotlin.Pair("purchaseResult", result)));
 
             b1.r0_2 fm = getFragmentManager();
             if (fm != null) {
@@ -246,7 +246,7 @@ public final class PaymentScreenNavigator {
         purchase.getClass();
 
         b1.y_2 fragment = new PurchaseSelectionFragment();
-        fragment.T(x7.a_2.g(new i5.d_2("purchaseId", purchase)));
+        fragment.T(x7.a_2.g(new kotlin.Pair("purchaseId", purchase)));
 
         b1.r0_2 fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
@@ -273,7 +273,7 @@ public final class PaymentScreenNavigator {
         // give 3, so the callback path runs.
         if (fragmentManager.d.size() + (fragmentManager.h != null ? 1 : 0) == 0) {
             b1.y_2 fragment = new PurchaseStatusFragment();
-            fragment.T(x7.a_2.g(new i5.d_2("purchaseId", purchase)));
+            fragment.T(x7.a_2.g(new kotlin.Pair("purchaseId", purchase)));
             b1.r0_2 fm = getFragmentManager();
             if (fm != null) {
                 b1.a_2 ft = PrefKeys.beginTransaction(fm, R.anim.sdk_pay_anim_fade_in);

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import ru.rustore.sdk.pay.model.PackageName;
-import scope.GeocodePresenter;
+import single.GeocodePresenter;
 
 /**
  * Function1 that binds to the payment info service for the given scope. Every failure goes to

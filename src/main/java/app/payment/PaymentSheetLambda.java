@@ -1,5 +1,6 @@
 package app.payment;
 
+import diagnostics.Diagnostics;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -24,14 +25,13 @@ import payment.sheet.PaySheetAdapter;
 import app.core.ConfigTask;
 import app.purchase.mapping.PurchaseRunnable;
 import checks.CheckUtils;
-import diagnostics.Diagnostics;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
 import events.EventPoster;
 import logging.Logger;
-import reactive.ResponseMapper;
-import reactive.SingleSource;
-import reactive.SingleTransform;
+import single.CallableSingle;
+import single.SingleSource;
+import single.SingleTransform;
 import reporting.ErrorLogger;
 import support.PrefKeys;
 import tasks.PostAction;
@@ -67,7 +67,7 @@ import ru.rustore.sdk.pay.model.Url;
  * cast to a different class in each branch, so a type and owner that don't match fail with
  * ClassCastException on the first call.
  */
-public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
+public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int type;
     public final Object owner;
@@ -126,7 +126,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                 errorView.setVisibility(View.VISIBLE);
             }
         }
-        return i5.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object reportPaySheetCancel(Object obj) {
@@ -156,7 +156,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
         }
 
         bundle.getClass();
-        k5.f_2 newParamsBuilder = new k5.f_2();
+        kotlin.collections.builders.MapBuilder newParamsBuilder = new kotlin.collections.builders.MapBuilder();
         PaymentParamsProvider paymentParamsProvider = bundle.profile;
         // Base parameters are added first: payment, then use-points, then loyalty.
         newParamsBuilder.putAll(paymentParamsProvider.createPaymentParams());
@@ -184,9 +184,9 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
             }
         }
 
-        k5.f_2 params = newParamsBuilder.d();
+        kotlin.collections.builders.MapBuilder params = (kotlin.collections.builders.MapBuilder) newParamsBuilder.build();
         bundle.settings.track("paySheetCancel", params);
-        return i5.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object buildRequestParams(Object obj) throws JSONException {
@@ -195,7 +195,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
         ParamsService paramsService = ((ParamsHolder) owner).params;
         String responseBody = networkRequestResult.responseBody;
         paramsService.getClass();
-        k5.c_2 paramList = a.a_2.o();
+        kotlin.collections.builders.ListBuilder paramList = new kotlin.collections.builders.ListBuilder();
         // Each key in "body" becomes one Param with its value read by getString. An empty body
         // gives an empty list, and a missing "body" throws.
         JSONObject jSONObject = new JSONObject(responseBody).getJSONObject("body");
@@ -204,7 +204,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
             String key = keys.next();
             paramList.add(new Param(Objects.requireNonNull(key), Objects.requireNonNull(jSONObject.getString(key))));
         }
-        return a.a_2.e(paramList);
+        return paramList.build();
     }
 
     private final Object updateBankListState(Object obj) {
@@ -285,7 +285,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                 bankAppsContent.setVisibility(View.VISIBLE);
             }
         }
-        return i5.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object handleSbpPurchaseResult(Object obj) {
@@ -312,7 +312,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
         eventSink.getClass();
         eventSink.navigator.showPurchaseStatus(purchaseId);
 
-        return i5.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object handleSessionUpdate(Object obj) {
@@ -340,14 +340,14 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
         // is used exactly as received.
         if (list.contains(noActiveMethod) && !installed) {
             // The entries left in filtered keep their original order.
-            ArrayList filtered = new ArrayList<>(j5.h_2.f0(list));
+            ArrayList filtered = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             boolean removed = false;
             // Drops only the first occurrence of the method.
             while (it.hasNext()) {
                 Object next = it.next();
                 boolean keep = true;
-                if (!removed && u5.i_2.a(next, noActiveMethod)) {
+                if (!removed && kotlin.jvm.internal.Intrinsics.areEqual(next, noActiveMethod)) {
                     removed = true;
                     keep = false;
                 }
@@ -367,7 +367,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
         // The active method is cleared when it fails the check against the possibly filtered list.
         // The selection field, the selection channel and the stored result below then all receive
         // the same value, null included.
-        if (!j5.f_2.h0(list, activeMethod)) {
+        if (!kotlin.collections.CollectionsKt.contains(list, activeMethod)) {
             activeMethod = null;
         }
         NetworkComponent networkComponent = paymentExtrasProvider.networkComponent;
@@ -383,7 +383,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
         // The stored state and the return value are one rebuilt result. It holds the filtered list
         // and the checked active method, with discount and permission state carried over
         // unchanged.
-        stateHolder.state.update(updatedResult);
+        stateHolder.state.setValue(updatedResult);
         return updatedResult;
     }
 
@@ -426,7 +426,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
             PurchaseId purchaseId = ((PaymentPending) paymentEvent).purchaseId;
             ((Handler) eventPoster.handler).post(new PostAction(11, eventPoster, purchaseId));
         }
-        return i5.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object parseAnonymousSession(Object obj) {
@@ -445,10 +445,10 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                         bodyResponse.optBoolean("whitelabel", false));
                 result = new AnonymousSession(paymentSettings, Objects.requireNonNull(bodyResponse.getString("localUserId")));
             } catch (Throwable e) {
-                result = new i5.e_2(e);
+                result = new kotlin.Result.Failure(e);
             }
 
-            Throwable exceptionOrNull = i5.f_2.c(result);
+            Throwable exceptionOrNull = app.result.ResultUtils.exceptionOrNull(result);
             if (exceptionOrNull == null) {
                 return (AnonymousSession) result;
             }
@@ -467,18 +467,18 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             int gone = View.GONE;
             switch (type) {
                 case 0: {
-                    ((i5.j_2) obj).getClass();
+                    ((kotlin.Unit) obj).getClass();
                     // A null listener is skipped with no error.
                     m2.k listener = ((ScreenCallbacks) owner).state.holder.listener;
                     if (listener != null) {
                         listener.Y();
                     }
-                    return i5.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     NetworkRequestResult networkRequestResult = (NetworkRequestResult) obj;
@@ -488,7 +488,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
 
                     String responseBody = (String) networkRequestResult.responseBody;
                     subscriptionMapper.getClass();
-                    k5.c_2 subscriptionList = a.a_2.o();
+                    kotlin.collections.builders.ListBuilder subscriptionList = new kotlin.collections.builders.ListBuilder();
                     JSONArray jSONArray = new JSONObject(responseBody).getJSONArray("body");
                     int length = jSONArray.length();
                     // One entry with a missing required field, including "meta.sandbox", throws
@@ -533,14 +533,14 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                         subscriptionToken.getClass();
                         subscriptionList.add(new BillingSubscriptionDto(purchaseId, productId, invoiceId, orderId, purchaseType, purchaseStatus, description, purchaseTime, amount, amountLabel, currency, developerPayload, expirationDate, period, subscriptionToken, metaObject.getBoolean("sandbox")));
                     }
-                    return a.a_2.e(subscriptionList);
+                    return subscriptionList.build();
                 }
                 case 2: {
                     List iterable = (List) obj;
                     iterable.getClass();
                     ProductService productService = ((ScreenHolder) owner).presenter;
 
-                    ArrayList productsList = new ArrayList<>(j5.h_2.f0(iterable));
+                    ArrayList productsList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                     for (ProductDto object : (Iterable<ProductDto>) iterable) {
                         productService.getClass();
@@ -574,7 +574,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                         if (subscriptionInfoDto != null) {
                             productService.secondService.getClass();
                             ArrayList periodDtoList = subscriptionInfoDto.periods;
-                            ArrayList periodList = new ArrayList<>(j5.h_2.f0(periodDtoList));
+                            ArrayList periodList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(periodDtoList, 10));
                             int size = periodDtoList.size();
                             int index = 0;
                             while (index < size) {
@@ -680,7 +680,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                     // the status screen.
                     if (!(state instanceof NoPurchaseState)) {
                         if (!(state instanceof ProductState)) {
-                            Diagnostics.logUnexpected();
+                            Diagnostics.unreachable();
                             return null;
                         }
                         methodInt = MethodTypeMapper.toInt(((ProductState) state).purchase.productType);
@@ -689,7 +689,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                     InvoiceId invoiceId = eripPayment.invoiceId;
                     PurchaseId purchaseId = eripPayment.purchaseId;
                     servicePair.getClass();
-                    k5.f_2 newParamsBuilder = new k5.f_2();
+                    kotlin.collections.builders.MapBuilder newParamsBuilder = new kotlin.collections.builders.MapBuilder();
                     newParamsBuilder.putAll(servicePair.service.createParams());
 
                     if (methodInt != 0) {
@@ -701,7 +701,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                     // id or its value.
                     newParamsBuilder.put("invoiceId", invoiceId.getValue());
                     newParamsBuilder.put("purchaseId", purchaseId.getValue());
-                    k5.f_2 params = newParamsBuilder.d();
+                    kotlin.collections.builders.MapBuilder params = (kotlin.collections.builders.MapBuilder) newParamsBuilder.build();
                     // The redirect is tracked before the payment URL opens, and the status screen
                     // opens only after the URL has been handed over.
                     servicePair.dispatcher.track("PaySheetPaymentERIP.redirect.start", params);
@@ -714,7 +714,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                     PurchaseId statusPurchaseId = eripPayment.purchaseId;
                     navigatorHolder.getClass();
                     navigatorHolder.navigator.showPurchaseStatus(statusPurchaseId);
-                    return i5.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     NetworkRequestResult networkRequestResult = (NetworkRequestResult) obj;
@@ -733,7 +733,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                     iterable.getClass();
                     PurchaseDtoMapper purchaseDtoMapper = ((ProviderHolder) owner).provider;
 
-                    ArrayList purchases = new ArrayList<>(j5.h_2.f0(iterable));
+                    ArrayList purchases = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (PurchaseDto purchaseDto : (Iterable<PurchaseDto>) iterable) {
                         // Each DTO is mapped in order, so the result keeps the input order and
                         // size.
@@ -817,7 +817,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                             PaymentMethod activePayMethod = paySheetContent.activePayMethod;
                             boolean whiteLabelEnabled = paySheetContent.whiteLabelEnabled;
                             boolean newCardPaymentMethod = activePayMethod instanceof NewCardMethod || activePayMethod instanceof SavedCard2;
-                            boolean noActiveMethod = u5.i_2.a(activePayMethod, NoActiveMethod.INSTANCE);
+                            boolean noActiveMethod = kotlin.jvm.internal.Intrinsics.areEqual(activePayMethod, NoActiveMethod.INSTANCE);
 
                             View basicButtonLayout = paySheetViews.basicButtonLayout;
                             if (basicButtonLayout != null) {
@@ -827,12 +827,12 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                                 // layout shows only for no active method with white label off. So
                                 // for no active method exactly one of basic or sber is visible,
                                 // depending on whiteLabelEnabled.
-                                basicButtonLayout.setVisibility(!newCardPaymentMethod && !u5.i_2.a(activePayMethod, SbpMethod.INSTANCE) && (!noActiveMethod || !whiteLabelEnabled) ? gone : 0);
+                                basicButtonLayout.setVisibility(!newCardPaymentMethod && !kotlin.jvm.internal.Intrinsics.areEqual(activePayMethod, SbpMethod.INSTANCE) && (!noActiveMethod || !whiteLabelEnabled) ? gone : 0);
                             }
 
                             View sbpButtonLayout = paySheetViews.sbpButtonLayout;
                             if (sbpButtonLayout != null) {
-                                sbpButtonLayout.setVisibility(!u5.i_2.a(activePayMethod, SberPayMethod.INSTANCE) && !(activePayMethod instanceof BankMethod) ? gone : 0);
+                                sbpButtonLayout.setVisibility(!kotlin.jvm.internal.Intrinsics.areEqual(activePayMethod, SberPayMethod.INSTANCE) && !(activePayMethod instanceof BankMethod) ? gone : 0);
                             }
 
                             View sberButtonLayout = paySheetViews.sberButtonLayout;
@@ -842,7 +842,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
 
                             View eripButtonLayout = paySheetViews.eripButtonLayout;
                             if (eripButtonLayout != null) {
-                                eripButtonLayout.setVisibility(u5.i_2.a(activePayMethod, EripMethod.INSTANCE) ? 0 : gone);
+                                eripButtonLayout.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(activePayMethod, EripMethod.INSTANCE) ? 0 : gone);
                             }
                         } else if (paySheetContentState instanceof PaySheetContentLoading) {
                             View contentView = paySheetViews.contentView;
@@ -881,7 +881,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                             }
                         }
                     }
-                    return i5.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     String text = (String) obj;
@@ -889,10 +889,10 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                     PaymentMethodPair paymentMethodPair = (PaymentMethodPair) owner;
                     paymentMethodPair.getClass();
                     ServiceFactory3 serviceFactory = ServiceFactory3.PUBLIC_KEYS_API;
-                    ResponseMapper single = new ResponseMapper(serviceFactory);
-                    i5.h_2 schedulerHolder = Schedulers.scheduled;
+                    CallableSingle single = new CallableSingle(serviceFactory);
+                    kotlin.Lazy schedulerHolder = Schedulers.scheduled;
                     Scheduler scheduler = Schedulers.direct();
-                    SingleTransform transform = PrefKeys.scheduleOn(scheduler, single, scheduler);
+                    SingleTransform transform = reactive.CloseableUtils.subscribeOn(scheduler, single, scheduler);
                     // This PaySheetLambda is a different class from this one; it receives the text
                     // together with the pair.
                     PaySheetLambda mapper = new PaySheetLambda(2, paymentMethodPair, text);
@@ -946,7 +946,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                                 // user block runs, so user name, avatar and user layout keep their
                                 // earlier state.
                                 if (!(productInfo instanceof SubscriptionInfo2)) {
-                                    Diagnostics.logUnexpected();
+                                    Diagnostics.unreachable();
                                     return null;
                                 }
                                 subtitle = sbpPurchaseFragment.q(R.string.sdk_pay_subscription_purchase_subtitle);
@@ -982,12 +982,12 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                             }
                         }
                     }
-                    return i5.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
-                    ((i5.j_2) obj).getClass();
+                    ((kotlin.Unit) obj).getClass();
                     ((ErrorHandler) owner).handle("Error occurred during payment by card");
-                    return i5.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 11: {
                     NetworkRequestResult networkRequestResult = (NetworkRequestResult) obj;
@@ -999,18 +999,18 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                     // direct scheduler.
                     if (code >= 400) {
                         BadRequestHandler badRequestHandler = new BadRequestHandler(requestExecutor, networkRequestResult);
-                        return new ResponseMapper(badRequestHandler);
+                        return new CallableSingle(badRequestHandler);
                     }
                     else {
                         RetryPolicy retryPolicy = requestExecutor.retryPolicy;
                         retryPolicy.getClass();
                         ConfigTask responseMapper = new ConfigTask(6, retryPolicy, networkRequestResult);
-                        ResponseMapper first = new ResponseMapper(responseMapper);
+                        CallableSingle first = new CallableSingle(responseMapper);
                         // The retry policy and the same result object are given to both steps of
                         // the chain, so both work on this response.
                         PaySheetLambda second = new PaySheetLambda(5, retryPolicy, networkRequestResult);
                         SingleSource requestFailureHandler = new SingleSource(first, second, 1);
-                        i5.h_2 schedulerHolder = Schedulers.scheduled;
+                        kotlin.Lazy schedulerHolder = Schedulers.scheduled;
                         Scheduler direct = Schedulers.direct();
                         direct.getClass();
                         return new SingleTransform(requestFailureHandler, direct, 1);
@@ -1024,7 +1024,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                     String responseBody = (String) networkRequestResult.responseBody;
                     sessionStoreParser.getClass();
 
-                    k5.c_2 productDtoList = a.a_2.o();
+                    kotlin.collections.builders.ListBuilder productDtoList = new kotlin.collections.builders.ListBuilder();
 
                     JSONArray jsonArray = new JSONObject(responseBody).getJSONArray("body");
                     int length = jsonArray.length();
@@ -1110,14 +1110,14 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                         productDtoList.add(productDto);
                     }
 
-                    return a.a_2.e(productDtoList);
+                    return productDtoList.build();
                 }
                 case 13: {
                     List params = (List) obj;
                     params.getClass();
                     ParamsStore paramsStore = (ParamsStore) owner;
                     ParamMapper paramMapper = paramsStore.mapper;
-                    ArrayList entries = new ArrayList<>(j5.h_2.f0(params));
+                    ArrayList entries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(params, 10));
                     Iterator paramIterator = params.iterator();
                     while (paramIterator.hasNext()) {
                         Param param = (Param) paramIterator.next();
@@ -1125,7 +1125,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                         param.getClass();
                         // Every key is checked before the first write. One rejected key fails the
                         // whole batch, and nothing from this call is stored.
-                        if (b6.l_2.j0(param.key)) {
+                        if (text.TextSearchKt.isBlankText(param.key)) {
                             CheckUtils.fail("Check failed.");
                             return null;
                         }
@@ -1270,7 +1270,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                                 // and returns null. The success content, bonuses and listener call
                                 // below are then skipped.
                                 if (!(purchaseInfo instanceof SubscriptionInfo2)) {
-                                    Diagnostics.logUnexpected();
+                                    Diagnostics.unreachable();
                                     return null;
                                 }
                                 subtitle = paymentResultFragment.q(R.string.sdk_pay_subscription_purchase_subtitle);
@@ -1336,7 +1336,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                                 true);
                     }
 
-                    return i5.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
                     PaySheetViewsSubscription paySheetViewsSubscription = (PaySheetViewsSubscription) owner;
@@ -1373,7 +1373,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                         int maxPayMethodIndex = -1;
 
                         while (paymentMethodPosition < methods.size()) {
-                            if (u5.i_2.a(((PaymentMethodItem) methods.get(paymentMethodPosition)).paymentMethod, active)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((PaymentMethodItem) methods.get(paymentMethodPosition)).paymentMethod, active)) {
                                 maxPayMethodIndex = paymentMethodPosition;
                                 break;
                             } else {
@@ -1439,17 +1439,17 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
 
                         View sbpPurchaseButtonLayout = paySheetViewsSubscription.sbpPurchaseButtonLayout;
                         if (sbpPurchaseButtonLayout != null) {
-                            sbpPurchaseButtonLayout.setVisibility(!u5.i_2.a(active, SberPayMethod.INSTANCE) && !(active instanceof BankMethod) ? gone : 0);
+                            sbpPurchaseButtonLayout.setVisibility(!kotlin.jvm.internal.Intrinsics.areEqual(active, SberPayMethod.INSTANCE) && !(active instanceof BankMethod) ? gone : 0);
                         }
 
                         View sberPayPurchaseButtonLayout = paySheetViewsSubscription.sberPayPurchaseButtonLayout;
                         if (sberPayPurchaseButtonLayout != null) {
-                            sberPayPurchaseButtonLayout.setVisibility(u5.i_2.a(active, NoActiveMethod.INSTANCE) ? 0 : gone);
+                            sberPayPurchaseButtonLayout.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(active, NoActiveMethod.INSTANCE) ? 0 : gone);
                         }
 
                         View eripPurchaseButtonLayout = paySheetViewsSubscription.eripPurchaseButtonLayout;
                         if (eripPurchaseButtonLayout != null) {
-                            eripPurchaseButtonLayout.setVisibility(u5.i_2.a(active, EripMethod.INSTANCE) ? 0 : gone);
+                            eripPurchaseButtonLayout.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(active, EripMethod.INSTANCE) ? 0 : gone);
                         }
 
                         View newCardHint = paySheetViewsSubscription.newCardHint;
@@ -1489,15 +1489,15 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                             contentLayout.setVisibility(gone);
                         }
                     }
-                    return i5.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 16: {
-                    ((i5.j_2) obj).getClass();
+                    ((kotlin.Unit) obj).getClass();
                     PaymentViewModel3 paymentViewModel = (PaymentViewModel3) owner;
                     RouteHolder routeHolder = paymentViewModel.routeHolder;
                     AuthLauncher authLauncher = routeHolder.settings;
 
-                    k5.f_2 newParamsBuilder = new k5.f_2();
+                    kotlin.collections.builders.MapBuilder newParamsBuilder = new kotlin.collections.builders.MapBuilder();
                     newParamsBuilder.putAll(routeHolder.router.createPaymentParams());
                     // This event always reports method "3", whatever the purchase.
                     newParamsBuilder.put("rustore_payment", "3");
@@ -1528,7 +1528,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                         beginTransaction.i = simpleName;
                         beginTransaction.d(true);
                     }
-                    return i5.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 17: {
                     NetworkRequestResult networkRequestResult = (NetworkRequestResult) obj;
@@ -1537,7 +1537,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
 
                     String responseBody = (String) networkRequestResult.responseBody;
 
-                    k5.c_2 bankAppDtoList = a.a_2.o();
+                    kotlin.collections.builders.ListBuilder bankAppDtoList = new kotlin.collections.builders.ListBuilder();
                     JSONArray jSONArray = new JSONObject(responseBody).getJSONArray("body");
                     int length = jSONArray.length();
                     for (int index = 0; index < length; index++) {
@@ -1555,14 +1555,14 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                         BankAppDto bankAppDto = new BankAppDto(name, logoUrl, packageName, schema);
                         bankAppDtoList.add(bankAppDto);
                     }
-                    return a.a_2.e(bankAppDtoList);
+                    return bankAppDtoList.build();
                 }
                 case 18: {
                     List iterable = (List) obj;
                     iterable.getClass();
                     SubscriptionDependencies subscriptionDependencies = (SubscriptionDependencies) owner;
                     SubscriptionConfig subscriptionConfig = subscriptionDependencies.config;
-                    ArrayList subscriptions = new ArrayList<>(j5.h_2.f0(iterable));
+                    ArrayList subscriptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (BillingSubscriptionDto billingSubscriptionDto : (Iterable<BillingSubscriptionDto>) iterable) {
                         subscriptionConfig.getClass();
                         DateParser dateParser = subscriptionConfig.dateParser;
@@ -1598,9 +1598,9 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                 case 19:
                     return updateStateViews(obj);
                 case 20: {
-                    ((i5.j_2) obj).getClass();
+                    ((kotlin.Unit) obj).getClass();
                     ((PaymentViewModel2) owner).handleFailure("Error occurred during payment by mobile phone account");
-                    return i5.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 21:
                     return reportPaySheetCancel(obj);
@@ -1632,7 +1632,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                     List iterable = (List) obj;
                     iterable.getClass();
                     EripPaymentHolder eripPaymentHolder = (EripPaymentHolder) owner;
-                    ArrayList bankApps = new ArrayList<>(j5.h_2.f0(iterable));
+                    ArrayList bankApps = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
                         BankAppDto bankAppDto = (BankAppDto) iterator.next();

@@ -22,8 +22,8 @@ public final class PaymentStarted implements PaymentEventListener {
         if (this == other) return true;
         if (!(other instanceof PaymentStarted)) return false;
         PaymentStarted that = (PaymentStarted) other;
-        if (!jvm.ObjectUtils.equal(purchaseId, that.purchaseId)) return false;
-        if (!jvm.ObjectUtils.equal(invoiceId, that.invoiceId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(purchaseId, that.purchaseId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(invoiceId, that.invoiceId)) return false;
         return true;
     }
 

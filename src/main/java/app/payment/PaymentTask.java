@@ -1,5 +1,10 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
+import kotlin.Unit;
+import kotlin.Pair;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -23,26 +28,20 @@ import ru.rustore.sdk.pay.model.SubscriptionPurchaseStatus;
 import ru.rustore.sdk.pay.model.Url;
 
 import analytics.AnalyticsConnection;
-import collections.Headers;
-import collections.ListUtils;
-import collections.MapUtils;
-import core.ErrorField;
-import core.Success;
-import functions.TaskBody;
+import kotlin.collections.CollectionsKt;
 import rx.operators.GuardedObserver;
 import logging.ErrorLogger;
 import params.AnalyticsParams;
 import runtime.ConnectionHolder;
-import runtime.FunctionBase;
-import sinks.ObserverSink;
+import single.SingleObserver;
 import text.TextSearchKt;
-import utils.CloseableUtils;
+import device.CloseableUtils;
 
 /**
  * Runs one of several unrelated tasks chosen by kind; the meaning and runtime type of source,
  * input and extra depend on kind, and a mismatch fails with ClassCastException.
  */
-public final class PaymentTask extends FunctionBase implements TaskBody {
+public final class PaymentTask extends Lambda implements Function0 {
 
     public final int kind;
     public final Object source;
@@ -58,28 +57,28 @@ public final class PaymentTask extends FunctionBase implements TaskBody {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (kind) {
             case 5: {
                 GuardedObserver guard = (GuardedObserver) source;
-                ObserverSink sink = (ObserverSink) input;
+                SingleObserver sink = (SingleObserver) input;
                 Throwable error = (Throwable) extra;
                 // Only the first completion is delivered.
                 if (guard.done.compareAndSet(false, true)) {
                     sink.onError(error);
                 }
-                return Success.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind not listed here delivers a success value; it shares the done flag with
             // kind 5, so whichever finishes first wins and the other is dropped.
             default: {
                 GuardedObserver guard = (GuardedObserver) source;
-                ObserverSink sink = (ObserverSink) input;
+                SingleObserver sink = (SingleObserver) input;
                 Object value = extra;
                 if (guard.done.compareAndSet(false, true)) {
                     sink.onSuccess(value);
                 }
-                return Success.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 PaymentConfig cfg = (PaymentConfig) source;
@@ -88,8 +87,8 @@ public final class PaymentTask extends FunctionBase implements TaskBody {
 
                 Context ctx = cfg.context;
                 // Analytics events are only sent when a store app providing the service is installed.
-                if (CloseableUtils.isInstalled(ctx, "ru.vk.store.qa")
-                        || CloseableUtils.isInstalled(ctx, "ru.vk.store")) {
+                if (CloseableUtils.isPackageInstalled(ctx, "ru.vk.store.qa")
+                        || CloseableUtils.isPackageInstalled(ctx, "ru.vk.store")) {
                     Intent intent = new Intent("ru.vk.store.provider.analytics.RemoteAnalyticsProvider");
                     List<ResolveInfo> candidates = ctx.getPackageManager().queryIntentServices(intent, 0);
                     ComponentName chosen = android.support.v4.media.session.a_2.v(candidates);
@@ -112,7 +111,7 @@ public final class PaymentTask extends FunctionBase implements TaskBody {
                         }
                     }
                 }
-                return Success.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PurchaseStatus status = (PurchaseStatus) input;
@@ -123,8 +122,8 @@ public final class PaymentTask extends FunctionBase implements TaskBody {
                 java.util.ArrayList<String> parts = new java.util.ArrayList<>();
                 if (type != null) {
                     switch (type) {
-                        case CONSUMABLE:     parts.add("productType=CONSUMABLE");      break;
-                        case NON_CONSUMABLE: parts.add("productType=NON_CONSUMABLE");  break;
+                        case CONSUMABLE_PRODUCT:     parts.add("productType=CONSUMABLE");      break;
+                        case NON_CONSUMABLE_PRODUCT: parts.add("productType=NON_CONSUMABLE");  break;
                         case SUBSCRIPTION:   parts.add("productType=SUBSCRIPTION");    break;
                     }
                 }
@@ -140,9 +139,9 @@ public final class PaymentTask extends FunctionBase implements TaskBody {
                 StringBuilder path = new StringBuilder("api/v1/purchases");
                 // With no filters, the path has no "?" at all.
                 if (!parts.isEmpty()) {
-                    path.append("?").append(ListUtils.join(parts, "&", null, null, null, 62));
+                    path.append("?").append(CollectionsKt.joinToString(parts, "&", "", "", -1, "...", null));
                 }
-                return new GetPurchaseRequest(path.toString(), Headers.EMPTY);
+                return new GetPurchaseRequest(path.toString(), MapsKt.emptyMap());
             }
             case 0: {
                 WebSessionParser parser = ((ServiceHolder) source).first;
@@ -187,13 +186,13 @@ public final class PaymentTask extends FunctionBase implements TaskBody {
                 PurchaseId purchaseId = (PurchaseId) input;
                 AppUserEmail email = (AppUserEmail) extra;
 
-                Map<String, String> bodyMap = MapUtils.mapOf(
-                        new ErrorField("purchaseId", purchaseId.getValue()),
-                        new ErrorField("email", email.getValue()));
+                Map<String, String> bodyMap = MapsKt.mapOf(
+                        new Pair("purchaseId", purchaseId.getValue()),
+                        new Pair("email", email.getValue()));
                 String bodyText = new JSONObject(bodyMap).toString();
                 // Removes the escaping backslashes that JSONObject adds.
                 String compact = TextSearchKt.replaceText(bodyText, "\\", "");
-                return new PostPurchaseRequest("v1/monetization/api/receipt/send", compact, Headers.EMPTY);
+                return new PostPurchaseRequest("v1/monetization/api/receipt/send", compact, MapsKt.emptyMap());
             }
             case 4: {
                 PaymentApiClient client = (PaymentApiClient) source;

@@ -21,7 +21,7 @@ public final class PaymentViewModel extends androidx.lifecycle.u0_2 {
         // Initializes the lazily created payment dependencies
         this.sdkClient.paymentDependencies.getValue();
         new ArrayList<>();
-        n8.a_2 disposableContainer = new n8.a_2(DisposablesFactory.INSTANCE);
+        observable.ObservableValue disposableContainer = new observable.ObservableValue(DisposablesFactory.INSTANCE);
         this.disposables = new l1.d_2(15, disposableContainer);
     }
 
@@ -30,13 +30,13 @@ public final class PaymentViewModel extends androidx.lifecycle.u0_2 {
     public final void b() {
         this.sdkClient.paymentDependencies.getValue();
         ArrayList list = new ArrayList<>();
-        new n8.c_2(2).c(DisposablesFactory.INSTANCE);
+        new subject.Subject(2).c(DisposablesFactory.INSTANCE);
         int size = list.size();
         int index = 0;
         while (index < size) {
             Object item = list.get(index);
             index++;
-            ((k8.h_2) item).b();
+            ((dispatch.Subscription) item).dispose();
         }
     }
 }

@@ -21,7 +21,7 @@ public final class PaymentViewModel2 extends androidx.lifecycle.u0_2 {
     public final AnalyticsSender productRepository;
     public final ResultChannel resultChannel;
     public final ErrorReporterHolder errorReporter;
-    public final n8.a_2 resultFlow;
+    public final observable.ObservableValue resultFlow;
     public final l1.d_2 viewModelScope;
     public final PaymentSettingsHolder paymentRepository;
     public final PurchaseRepository purchaseRepository;
@@ -39,17 +39,17 @@ public final class PaymentViewModel2 extends androidx.lifecycle.u0_2 {
         PaymentComponent paymentComponent = PaymentComponent.instance;
         if (paymentComponent != null) {
             this.userRepository = (UserRepository) paymentComponent.lazyUserRepository.getValue();
-            this.paymentRepository = (PaymentSettingsHolder) paymentComponent.lazyPaymentRepository.getValue();
-            this.cardRepository = (ResultHolder) paymentComponent.lazyCardRepository.getValue();
+            this.paymentRepository = (PaymentSettingsHolder) paymentComponent.lazyPaymentSettingsHolder.getValue();
+            this.cardRepository = (ResultHolder) paymentComponent.lazyResultHolder.getValue();
             // Resolved here, the instance itself is not kept
-            ProviderHolder2 providerHolder = (ProviderHolder2) paymentComponent.lazyProviderHolder.getValue();
+            ProviderHolder2 providerHolder = (ProviderHolder2) paymentComponent.lazyProviderHolder2.getValue();
             this.billingClient = (BillingClient) paymentComponent.lazyBillingClient.getValue();
-            this.orderRepository = (StorageHolder) paymentComponent.lazyOrderRepository.getValue();
+            this.orderRepository = (StorageHolder) paymentComponent.lazyStorageHolder.getValue();
             this.purchaseRepository = (PurchaseRepository) paymentComponent.lazyPurchaseRepository.getValue();
-            this.productRepository = (AnalyticsSender) paymentComponent.lazyProductRepository.getValue();
+            this.productRepository = (AnalyticsSender) paymentComponent.lazyAnalyticsSender.getValue();
             this.resultChannel = (ResultChannel) paymentComponent.lazyResultChannel.getValue();
-            this.errorReporter = (ErrorReporterHolder) paymentComponent.lazyErrorReporter.getValue();
-            this.resultFlow = new n8.a_2(InitialResult.INSTANCE);
+            this.errorReporter = (ErrorReporterHolder) paymentComponent.lazyErrorReporterHolder.getValue();
+            this.resultFlow = new observable.ObservableValue(InitialResult.INSTANCE);
             this.viewModelScope = new l1.d_2(15, resultFlow);
             this.disposables = new ArrayList();
             return;
@@ -62,7 +62,7 @@ public final class PaymentViewModel2 extends androidx.lifecycle.u0_2 {
         ArrayList arrayList = this.disposables;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            ((k8.h_2) arrayList.get(i)).b();
+            ((dispatch.Subscription) arrayList.get(i)).dispose();
         }
     }
 

@@ -1,5 +1,8 @@
 package app.payment;
 
+import checks.Checks;
+import diagnostics.Diagnostics;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -12,21 +15,16 @@ import android.webkit.WebViewClient;
 
 import java.util.ArrayList;
 
-import checks.Requirements;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
-import errors.Unreachable;
-import helpers.CommonHelpers;
 import holder.ValueHolder;
 import logging.ErrorLogger;
-import runtime.SchedulerConfig;
+import kotlin.Lazy;
 import rx.operators.GuardedObserver;
 import single.CallableSingle;
-import single.MappedSingle;
-import single.ScheduledSingle;
+import single.SingleSource;
+import single.SingleTransform;
 import text.TextSearchKt;
-import transform.Transforms;
-import util.ObjectUtils;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
@@ -236,7 +234,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                             PaymentResult result = PaymentRedirectHandler.failureResult(null, message);
                             dependencies.resultSender.channel.send(result, false);
                         } else {
-                            Unreachable.raise();
+                            Diagnostics.unreachable();
                         }
                     }
                 }
@@ -285,7 +283,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                             PaymentResult result = PaymentRedirectHandler.failureResult(null, message);
                             dependencies.resultSender.channel.send(result, false);
                         } else {
-                            Unreachable.raise();
+                            Diagnostics.unreachable();
                         }
                     }
                 }
@@ -431,16 +429,16 @@ public final class PaymentWebViewClient extends WebViewClient {
                                     api.getClass();
                                     PurchaseRequest purchaseRequest = new PurchaseRequest(purchaseId, 2);
                                     CallableSingle callableSingle = new CallableSingle(purchaseRequest);
-                                    SchedulerConfig schedulerConfig = Schedulers.config;
-                                    Scheduler ioScheduler = Schedulers.io();
+                                    Lazy schedulerConfig = Schedulers.scheduled;
+                                    Scheduler ioScheduler = Schedulers.direct();
                                     // The status request is subscribed on the io scheduler, and
                                     // its result is observed on the main scheduler.
-                                    ScheduledSingle subscribed = CommonHelpers.subscribeOn(ioScheduler, callableSingle, ioScheduler);
+                                    SingleTransform subscribed = reactive.CloseableUtils.subscribeOn(ioScheduler, callableSingle, ioScheduler);
                                     ApiRequestFunction requestFunction = new ApiRequestFunction(24, api.client);
-                                    MappedSingle mapped = Transforms.map(new MappedSingle(subscribed, requestFunction, 1), PurchaseMappers.statusMapper);
+                                    SingleSource mapped = reactive.CloseableUtils.map(new SingleSource(subscribed, requestFunction, 1), PurchaseMappers.statusMapper);
                                     Scheduler mainScheduler = Schedulers.main();
                                     mainScheduler.getClass();
-                                    ScheduledSingle observed = new ScheduledSingle(mapped, mainScheduler, 0);
+                                    SingleTransform observed = new SingleTransform(mapped, mainScheduler, 0);
                                     PendingPurchaseCallback onSuccess = new PendingPurchaseCallback(vm, purchaseId, 0);
                                     ViewModelErrorCallback onError = new ViewModelErrorCallback(20, vm);
                                     GuardedObserver observer = new GuardedObserver(onSuccess, onError);
@@ -467,7 +465,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 // when nothing opened them. Every other URL, including a null one, takes the
                 // default decision.
                 return (url == null || !TextSearchKt.containsText(url, "https://money.mail.ru/oferta", false))
-                        && !ObjectUtils.areEqual(url, "https://www.rustore.ru/help/legal/concent-payment-refund")
+                        && !Intrinsics.areEqual(url, "https://www.rustore.ru/help/legal/concent-payment-refund")
                         ? super.shouldOverrideUrlLoading(webView, request) : true;
             }
             case 2: {
@@ -489,7 +487,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 }
                 // A null request or URL is treated as a failed requirement and is not passed to
                 // the redirect handler.
-                Requirements.fail("Required value was null.");
+                Checks.fail("Required value was null.");
                 return false;
             }
             case 3: {
@@ -506,7 +504,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                     redirectHandler.handleUrl(uriStr);
                     return super.shouldOverrideUrlLoading(webView, request);
                 }
-                Requirements.fail("Required value was null.");
+                Checks.fail("Required value was null.");
                 return false;
             }
             case 4: {
@@ -527,7 +525,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 // Returning true keeps those two links out of the WebView. A null url has already
                 // been reported as a captcha error and falls through to the default decision.
                 return (url2 == null || !TextSearchKt.containsText(url2, "https://vk.ru/legal/vkid_captcha_privacy?desktop=1", false))
-                        && !ObjectUtils.areEqual(url2, "https://id.vk.ru/about/faq/users/account_problem/24022?desktop=1")
+                        && !Intrinsics.areEqual(url2, "https://id.vk.ru/about/faq/users/account_problem/24022?desktop=1")
                         ? super.shouldOverrideUrlLoading(webView, request) : true;
             }
             default:

@@ -14,7 +14,6 @@ import dispatch.Schedulers;
 import fragment.Fragment;
 import reactive.CloseableUtils;
 import reference.MethodReference;
-import runtime.Reflection;
 import rx.operators.GuardedObserver;
 import rx.operators.SwitchingObserver;
 import single.SingleSource;
@@ -42,7 +41,7 @@ public final class PaymentWithSavedCardFragment extends Fragment {
     public View progressContent;
     public TextView paymentProgressText;
     public ImageView rustoreLogo;
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentViewModel.class), new LazyProvider(1, new LazyProvider(0, this)), null);
+    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentViewModel.class), new LazyProvider(1, new LazyProvider(0, this)), null);
     public String bindingId;
     public SwitchingObserver disposable;
 
@@ -101,13 +100,13 @@ public final class PaymentWithSavedCardFragment extends Fragment {
         this.userAvatar = linearLayout2 != null ? (ImageView) linearLayout2.findViewById(ru.solrolix.app.R.id.sdk_pay_user_avatar) : null;
         // The fragment subscribes to view model state before the payment starts. The
         // saved-instance bundle goes to the consumer with the fragment.
-        this.disposable = CloseableUtils.subscribeIn$default(CloseableUtils.asObservable(((PaymentViewModel) this.viewModel.getValue()).state), null, new StateConsumer(8, this, bundle), 3);
+        this.disposable = CloseableUtils.subscribe(CloseableUtils.asObservable(((PaymentViewModel) this.viewModel.getValue()).state), null, new StateConsumer(8, this, bundle), 3);
         // A missing or blank binding id fails at once with InvalidCardBindingIdException.
         String str = requireArguments().getString("bindingIdKey");
         final PaymentViewModel paymentViewModel = (PaymentViewModel) this.viewModel.getValue();
         PaymentComponent paymentComponent = paymentViewModel.paymentComponent;
-        if (str != null && !TextSearchKt.isBlank(str)) {
-            Result result = ((ResultHolder) paymentComponent.lazyResult.getValue()).result.store.slot;
+        if (str != null && !TextSearchKt.isBlankText(str)) {
+            Result result = ((ResultHolder) paymentComponent.lazyResultHolder.getValue()).result.store.slot;
             if (result != null) {
                 PurchaseRecord purchaseRecord = ((PurchaseSessionHolder) paymentComponent.lazyPurchaseSession.getValue()).holder.session.purchaseRecord;
                 if (purchaseRecord != null) {

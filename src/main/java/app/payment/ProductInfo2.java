@@ -12,9 +12,9 @@ public final class ProductInfo2 {
     public final List subscriptionTariffs;
 
     /**
-     * The k5.c_2 argument is stored in a List field, so it must be a List.
+     * The kotlin.collections.builders.ListBuilder argument is stored in a List field, so it must be a List.
      */
-    public ProductInfo2(String id, String title, String imageUrl, k5.c_2 subscriptionTariffs) {
+    public ProductInfo2(String id, String title, String imageUrl, kotlin.collections.builders.ListBuilder subscriptionTariffs) {
         this.id = id;
         this.title = title;
         this.imageUrl = imageUrl;
@@ -28,8 +28,8 @@ public final class ProductInfo2 {
             }
             ProductInfo2 productInfoDto = (ProductInfo2) other;
             // id, title and imageUrl are compared with equals and would throw on null. Tariffs go
-            // through u5.i_2.a.
-            if (!this.id.equals(productInfoDto.id) || !this.title.equals(productInfoDto.title) || !this.imageUrl.equals(productInfoDto.imageUrl) || !u5.i_2.a(this.subscriptionTariffs, productInfoDto.subscriptionTariffs)) {
+            // through Intrinsics.areEqual.
+            if (!this.id.equals(productInfoDto.id) || !this.title.equals(productInfoDto.title) || !this.imageUrl.equals(productInfoDto.imageUrl) || !kotlin.jvm.internal.Intrinsics.areEqual(this.subscriptionTariffs, productInfoDto.subscriptionTariffs)) {
                 return false;
             }
         }

@@ -29,7 +29,7 @@ public final class PspConsentFragment extends BaseFragment {
         ScreenArgumentFactory argumentFactory = new ScreenArgumentFactory(4, this);
         PspConsentAction owner = new PspConsentAction(this, 1);
         this.viewModel = android.support.v4.media.session.a_2.l(
-                this, jvm.ClassRefs.get(PaySheetConsentViewModel.class),
+                this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaySheetConsentViewModel.class),
                 new androidx.lifecycle.o0_2(20, owner),
                 argumentFactory
         );
@@ -82,8 +82,8 @@ public final class PspConsentFragment extends BaseFragment {
 
         // Stored so onDestroyView can cancel it. This pairs one active collection with each view
         // lifetime.
-        collectJob = flows.CloseableUtils.subscribe(
-                flows.CloseableUtils.observe(((PaySheetConsentViewModel) viewModel.getValue()).state),
+        collectJob = reactive.CloseableUtils.subscribe(
+                reactive.CloseableUtils.asObservable(((PaySheetConsentViewModel) viewModel.getValue()).state),
                 null,
                 new StateCollector(19, this),
                 3

@@ -21,8 +21,8 @@ public final class PublicKeyParser {
         // Remove line breaks and the PEM header/footer
         Pattern compiledPattern = Pattern.compile("\\n");
         String withoutNewlines = compiledPattern.matcher(publicKey.pemKey).replaceAll("");
-        String withoutHeader = b6.l_2.l0(withoutNewlines, "-----BEGIN PUBLIC KEY-----", "");
-        String base64Body = b6.l_2.l0(withoutHeader, "-----END PUBLIC KEY-----", "");
+        String withoutHeader = text.TextSearchKt.replaceText(withoutNewlines, "-----BEGIN PUBLIC KEY-----", "");
+        String base64Body = text.TextSearchKt.replaceText(withoutHeader, "-----END PUBLIC KEY-----", "");
 
         // Convert to byte array
         byte[] keyBytes = Base64.decode(base64Body, 0);

@@ -1,13 +1,13 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import app.core.Done;
-import app.function.NullaryFunction;
-import app.lang.FunctionBase;
 
 /**
  * Index 0 emits NoOpCallback and returns Done. Any other index returns whether loyalty is enabled.
  */
-public final class PurchaseCreationAction extends FunctionBase implements NullaryFunction {
+public final class PurchaseCreationAction extends Lambda implements Function0 {
     public final int caseIndex;
     public final PurchaseCreationViewModel viewModel;
 

@@ -1,22 +1,20 @@
 package app.payment;
 
-import functions.Function0;
-import requests.RequestConfig;
+import kotlin.collections.MapsKt;
 import ru.rustore.sdk.pay.model.PurchaseId;
-import runtime.Lambda;
 
 /**
  * Builds one request for a purchase. Kind 0 fetches the purchase, kind 1 posts a cancellation, and
  * any other kind posts a rejection.
  */
-public final class PurchaseRequest extends Lambda implements Function0 {
+public final class PurchaseRequest extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PurchaseId $purchaseId;
 
     public PurchaseRequest(PurchaseId purchaseId, int kind) {
+        super(0);
         this.kind = kind;
         this.$purchaseId = purchaseId;
-        super(0);
     }
 
     @Override
@@ -24,12 +22,12 @@ public final class PurchaseRequest extends Lambda implements Function0 {
         switch (this.kind) {
             case 0:
                 String url = "api/v1/purchases/" + this.$purchaseId.getValue();
-                return new GetPurchaseRequest(url, RequestConfig.DEFAULT);
+                return new GetPurchaseRequest(url, MapsKt.emptyMap());
             case 1:
-                return new PostPurchaseRequest("api/v1/purchases/" + this.$purchaseId.getValue() + "/cancellation", null, RequestConfig.DEFAULT);
+                return new PostPurchaseRequest("api/v1/purchases/" + this.$purchaseId.getValue() + "/cancellation", null, MapsKt.emptyMap());
             // Any kind other than 0 or 1 ends up here, so an unexpected kind sends a rejection.
             default:
-                return new PostPurchaseRequest("api/v1/purchases/" + this.$purchaseId.getValue() + "/rejection", null, RequestConfig.DEFAULT);
+                return new PostPurchaseRequest("api/v1/purchases/" + this.$purchaseId.getValue() + "/rejection", null, MapsKt.emptyMap());
         }
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import callbacks.PayEventListener;
 import disposables.Disposer;
-import flows.ArchiveRequest;
 import kotlin.collections.EmptyList;
 import app.layout.TypedDelegate;
 import rx.operators.ComposedObservable;
@@ -14,7 +13,7 @@ import rx.operators.SwitchingObserver;
 import reactive.CloseableUtils;
 import results.ResultSubject;
 import dispatch.Schedulers;
-import streams.TextUtils2;
+import base.TextUtils2;
 
 import ru.rustore.sdk.pay.internal.presentation.ui.PayActivity;
 import ru.rustore.sdk.pay.model.AppUserEmail;
@@ -93,8 +92,8 @@ public final class PurchaseStarter {
         // Without a listener there is no subscription, and the field is set to null so a later
         // call has nothing to dispose.
         if (eventListener != null) {
-            TextUtils2 events = CloseableUtils.wrap(this.tokenStore.eventBus.bus);
-            this.subscription = CloseableUtils.subscribe(android.support.v4.media.session.a_2.H(ArchiveRequest.withScheduler(events, Schedulers.direct()), Schedulers.serial), null, new PaymentSheetLambda(27, eventListener), 3);
+            TextUtils2 events = CloseableUtils.asObservable(this.tokenStore.eventBus.bus);
+            this.subscription = CloseableUtils.subscribe(CloseableUtils.observeOn(CloseableUtils.subscribeOn(events, Schedulers.direct()), Schedulers.serial), null, new PaymentSheetLambda(27, eventListener), 3);
         } else {
             this.subscription = null;
         }
@@ -122,8 +121,8 @@ public final class PurchaseStarter {
         intent.putExtra("SDK_THEME_TAG", sdkTheme);
         // The request, email and theme are all stored before this call.
         context.startActivity(intent);
-        TextUtils2 appState = CloseableUtils.wrap(this.appContext.application.lifecycle.state);
-        ComposedObservable withScheduler = ArchiveRequest.withScheduler(appState, Schedulers.direct());
+        TextUtils2 appState = CloseableUtils.asObservable(this.appContext.application.lifecycle.state);
+        ComposedObservable withScheduler = CloseableUtils.subscribeOn(appState, Schedulers.direct());
         ReplayObservable replayObservable = new ReplayObservable(withScheduler);
         PurchaseResultMapper purchaseResultMapper = new PurchaseResultMapper(this);
         ComposedObservable composedObservable = new ComposedObservable(replayObservable, purchaseResultMapper);

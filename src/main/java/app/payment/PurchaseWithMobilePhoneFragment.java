@@ -9,13 +9,13 @@ import ru.solrolix.app.R;
 public final class PurchaseWithMobilePhoneFragment extends b1.y_2 {
     public final androidx.lifecycle.v0_2 viewModel;
     public View progressIndicator;
-    public l8.g_2 paymentJob;
+    public rx.operators.SwitchingObserver paymentJob;
     public WebView webView;
 
     public PurchaseWithMobilePhoneFragment() {
         super(R.layout.sdk_pay_purchase_with_mobile_phone_fragment);
         androidx.lifecycle.o0_2 ownerProducer = new androidx.lifecycle.o0_2(10, this);
-        this.viewModel = android.support.v4.media.session.a_2.l(this, u5.q_2.a(PaymentViewModel2.class),
+        this.viewModel = android.support.v4.media.session.a_2.l(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentViewModel2.class),
                 new androidx.lifecycle.o0_2(11, ownerProducer), null);
     }
 
@@ -23,11 +23,11 @@ public final class PurchaseWithMobilePhoneFragment extends b1.y_2 {
     @Override
     public final void C() {
         this.J = true;
-        l8.g_2 job = this.paymentJob;
+        rx.operators.SwitchingObserver job = this.paymentJob;
         // paymentJob stays null until L has run, so a pause before the view is bound skips the
         // stop.
         if (job != null) {
-            job.b();
+            job.dispose();
         }
     }
 
@@ -49,6 +49,6 @@ public final class PurchaseWithMobilePhoneFragment extends b1.y_2 {
         this.webView = (WebView) view.findViewById(R.id.sdk_pay_mobile_phone_payment_web_view);
         this.progressIndicator = view.findViewById(R.id.sdk_pay_progress_indicator);
         // The saved bundle goes to the collecting lambda. The job is kept so C can stop it.
-        this.paymentJob = s7.m_2.U(s7.m_2.L(((PaymentViewModel2) this.viewModel.getValue()).viewModelScope), null, new PaySheetLambda(4, this, bundle), 3);
+        this.paymentJob = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.asObservable(((PaymentViewModel2) this.viewModel.getValue()).viewModelScope), null, new PaySheetLambda(4, this, bundle), 3);
     }
 }

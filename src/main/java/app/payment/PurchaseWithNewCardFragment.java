@@ -11,7 +11,7 @@ import ru.solrolix.app.R;
  * through the owner producer built in the constructor.
  */
 public final class PurchaseWithNewCardFragment extends b1.y_2 {
-    public l8.g_2 subscription;
+    public rx.operators.SwitchingObserver subscription;
     public WebView webView;
     public View progressIndicator;
     public final androidx.lifecycle.v0_2 viewModel;
@@ -19,7 +19,7 @@ public final class PurchaseWithNewCardFragment extends b1.y_2 {
     public PurchaseWithNewCardFragment() {
         super(R.layout.sdk_pay_purchase_with_new_card_fragment);
         androidx.lifecycle.o0_2 ownerProducer = new androidx.lifecycle.o0_2(27, this);
-        this.viewModel = android.support.v4.media.session.a_2.l(this, u5.q_2.a(PaymentViewModel.class), new androidx.lifecycle.o0_2(28, ownerProducer), null);
+        this.viewModel = android.support.v4.media.session.a_2.l(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentViewModel.class), new androidx.lifecycle.o0_2(28, ownerProducer), null);
     }
 
     /**
@@ -29,9 +29,9 @@ public final class PurchaseWithNewCardFragment extends b1.y_2 {
     @Override
     public final void C() {
         this.J = true;
-        l8.g_2 subscription = this.subscription;
+        rx.operators.SwitchingObserver subscription = this.subscription;
         if (subscription != null) {
-            subscription.b();
+            subscription.dispose();
         }
     }
 
@@ -51,6 +51,6 @@ public final class PurchaseWithNewCardFragment extends b1.y_2 {
         this.webView = (WebView) view.findViewById(R.id.sdk_pay_payment_web_view);
         this.progressIndicator = view.findViewById(R.id.sdk_pay_progress_indicator);
         // savedInstanceState is handed to the handler so it can restore the saved WebView state.
-        this.subscription = s7.m_2.U(s7.m_2.L(((PaymentViewModel) this.viewModel.getValue()).disposables), null, new PaySheetLambda(7, this, savedInstanceState), 3);
+        this.subscription = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.asObservable(((PaymentViewModel) this.viewModel.getValue()).disposables), null, new PaySheetLambda(7, this, savedInstanceState), 3);
     }
 }

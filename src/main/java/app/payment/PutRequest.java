@@ -2,8 +2,8 @@ package app.payment;
 
 import java.util.Map;
 
-import a0.PrefKeys;
-import j5.EmptyMapping;
+import strings.StringHelpers;
+import kotlin.collections.MapsKt;
 
 /**
  * getPayToken always returns "PUT", getSessionId returns urlEndpoint, and getHeaders always
@@ -32,7 +32,7 @@ public final class PutRequest implements RequestParams {
 
     @Override
     public final Map getHeaders() {
-        return EmptyMapping.INSTANCE;
+        return MapsKt.emptyMap();
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class PutRequest implements RequestParams {
             if (obj instanceof PutRequest) {
                 PutRequest putRequest = (PutRequest) obj;
                 if (this.urlEndpoint.equals(putRequest.urlEndpoint)) {
-                    EmptyMapping headers = EmptyMapping.INSTANCE;
+                    Map headers = MapsKt.emptyMap();
                     if (headers.equals(headers) && this.body.equals(putRequest.body)) {
                         return true;
                     }
@@ -62,7 +62,7 @@ public final class PutRequest implements RequestParams {
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder("Put(urlEndpoint=").append(this.urlEndpoint).append(", headers=").append(EmptyMapping.INSTANCE).append(", body=");
-        return PrefKeys.appendAndBuild(builder, this.body, ')');
+        StringBuilder builder = new StringBuilder("Put(urlEndpoint=").append(this.urlEndpoint).append(", headers=").append(MapsKt.emptyMap()).append(", body=");
+        return StringHelpers.appendAndBuild(builder, this.body, ')');
     }
 }

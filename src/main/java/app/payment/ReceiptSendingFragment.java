@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.support.v4.media.session.a_2;
 import android.view.View;
@@ -12,10 +13,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.lifecycle.v0_2;
 import app.ui.archive.y_2;
-import rx.operators.g_2;
+import rx.operators.SwitchingObserver;
 import ru.solrolix.app.R;
-import s7.m_2;
-import u5.q_2;
 
 /**
  * Receipt email screen; L binds its views, and each may be null, so every use is guarded.
@@ -46,7 +45,7 @@ extends y_2 {
 
     public InputStyleWatcher emailTextWatcher;
 
-    public g_2 job;
+    public SwitchingObserver job;
     public final v0_2 viewModel;
 
     public ReceiptSendingFragment() {
@@ -55,16 +54,16 @@ extends y_2 {
         // fragment.
         ScreenArgumentFactory factory = new ScreenArgumentFactory(8, this);
         LazyProvider ownerProducer = new LazyProvider(10, this);
-        this.viewModel = a_2.l(this, q_2.a(ReceiptViewModel.class), new LazyProvider(11, ownerProducer), factory);
+        this.viewModel = a_2.l(this, Reflection.getOrCreateKotlinClass(ReceiptViewModel.class), new LazyProvider(11, ownerProducer), factory);
     }
 
     @Override
     public final void C() {
         J = true;
         // The job exists only after L has run, hence the null check.
-        g_2 job = this.job;
+        SwitchingObserver job = this.job;
         if (job != null) {
-            job.b();
+            job.dispose();
         }
         TextView editText = this.emailInput;
         if (editText != null) {
@@ -114,6 +113,6 @@ extends y_2 {
             button.setOnClickListener(new ClickListener(this, 2));
         }
         // Stored so C can call b on it when it runs.
-        this.job = m_2.U(m_2.L(((ReceiptViewModel) this.viewModel.getValue()).stateFlow), null, new ViewStateHandler(6, this), 3);
+        this.job = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.asObservable(((ReceiptViewModel) this.viewModel.getValue()).stateFlow), null, new ViewStateHandler(6, this), 3);
     }
 }

@@ -1,54 +1,54 @@
 package app.payment;
 
 /**
- * Adapts one callback to an emitter. Types 0, 2 and 4 pass the value to emitter.c, while types 1
- * and 3 and any other value pass it to emitter.a.
+ * Adapts one callback to an emitter. Types 0, 2 and 4 pass the value to emitter.onSuccess, while types 1
+ * and 3 and any other value pass it to emitter.onError.
  */
-public final class ResultCallback extends u5.j_2 implements t5.l_2 {
+public final class ResultCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int type;
-    public final m8.i_2 emitter;
+    public final single.GeocodePresenter emitter;
 
-    public ResultCallback(m8.i_2 emitter, int i) {
+    public ResultCallback(single.GeocodePresenter emitter, int i) {
+        super(1);
         this.type = i;
         this.emitter = emitter;
-        super(1);
     }
 
-    @Override // t5.l_2
-    public final Object i(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 String str = (String) obj;
                 // getClass throws NullPointerException on a null argument, so the emitter is never
                 // reached with null.
                 str.getClass();
-                this.emitter.c(str);
-                return i5.j_2.a;
+                this.emitter.onSuccess(str);
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Throwable th = (Throwable) obj;
                 th.getClass();
-                this.emitter.a(th);
-                return i5.j_2.a;
+                this.emitter.onError(th);
+                return kotlin.Unit.INSTANCE;
             case 2:
                 p8.a_2 result = (p8.a_2) obj;
                 result.getClass();
-                this.emitter.c(result);
-                return i5.j_2.a;
+                this.emitter.onSuccess(result);
+                return kotlin.Unit.INSTANCE;
             case 3:
                 p7.c_2 error = (p7.c_2) obj;
                 error.getClass();
-                this.emitter.a(error);
-                return i5.j_2.a;
+                this.emitter.onError(error);
+                return kotlin.Unit.INSTANCE;
             case 4:
                 String str2 = (String) obj;
                 str2.getClass();
-                this.emitter.c(str2);
-                return i5.j_2.a;
+                this.emitter.onSuccess(str2);
+                return kotlin.Unit.INSTANCE;
             default:
                 Throwable th2 = (Throwable) obj;
                 th2.getClass();
-                this.emitter.a(th2);
-                return i5.j_2.a;
+                this.emitter.onError(th2);
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,17 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.o0_2;
-import functions.UnaryFunction;
-import lambdas.FunctionBase;
-import reactive.ResponseMapper;
-import reactive.Single;
-import reactive.SingleSource;
+import single.CallableSingle;
+import single.AbstractSingle;
+import single.SingleSource;
 
 /**
  * Unary step chosen by kind: 1 maps a network result, and 0 or any other value turns a web config
  * into a payment request on the store's serializer.
  */
-public final class ResultMapper extends FunctionBase implements UnaryFunction {
+public final class ResultMapper extends Lambda implements Function1 {
   public final RequestExecutor payments;
 
   public final RequestParams params;
@@ -40,11 +40,11 @@ public final class ResultMapper extends FunctionBase implements UnaryFunction {
       case 1:
         NetworkRequestResult response = (NetworkRequestResult) obj;
         response.getClass();
-        Single singleSource;
+        AbstractSingle singleSource;
         // Any code other than 401 is passed on as a ready result. Only 401 runs the token store
         // task first and then retries the same request with the same params.
         if (response.responseCode != 401) {
-          singleSource = new ResponseMapper(new o0_2(24, response));
+          singleSource = new CallableSingle(new o0_2(24, response));
         } else {
           RequestExecutor executor2 = this.payments;
           PurchaseStore tokenStore = executor2.tokenStore;

@@ -26,6 +26,6 @@ public final class SandboxMode {
 
     @Override
     public final String toString() {
-        return a0.a_2.p(new StringBuilder("SandboxMode(enabled="), enabled, ')');
+        return strings.StringHelpers.appendAndBuild(new StringBuilder("SandboxMode(enabled="), enabled, ')');
     }
 }

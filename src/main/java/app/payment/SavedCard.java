@@ -27,7 +27,7 @@ public final class SavedCard {
         if (this == other) return true;
         if (!(other instanceof SavedCard)) return false;
         SavedCard rhs = (SavedCard) other;
-        if (!lang.ObjectUtils.areEqual(this.paymentUrl, rhs.paymentUrl)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentUrl, rhs.paymentUrl)) return false;
         if (!this.purchaseId.equals(rhs.purchaseId)) return false;
         if (!this.invoiceId.equals(rhs.invoiceId)) return false;
         // purchaseType is compared by identity, not by equals.

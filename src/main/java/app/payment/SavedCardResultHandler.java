@@ -1,7 +1,7 @@
 package app.payment;
 
-import functions.UnaryFunction;
-import intrinsics.FunctionBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import lang.VoidResult;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
@@ -9,14 +9,14 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Handles saved-card payment events. Success publishes the stored Success result, and error
  * reports a common exception.
  */
-public final class SavedCardResultHandler extends FunctionBase implements UnaryFunction {
+public final class SavedCardResultHandler extends Lambda implements Function1 {
     public final PaymentHandler owner;
     public final Success resultPurchase;
 
     public SavedCardResultHandler(PaymentHandler paymentHandler, Success success) {
+        super(1);
         this.owner = paymentHandler;
         this.resultPurchase = success;
-        super(1);
     }
 
     @Override

@@ -1,20 +1,21 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import android.view.ViewGroup;
 
 import ru.solrolix.app.R;
 
-import app.core.SchedulerHolder;
-import app.function.UnaryFunction;
 import app.layout.ViewHolder;
 
 public final class SavedCardViewHolder2 extends ViewHolder {
-    public final UnaryFunction listener;
-    public final SchedulerHolder cardNumberView;
-    public final SchedulerHolder expiryView;
-    public final SchedulerHolder deleteView;
+    public final Function1 listener;
+    public final Lazy cardNumberView;
+    public final Lazy expiryView;
+    public final Lazy deleteView;
 
-    public SavedCardViewHolder2(ViewGroup viewGroup, UnaryFunction unaryFunction) {
+    public SavedCardViewHolder2(ViewGroup viewGroup, Function1 unaryFunction) {
         super(PayUiUtils.inflateView(viewGroup, R.layout.sdk_pay_payment_method_saved_card_item));
         // The layout is inflated in the super call, before the listener is null-checked.
         unaryFunction.getClass();
@@ -22,10 +23,10 @@ public final class SavedCardViewHolder2 extends ViewHolder {
         // The three holders share this view holder and differ only by the factory index 0, 1 or 2,
         // so keep each index with its field.
         CardViewFactory cardNumberFactory = new CardViewFactory(this, 0);
-        this.cardNumberView = new SchedulerHolder(cardNumberFactory);
+        this.cardNumberView = LazyKt.lazy(cardNumberFactory);
         CardViewFactory expiryFactory = new CardViewFactory(this, 1);
-        this.expiryView = new SchedulerHolder(expiryFactory);
+        this.expiryView = LazyKt.lazy(expiryFactory);
         CardViewFactory deleteFactory = new CardViewFactory(this, 2);
-        this.deleteView = new SchedulerHolder(deleteFactory);
+        this.deleteView = LazyKt.lazy(deleteFactory);
     }
 }

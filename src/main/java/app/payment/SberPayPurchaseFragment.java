@@ -12,7 +12,7 @@ import android.widget.TextView;
 public final class SberPayPurchaseFragment extends b1.y_2 {
     public final androidx.lifecycle.v0_2 viewModel;
 
-    public l8.g_2 collectJob;
+    public rx.operators.SwitchingObserver collectJob;
 
     public ImageView productImage;
     public TextView productTitle;
@@ -28,7 +28,7 @@ public final class SberPayPurchaseFragment extends b1.y_2 {
         ScreenArgumentFactory factory = new ScreenArgumentFactory(10, this);
         LazyProvider parent = new LazyProvider(16, this);
 
-        viewModel = android.support.v4.media.session.a_2.l(this, u5.q_2.a(SberPayPaymentViewModel.class), new LazyProvider(17, parent), factory);
+        viewModel = android.support.v4.media.session.a_2.l(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SberPayPaymentViewModel.class), new LazyProvider(17, parent), factory);
     }
 
     @Override
@@ -36,9 +36,9 @@ public final class SberPayPurchaseFragment extends b1.y_2 {
         J = true;
         // collectJob is null if L never ran, so the null check keeps C from failing on a view that
         // was never bound.
-        l8.g_2 job = collectJob;
+        rx.operators.SwitchingObserver job = collectJob;
         if (job != null) {
-            job.b();
+            job.dispose();
         }
     }
 
@@ -66,6 +66,6 @@ public final class SberPayPurchaseFragment extends b1.y_2 {
         androidx.lifecycle.v0_2 factory = viewModel;
         SberPayPaymentViewModel vm = (SberPayPaymentViewModel) factory.getValue();
         // The job is stored so C can stop collection. A second call to L overwrites it.
-        collectJob = s7.m_2.U(s7.m_2.L(vm.stateFlow), null, new ViewStateHandler(9, this), 3);
+        collectJob = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.asObservable(vm.stateFlow), null, new ViewStateHandler(9, this), 3);
     }
 }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.util.PrefKeys;
+import strings.StringHelpers;
 
 /**
  * Equality and hash depend only on value, so value must not be null.
@@ -30,6 +30,6 @@ public final class SbpBindingName {
      * Prints as SbpBindingName(value=...).
      */
     public final String toString() {
-        return PrefKeys.appendStringAndBuild(new StringBuilder("SbpBindingName(value="), this.value, ')');
+        return StringHelpers.appendAndBuild(new StringBuilder("SbpBindingName(value="), this.value, ')');
     }
 }

@@ -25,23 +25,23 @@ public final class SbpPurchaseFragment extends b1.y_2 {
     public LinearLayout userInfoLayout;
     public TextView userName;
     public ImageView userAvatar;
-    public l8.g_2 stateJob;
+    public rx.operators.SwitchingObserver stateJob;
 
     public SbpPurchaseFragment() {
         super(R.layout.sdk_pay_purchase_with_sbp_binding_fragment);
         ScreenArgumentFactory argsFactory = new ScreenArgumentFactory(2, this);
         o0_2 ownerFactory = new o0_2(14, this);
-        this.viewModel = android.support.v4.media.session.a_2.l(this, u5.q_2.a(SbpPurchaseViewModel.class),
+        this.viewModel = android.support.v4.media.session.a_2.l(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SbpPurchaseViewModel.class),
                 new o0_2(15, ownerFactory), argsFactory);
     }
 
     @Override
     public final void C() {
         J = true;
-        l8.g_2 job = this.stateJob;
+        rx.operators.SwitchingObserver job = this.stateJob;
         // stateJob is still null if L never ran, so the call is guarded.
         if (job != null) {
-            job.b();
+            job.dispose();
         }
     }
 
@@ -60,9 +60,9 @@ public final class SbpPurchaseFragment extends b1.y_2 {
         LinearLayout linearLayout2 = this.userInfoLayout;
         this.userAvatar = linearLayout2 == null ?
                 null : (ImageView) linearLayout2.findViewById(R.id.sdk_pay_user_avatar);
-        a.a_2 stateFlow = s7.m_2.L(((SbpPurchaseViewModel) this.viewModel.getValue()).state);
+        a.a_2 stateFlow = reactive.CloseableUtils.asObservable(((SbpPurchaseViewModel) this.viewModel.getValue()).state);
         // The job is stored so C can reach it later.
-        this.stateJob = s7.m_2.U(stateFlow, null,
+        this.stateJob = reactive.CloseableUtils.subscribe(stateFlow, null,
                 new PaymentSheetLambda(9, this), 3);
     }
 }

@@ -4,5 +4,5 @@ public final class SchedulerHolder {
     /**
      * Created once per holder and never replaced, so every poster shares the same queue.
      */
-    public final n8.c_2 queue = new n8.c_2(3);
+    public final subject.Subject queue = new subject.Subject(3);
 }

@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -9,15 +11,13 @@ import java.util.List;
 import app.ui.archive.BaseFragment;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.Url;
-import t5.NullaryFunction;
-import u5.FunctionBase;
 
 /**
  * Builds the view-model factory for one payment screen from that screen's fragment arguments.
  * screenType picks both the fragment class to cast to and the argument keys to read. The pair
  * given to the constructor must match, or the cast fails with ClassCastException.
  */
-public final class ScreenArgumentFactory extends FunctionBase implements NullaryFunction {
+public final class ScreenArgumentFactory extends Lambda implements Function0 {
 
     public final int screenType;
 
@@ -31,7 +31,7 @@ public final class ScreenArgumentFactory extends FunctionBase implements Nullary
 
     // On API 33+ the type-safe getSerializable overload is used, older versions fall back to an instanceof check.
     @Override
-    public final Object create() {
+    public final Object invoke() {
         int screenType = this.screenType;
         BaseFragment fragment = this.fragment;
         Object result = null;
@@ -61,7 +61,7 @@ public final class ScreenArgumentFactory extends FunctionBase implements Nullary
                 } else {
                     // A missing value goes to w3.Checks.illegalState, and result is left null on
                     // this path, so no factory is built from absent arguments.
-                    w3.Checks.illegalState("Required value was null.");
+                    checks.CheckUtils.fail("Required value was null.");
                 }
                 return result;
             }
@@ -82,7 +82,7 @@ public final class ScreenArgumentFactory extends FunctionBase implements Nullary
                     // indistinguishable.
                     result = new ViewModelFactory(purchaseId, 3);
                 } else {
-                    w3.Checks.illegalState("Required value was null.");
+                    checks.CheckUtils.fail("Required value was null.");
                 }
                 return result;
             }
@@ -116,10 +116,10 @@ public final class ScreenArgumentFactory extends FunctionBase implements Nullary
                         // 0 here and 1 for the consent screen, separates the two uses.
                         result = new ViewModelFactory4(str, purchaseId, 0);
                     } else {
-                        w3.Checks.illegalState("Required value was null.");
+                        checks.CheckUtils.fail("Required value was null.");
                     }
                 } else {
-                    w3.Checks.illegalState("Required value was null.");
+                    checks.CheckUtils.fail("Required value was null.");
                 }
                 return result;
             }
@@ -139,7 +139,7 @@ public final class ScreenArgumentFactory extends FunctionBase implements Nullary
                     // first, unlike the other factories.
                     result = new ViewModelFactory2(1, purchaseResult);
                 } else {
-                    w3.Checks.illegalState("Required value was null.");
+                    checks.CheckUtils.fail("Required value was null.");
                 }
                 return result;
             }
@@ -170,10 +170,10 @@ public final class ScreenArgumentFactory extends FunctionBase implements Nullary
                         PurchaseId purchaseId = (PurchaseId) purchaseSerializable;
                         result = new ViewModelFactory4(permissionState, purchaseId, 1);
                     } else {
-                        w3.Checks.illegalState("Required value was null.");
+                        checks.CheckUtils.fail("Required value was null.");
                     }
                 } else {
-                    w3.Checks.illegalState("Required value was null.");
+                    checks.CheckUtils.fail("Required value was null.");
                 }
                 return result;
             }
@@ -190,7 +190,7 @@ public final class ScreenArgumentFactory extends FunctionBase implements Nullary
                     PurchaseId purchaseId = (PurchaseId) serializable;
                     result = new ViewModelFactory(purchaseId, 4);
                 } else {
-                    w3.Checks.illegalState("Required value was null.");
+                    checks.CheckUtils.fail("Required value was null.");
                 }
                 return result;
             }
@@ -207,7 +207,7 @@ public final class ScreenArgumentFactory extends FunctionBase implements Nullary
                     PurchaseId purchaseId = (PurchaseId) serializable;
                     result = new ViewModelFactory(purchaseId, 5);
                 } else {
-                    w3.Checks.illegalState("Required value was null.");
+                    checks.CheckUtils.fail("Required value was null.");
                 }
                 return result;
             }
@@ -224,7 +224,7 @@ public final class ScreenArgumentFactory extends FunctionBase implements Nullary
                     Url url = (Url) serializable;
                     result = new UrlViewModelFactory(url, 1);
                 } else {
-                    w3.Checks.illegalState("Required value was null.");
+                    checks.CheckUtils.fail("Required value was null.");
                 }
                 return result;
             }
@@ -241,7 +241,7 @@ public final class ScreenArgumentFactory extends FunctionBase implements Nullary
                     PurchaseId purchaseId = (PurchaseId) serializable;
                     result = new ViewModelFactory(purchaseId, 1);
                 } else {
-                    w3.Checks.illegalState("Required value was null.");
+                    checks.CheckUtils.fail("Required value was null.");
                 }
                 return result;
             }
@@ -258,7 +258,7 @@ public final class ScreenArgumentFactory extends FunctionBase implements Nullary
                     PurchaseId purchaseId = (PurchaseId) serializable;
                     result = new ViewModelFactory(purchaseId, 0);
                 } else {
-                    w3.Checks.illegalState("Required value was null.");
+                    checks.CheckUtils.fail("Required value was null.");
                 }
                 return result;
             }
@@ -277,7 +277,7 @@ public final class ScreenArgumentFactory extends FunctionBase implements Nullary
                     PurchaseId purchaseId = (PurchaseId) serializable;
                     result = new ViewModelFactory(purchaseId, 2);
                 } else {
-                    w3.Checks.illegalState("Required value was null.");
+                    checks.CheckUtils.fail("Required value was null.");
                 }
                 return result;
             }

@@ -5,9 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.lifecycle.ViewModelLazy;
-import flows.CloseableUtils;
 import fragments.BaseFragment;
-import lambdas.Reflection;
 import rx.operators.SwitchingObserver;
 import ru.solrolix.app.R;
 
@@ -18,7 +16,7 @@ public final class SecurityCheckFragment extends BaseFragment {
 
     public SecurityCheckFragment() {
         super(R.layout.sdk_pay_security_check_fragment);
-        this.viewModel = android.support.v4.media.session.a_2.l(this, Reflection.getOrCreateKotlinClass(CaptchaViewModel.class), new ViewModelOwnerLambda(9, new ViewModelOwnerLambda(8, this)), new ScreenArgumentFactory(7, this));
+        this.viewModel = android.support.v4.media.session.a_2.l(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CaptchaViewModel.class), new ViewModelOwnerLambda(9, new ViewModelOwnerLambda(8, this)), new ScreenArgumentFactory(7, this));
     }
 
     @Override
@@ -50,6 +48,6 @@ public final class SecurityCheckFragment extends BaseFragment {
         this.webView = (WebView) view.findViewById(R.id.sdk_pay_security_check_web_view);
         // The saved-state bundle, which may be null, is handed to the collector together with this
         // fragment.
-        this.loadJob = CloseableUtils.launchIn(CloseableUtils.asFlow(((CaptchaViewModel) this.viewModel.getValue()).resultFlow), null, new PaySheetLambda(12, this, bundle), 3);
+        this.loadJob = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.asObservable(((CaptchaViewModel) this.viewModel.getValue()).resultFlow), null, new PaySheetLambda(12, this, bundle), 3);
     }
 }

@@ -1,28 +1,26 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
 import android.content.Context;
 
 import androidx.lifecycle.o0_2;
-import core.SchedulerHolder;
-import functions.UnaryFunction;
-import lambdas.FunctionBase;
-import operators.CloseableUtils;
-import reactive.ErrorSingle;
-import reactive.ResponseMapper;
-import reactive.Single;
-import reactive.SingleSource;
-import reactive.SingleTransform;
-import reactive.TimedSingle;
+import single.ErrorSingle;
+import single.CallableSingle;
+import single.AbstractSingle;
+import single.SingleSource;
+import single.SingleTransform;
+import single.SingleTimeout;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
 import app.core.ConfigTask;
-import timeouts.TextUtils2;
 
 /**
  * One step of the purchase store's session setup, chosen by kind. Kinds 0 to 3 are explicit; 4 or
  * any other value loads settings.
  */
-public final class SessionInitializer extends FunctionBase implements UnaryFunction {
+public final class SessionInitializer extends Lambda implements Function1 {
   public final PurchaseStore session;
 
   public final int kind;
@@ -48,23 +46,23 @@ public final class SessionInitializer extends FunctionBase implements UnaryFunct
         if (booleanValue) {
           PaymentSdkDependencies dependencies = store.config;
           Context context = dependencies.context;
-          TimedSingle timedSingle = TextUtils2.withTimeout(new ResponseMapper(
+          SingleTimeout timedSingle = reactive.CloseableUtils.withTimeout(new CallableSingle(
             new CountryFetcher(context, false)), 30000L);
           PurchaseMapper timeoutMapper = PurchaseMapper.TIMEOUT_ERROR_MAPPER;
-          SingleSource mapped = CloseableUtils.combine(new ErrorSingle(timedSingle, timeoutMapper, 2),
+          SingleSource mapped = reactive.CloseableUtils.map(new ErrorSingle(timedSingle, timeoutMapper, 2),
             new PaymentActionAdapter(22, dependencies.preferences));
-          SchedulerHolder schedulerHolder = Schedulers.lazyScheduler;
+          Lazy schedulerHolder = Schedulers.scheduled;
           Scheduler scheduler = Schedulers.direct();
           scheduler.getClass();
-          return CloseableUtils.combine(
+          return reactive.CloseableUtils.map(
             new SingleTransform(mapped, scheduler, 1), PurchaseMapper.COUNTRY_MAPPER);
         }
         // False: a cached web config is returned as is. Without one, billing is loaded and the
         // result goes on to kind 4.
         if (paymentConfig != null) {
-          return new ResponseMapper(new o0_2(25, paymentConfig));
+          return new CallableSingle(new o0_2(25, paymentConfig));
         }
-        ResponseMapper billingSingle = new ResponseMapper(new LazyBillingProvider(store, 1));
+        CallableSingle billingSingle = new CallableSingle(new LazyBillingProvider(store, 1));
         SessionInitializer settingsLoader = new SessionInitializer(store, 4);
         return new SingleSource(billingSingle, settingsLoader, 1);
       case 1:
@@ -83,20 +81,20 @@ public final class SessionInitializer extends FunctionBase implements UnaryFunct
         configHolder.value.set(webConfig);
         return webConfig;
       case 2:
-        Single result;
+        AbstractSingle result;
         // Same country fetch as kind 0, but with true as the fetcher's second argument and without
         // the country mapper.
         if (((Boolean) obj).booleanValue()) {
           PaymentSdkDependencies dependencies2 = store.config;
           Context context2 = dependencies2.context;
-          TimedSingle timedSingle2 = TextUtils2.withTimeout(new ResponseMapper(
+          SingleTimeout timedSingle2 = reactive.CloseableUtils.withTimeout(new CallableSingle(
             new CountryFetcher(context2, true)),
             30000L);
           PurchaseMapper timeoutMapper2 = PurchaseMapper.TIMEOUT_ERROR_MAPPER;
-          SingleSource mapped2 = CloseableUtils.combine(
+          SingleSource mapped2 = reactive.CloseableUtils.map(
             new ErrorSingle(timedSingle2, timeoutMapper2, 2),
             new PaymentActionAdapter(22, dependencies2.preferences));
-          SchedulerHolder schedulerHolder2 = Schedulers.lazyScheduler;
+          Lazy schedulerHolder2 = Schedulers.scheduled;
           Scheduler scheduler2 = Schedulers.direct();
           scheduler2.getClass();
           result = new SingleTransform(mapped2, scheduler2, 1);
@@ -105,12 +103,12 @@ public final class SessionInitializer extends FunctionBase implements UnaryFunct
           // Null when "localUserId" was never saved. ConfigTask receives it unchanged.
           String userId = storage.preferencesHolder.preferences.getString("localUserId", null);
           ConfigTask configTask = new ConfigTask(3, userId, storage);
-          ResponseMapper userIdSingle = new ResponseMapper(configTask);
+          CallableSingle userIdSingle = new CallableSingle(configTask);
           UserIdEncryptionFunction encryptFunction = new UserIdEncryptionFunction(storage, 0);
           SingleSource encrypted = new SingleSource(userIdSingle, encryptFunction, 1);
           UserIdEncryptionFunction fallbackFunction = new UserIdEncryptionFunction(storage, 1);
           // Encryption errors go to the fallback function before both local user mappers run.
-          result = CloseableUtils.combine(CloseableUtils.combine(new ErrorSingle(encrypted, fallbackFunction, 1),
+          result = reactive.CloseableUtils.map(reactive.CloseableUtils.map(new ErrorSingle(encrypted, fallbackFunction, 1),
             PurchaseMapper.LOCAL_USER_MAPPER), PurchaseMapper.LOCAL_USER_RESULT_MAPPER);
         }
         return result;
@@ -131,16 +129,16 @@ public final class SessionInitializer extends FunctionBase implements UnaryFunct
         // Stored settings are used directly. Null falls back to the same local user chain as kind
         // 2.
         if (payment != null) {
-          return new ResponseMapper(new LazyProvider(12, payment));
+          return new CallableSingle(new LazyProvider(12, payment));
         }
         LocalStorage localStorage = store.storage;
         String localUserId = localStorage.preferencesHolder.preferences.getString("localUserId", null);
         ConfigTask localConfigTask = new ConfigTask(3, localUserId, localStorage);
-        ResponseMapper localUserIdSingle = new ResponseMapper(localConfigTask);
+        CallableSingle localUserIdSingle = new CallableSingle(localConfigTask);
         UserIdEncryptionFunction localEncryptFunction = new UserIdEncryptionFunction(localStorage, 0);
         SingleSource localEncrypted = new SingleSource(localUserIdSingle, localEncryptFunction, 1);
         UserIdEncryptionFunction localFallbackFunction = new UserIdEncryptionFunction(localStorage, 1);
-        return CloseableUtils.combine(CloseableUtils.combine(
+        return reactive.CloseableUtils.map(reactive.CloseableUtils.map(
           new ErrorSingle(localEncrypted, localFallbackFunction, 1), PurchaseMapper.LOCAL_USER_MAPPER),
           PurchaseMapper.LOCAL_USER_RESULT_MAPPER);
     }

@@ -32,7 +32,7 @@ public final class SubscriptionPurchaseInfoDto {
 
     @Override
     public final String toString() {
-        return a0.a_2.o(new StringBuilder("SubscriptionPurchaseInfoDto(expirationDate=").append(this.expirationDate).append(", period="),
+        return strings.StringHelpers.appendAndBuild(new StringBuilder("SubscriptionPurchaseInfoDto(expirationDate=").append(this.expirationDate).append(", period="),
                 this.period, ')');
     }
 }

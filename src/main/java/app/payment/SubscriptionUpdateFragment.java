@@ -39,7 +39,7 @@ public final class SubscriptionUpdateFragment extends b1.y_2 {
     public LinearLayout paymentMethodBlock;
 
     public RecyclerView paymentMethodsView;
-    public l8.g_2 stateJob;
+    public rx.operators.SwitchingObserver stateJob;
     public PaymentMethodsAdapter paymentMethodsAdapter;
 
     public SubscriptionUpdateFragment() {
@@ -47,7 +47,7 @@ public final class SubscriptionUpdateFragment extends b1.y_2 {
         o0_2 paymentDataHolderFactory = new o0_2(18, this);
         // Passes null as the last argument, where SbpPurchaseFragment passes its argument factory.
         // The second o0_2 wraps the first.
-        this.viewModel = android.support.v4.media.session.a_2.l(this, u5.q_2.a(SubscriptionUpdateViewModel.class),
+        this.viewModel = android.support.v4.media.session.a_2.l(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionUpdateViewModel.class),
                 new o0_2(19, paymentDataHolderFactory),
                 null);
     }
@@ -56,9 +56,9 @@ public final class SubscriptionUpdateFragment extends b1.y_2 {
     public final void C() {
         // The adapter reference is cleared first. b() is called only if L has set stateJob.
         this.paymentMethodsAdapter = null;
-        l8.g_2 job = this.stateJob;
+        rx.operators.SwitchingObserver job = this.stateJob;
         if (job != null) {
-            job.b();
+            job.dispose();
         }
         // J is set last here, whereas SbpPurchaseFragment sets it first.
         J = true;
@@ -144,12 +144,12 @@ public final class SubscriptionUpdateFragment extends b1.y_2 {
         if (linearLayout != null) {
             linearLayout.setOnClickListener(new PurchaseClickListener(this, 4));
         }
-        a.a_2 stateFlow = s7.m_2.L(
+        a.a_2 stateFlow = reactive.CloseableUtils.asObservable(
                 ((SubscriptionUpdateViewModel) this.viewModel.getValue()).state);
-        i5.h_2 mainThread = k8.f_2.a;
+        kotlin.Lazy mainThread = dispatch.Schedulers.scheduled;
 
         // The job is stored so C can call b() on it.
-        this.stateJob = s7.m_2.U(android.support.v4.media.session.a_2.H(stateFlow, k8.f_2.b()), null,
+        this.stateJob = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.observeOn(stateFlow, dispatch.Schedulers.main()), null,
                 new PaymentSheetLambda(15, this), 3);
     }
 }

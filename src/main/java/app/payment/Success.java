@@ -1,6 +1,7 @@
 package app.payment;
 
-import app.lang.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Successful result wrapping a non-null record. Equality and hash follow the record's own.
@@ -22,7 +23,7 @@ public final class Success implements PurchaseResult {
             return false;
         }
         Success success = (Success) obj;
-        return ObjectUtils.areEqual(this.value, success.value);
+        return Intrinsics.areEqual(this.value, success.value);
     }
 
     @Override

@@ -27,6 +27,6 @@ public final class UnsupportedMethod implements PaySheetState {
 
     @Override
     public final String toString() {
-        return a0.a_2.o(new StringBuilder("Unsupported(methodName="), this.methodName, ')');
+        return strings.StringHelpers.appendAndBuild(new StringBuilder("Unsupported(methodName="), this.methodName, ')');
     }
 }

@@ -6,13 +6,13 @@ import java.util.Map;
 
 public final class UrlResolver {
     public final BaseUrlConfig config;
-    public final i5.h_2 urlMappings;
+    public final kotlin.Lazy urlMappings;
 
     public UrlResolver(BaseUrlConfig baseUrlConfig) {
         baseUrlConfig.getClass();
         this.config = baseUrlConfig;
         androidx.lifecycle.o0_2 mappingsInitializer = new androidx.lifecycle.o0_2(7, this);
-        this.urlMappings = new i5.h_2(mappingsInitializer);
+        this.urlMappings = kotlin.LazyKt.lazy(mappingsInitializer);
     }
 
     /**
@@ -23,9 +23,9 @@ public final class UrlResolver {
         try {
             v = new URL(str).getHost();
         } catch (Throwable th) {
-            v = new i5.e_2(th);
+            v = new kotlin.Result.Failure(th);
         }
-        String str2 = (String) (v instanceof i5.e_2 ? null : v);
+        String str2 = (String) (v instanceof kotlin.Result.Failure ? null : v);
         if (str2 == null || str2.length() <= 0) {
             return null;
         }
@@ -47,12 +47,12 @@ public final class UrlResolver {
                 break;
             }
             obj = it.next();
-            if (b6.l_2.e0(str, (String) ((Map.Entry) obj).getKey(), false)) {
+            if (text.TextSearchKt.containsText(str, (String) ((Map.Entry) obj).getKey(), false)) {
                 break;
             }
         }
         Map.Entry entry = (Map.Entry) obj;
-        String replaceText = entry != null ? b6.l_2.l0(str, (String) entry.getKey(), (String) entry.getValue()) : null;
+        String replaceText = entry != null ? text.TextSearchKt.replaceText(str, (String) entry.getKey(), (String) entry.getValue()) : null;
         if (replaceText != null) {
             str = replaceText;
         }

@@ -19,7 +19,7 @@ public final class UserProfile {
         if (this != obj) {
             if (obj instanceof UserProfile) {
                 UserProfile userProfile = (UserProfile) obj;
-                if (this.name.equals(userProfile.name) && u5.i_2.a(this.avatarUrl, userProfile.avatarUrl)) {
+                if (this.name.equals(userProfile.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.avatarUrl, userProfile.avatarUrl)) {
                     return true;
                 }
             }

@@ -1,5 +1,10 @@
 package app.payment;
 
+import diagnostics.Diagnostics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
 import android.location.Location;
 import android.os.IBinder;
 import android.view.View;
@@ -21,31 +26,25 @@ import ru.rustore.sdk.pay.model.AppUserEmail;
 import ru.rustore.sdk.pay.model.PurchaseStatus;
 import ru.rustore.sdk.pay.model.Url;
 
-import builders.ListBuilder;
-import checks.Diagnostics;
-import core.ErrorField;
-import core.Failure;
-import core.Success;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.Result.Failure;
 import core.Unset;
-import functions.UnaryFunction;
-import helpers.TextUtils2;
 import installation.InstallationParser;
 import installinfo.InstallationInfo;
 import installinfo.VersionCode;
-import lambdas.FunctionBase;
 import logging.ErrorLogger;
 import parsers.ParserHolder;
 import storage.ErrorResult;
 import storage.ResourceHandle;
 import storage.StateHolder;
-import tasks.ResponseMapper;
+import single.CallableSingle;
 
 /**
  * A single function object whose behaviour is picked by variant. The target is cast to a different
  * type in each branch, so the variant and the target type must match when it is built, or invoke
  * throws ClassCastException.
  */
-public final class ViewStateHandler extends FunctionBase implements UnaryFunction {
+public final class ViewStateHandler extends Lambda implements Function1 {
 
     public final int variant;
     public final Object target;
@@ -131,7 +130,7 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                 ExternalPaymentResultFragment externalPaymentResultFragment = (ExternalPaymentResultFragment) this.target;
                 PaymentMarker paymentMarker = (PaymentMarker) obj;
                 paymentMarker.getClass();
-                // Other PaymentMarker kinds leave the screen unchanged but still return Success.
+                // Other PaymentMarker kinds leave the screen unchanged but still return Unit.
                 if (paymentMarker instanceof Product3) {
                     View view = externalPaymentResultFragment.rustoreLogo;
                     // View fields can be null when no view exists, so every one of them is checked
@@ -160,7 +159,7 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                         } else if (productInfo instanceof SubscriptionInfo2) {
                             obj = externalPaymentResultFragment.getString(R.string.sdk_pay_subscription_purchase_subtitle);
                         } else {
-                            Diagnostics.report();
+                            Diagnostics.unreachable();
                             return null;
                         }
                         textView2.setText((CharSequence) obj);
@@ -194,7 +193,7 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                         }
                     }
                 }
-                return Success.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 PurchaseStatus purchaseStatus = (PurchaseStatus) obj;
                 purchaseStatus.getClass();
@@ -217,7 +216,7 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                     listParser.getClass();
                     PaymentMethodParser methodParser = listParser.methodParser;
                     JSONArray availableJson = paymentMethods.getJSONArray("availablePaymentMethods");
-                    ListBuilder builder = TextUtils2.createList();
+                    ListBuilder builder = new ListBuilder();
                     int count = availableJson.length();
                     // Elements are parsed in order. A non-object element throws JSONException and
                     // fails the whole response.
@@ -227,7 +226,7 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                         methodParser.getClass();
                         builder.add(PaymentMethodParser.parse(methodJson));
                     }
-                    ListBuilder availableMethods = TextUtils2.buildList(builder);
+                    ListBuilder availableMethods = (ListBuilder) builder.build();
                     Object selectedResult;
                     // The selected method is optional. A missing or unparsable one becomes null
                     // instead of failing the response, because every Throwable is caught.
@@ -287,7 +286,7 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                         } else if (stateMarker.equals(StateMarker.WRONG_EMAIL)) {
                             obj = Integer.valueOf(R.string.sdk_pay_wrong_email_text);
                         } else {
-                            Diagnostics.report();
+                            Diagnostics.unreachable();
                             return null;
                         }
                         TextInputLayout textInputLayout = receiptSendingFragment.emailField;
@@ -398,12 +397,12 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                         view15.setVisibility(0);
                     }
                 }
-                return Success.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 EripPurchaseFragment eripPurchaseFragment = (EripPurchaseFragment) this.target;
                 PaySheetEffect paySheetEffect = (PaySheetEffect) obj;
                 paySheetEffect.getClass();
-                // The loading effect and non-product effects are no-ops, and both return Success.
+                // The loading effect and non-product effects are no-ops, and both return Unit.
                 if (!(paySheetEffect instanceof PaySheetEffectLoading)) {
                     if (paySheetEffect instanceof ProductState) {
                         View view16 = eripPurchaseFragment.rustoreLogo;
@@ -427,7 +426,7 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                             } else if (productInfo2 instanceof SubscriptionInfo2) {
                                 obj = eripPurchaseFragment.getString(R.string.sdk_pay_subscription_purchase_subtitle);
                             } else {
-                                Diagnostics.report();
+                                Diagnostics.unreachable();
                                 return null;
                             }
                             textView7.setText((CharSequence) obj);
@@ -456,7 +455,7 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                         }
                     }
                 }
-                return Success.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 CaptchaMessage captchaMessage = (CaptchaMessage) obj;
                 captchaMessage.getClass();
@@ -469,7 +468,7 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                 if (view19 != null) {
                     view19.setVisibility(captchaMessage.hidden ? 8 : 0);
                 }
-                return Success.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 SberPayPurchaseFragment sberPayPurchaseFragment = (SberPayPurchaseFragment) this.target;
                 SberPayEffect sberPayEffect = (SberPayEffect) obj;
@@ -499,7 +498,7 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                             } else if (productInfo3 instanceof SubscriptionInfo2) {
                                 obj = sberPayPurchaseFragment.getString(R.string.sdk_pay_subscription_purchase_subtitle);
                             } else {
-                                Diagnostics.report();
+                                Diagnostics.unreachable();
                                 return null;
                             }
                             textView11.setText((CharSequence) obj);
@@ -528,14 +527,14 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                         }
                     }
                 }
-                return Success.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
-                ErrorField errorField = (ErrorField) obj;
+                Pair errorField = (Pair) obj;
                 errorField.getClass();
                 PurchaseRequestSender purchaseRequestSender = (PurchaseRequestSender) this.target;
                 // The filter and request fields are cast to String and PostPurchaseRequest. Other
                 // types throw ClassCastException.
-                return purchaseRequestSender.sender.send((String) errorField.filter, (PostPurchaseRequest) errorField.request);
+                return purchaseRequestSender.sender.send((String) errorField.getFirst(), (PostPurchaseRequest) errorField.getSecond());
             case 11:
                 Location location = (Location) obj;
                 // A null location is allowed and yields the fallback mapper without geocoding.
@@ -546,9 +545,9 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                     double longitude = location.getLongitude();
                     contextHolder.getClass();
                     // Geocoding is bounded by a 1000 ms timeout, which is one second.
-                    obj = TextUtils2.withTimeout(new ResponseMapper(new GeocodeTask(contextHolder, latitude, longitude)), 1000L);
+                    obj = reactive.CloseableUtils.withTimeout(new CallableSingle(new GeocodeTask(contextHolder, latitude, longitude)), 1000L);
                 } else {
-                    obj = new ResponseMapper(ProviderFactory2.INSTANCE);
+                    obj = new CallableSingle(ProviderFactory2.INSTANCE);
                 }
                 return obj;
             case 12:
@@ -562,9 +561,9 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                 // Close the resource only if it was already created.
                 if (stateHolder.resourceRef.storedValue != Unset.INSTANCE) {
                     ((ResourceHandle) stateHolder.resourceRef.getValue()).close();
-                    return Success.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return Success.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // A null string throws NullPointerException outside the try block.
                 String str4 = (String) obj;

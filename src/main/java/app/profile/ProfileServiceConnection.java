@@ -31,12 +31,12 @@ public final class ProfileServiceConnection implements ServiceConnection {
 
     @Override
     public final void onBindingDied(ComponentName componentName) {
-        this.errorCallback.accept(new ConnectionFailure("onBindingDied"));
+        this.errorCallback.invoke(new ConnectionFailure("onBindingDied"));
     }
 
     @Override
     public final void onNullBinding(ComponentName componentName) {
-        this.errorCallback.accept(new ConnectionFailure("onNullBinding"));
+        this.errorCallback.invoke(new ConnectionFailure("onNullBinding"));
     }
 
     @Override
@@ -67,12 +67,12 @@ public final class ProfileServiceConnection implements ServiceConnection {
             if (message == null) {
                 message = "";
             }
-            this.errorCallback.accept(new ConnectionFailure(message));
+            this.errorCallback.invoke(new ConnectionFailure(message));
         }
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
-        this.errorCallback.accept(new ConnectionFailure("onServiceDisconnected"));
+        this.errorCallback.invoke(new ConnectionFailure("onServiceDisconnected"));
     }
 }

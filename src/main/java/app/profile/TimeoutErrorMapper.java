@@ -1,14 +1,14 @@
 package app.profile;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import failures.TimeoutFailure;
 
-import functions.UnaryFunction;
 
 import java.util.concurrent.TimeoutException;
 
-import runtime.FunctionBase;
 
-public final class TimeoutErrorMapper extends FunctionBase implements UnaryFunction {
+public final class TimeoutErrorMapper extends Lambda implements Function1 {
     public static final TimeoutErrorMapper INSTANCE = new TimeoutErrorMapper(1);
 
     public TimeoutErrorMapper(int arity) {
@@ -16,7 +16,7 @@ public final class TimeoutErrorMapper extends FunctionBase implements UnaryFunct
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         Throwable th = (Throwable) obj;
         return th instanceof TimeoutException ? new TimeoutFailure() : th;
     }

@@ -1,17 +1,16 @@
 package pay.flutter;
 
-import checks.Diagnostics;
+import diagnostics.Diagnostics;
+import app.result.ResultUtils;
 
 import callbacks.Continuation;
 
-import common.Failure;
-import common.ResultUtils;
+import kotlin.Result.Failure;
 
 import ru.rustore.sdk.pay.model.UserAuthorizationStatus;
 
-import helpers.TextUtils2;
+import api.HostApiReplies;
 
-import errors.ArchiveRequest;
 
 import listeners.FailureListener;
 import listeners.SuccessListener;
@@ -51,11 +50,11 @@ public final class AuthStatusCallback implements SuccessListener, FailureListene
 
         Object value = authorized;
         MessageReply sink = result.reply;
-        Throwable error = ResultUtils.errorOf(value);
+        Throwable error = ResultUtils.exceptionOrNull(value);
         if (error != null) {
-            sink.send(ArchiveRequest.wrapError(error));
+            sink.send(HostApiReplies.wrapError(error));
         } else {
-            sink.send(TextUtils2.wrapValue(value));
+            sink.send(HostApiReplies.wrapValue(value));
         }
     }
 
@@ -66,11 +65,11 @@ public final class AuthStatusCallback implements SuccessListener, FailureListene
         // taken here.
         Failure fail = new Failure(error);
         MessageReply sink = result.reply;
-        Throwable result1 = ResultUtils.errorOf(fail);
+        Throwable result1 = ResultUtils.exceptionOrNull(fail);
         if (result1 != null) {
-            sink.send(ArchiveRequest.wrapError(result1));
+            sink.send(HostApiReplies.wrapError(result1));
         } else {
-            sink.send(TextUtils2.wrapValue(null));
+            sink.send(HostApiReplies.wrapValue(null));
         }
     }
 }

@@ -1,5 +1,13 @@
 package payment.sheet;
 
+import diagnostics.Diagnostics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import app.result.ResultUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.payment.AcknowledgementStateMapper;
 import app.payment.AnalyticsParamsHolder;
 import app.payment.AnalyticsSender;
@@ -87,33 +95,24 @@ import app.payment.TokenRequest;
 import app.payment.UnsupportedMethod;
 import app.payment.WebPaymentConfig;
 
-import i5.Failure;
-import i5.ResultUtils;
-import i5.SchedulerHolder;
-import i5.Success;
+import kotlin.Result.Failure;
 
-import j5.CollectionUtils2;
 
-import k5.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 
 import dispatch.Scheduler;
 import dispatch.Schedulers;
 
 import rx.operators.GuardedObserver;
 
-import m8.CallableSingle;
-import m8.SingleSource;
-import m8.SingleTransform;
+import single.CallableSingle;
+import single.SingleSource;
+import single.SingleTransform;
 
-import s7.CloseableUtils;
 
-import t5.UnaryFunction;
 
-import u5.FunctionReference;
-import u5.ObjectUtils;
 
 import e7.ErrorLogger;
-import e3.Diagnostics;
 import a0.PrefKeys;
 
 import java.util.ArrayList;
@@ -133,13 +132,13 @@ import ru.rustore.sdk.pay.model.Url;
  * not match its receiver fails with ClassCastException on its first call. Any kind not listed
  * below falls through to the default branch and is treated as the SBP bank-app case.
  */
-public final class PaySheetAdapter extends FunctionReference implements UnaryFunction {
+public final class PaySheetAdapter extends FunctionReferenceImpl implements Function1 {
 
     // selects which adapted function this reference invokes
     public final int kind;
 
     /**
-     * The first seven arguments pass unchanged to FunctionReference. kind is stored only after
+     * The first seven arguments pass unchanged to FunctionReferenceImpl. kind is stored only after
      * super returns, so the superclass constructor never sees it set.
      */
     public PaySheetAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int adaptedFlags, int kind) {
@@ -150,7 +149,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
     /**
      * Calling getClass() on a parameter throws NullPointerException for null, so the branches that
      * do it reject null input before they touch any state. Every branch that performs an action
-     * and has nothing to return gives back Success.INSTANCE.
+     * and has nothing to return gives back Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object input) {
@@ -163,7 +162,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                 case 0: {
                     Throwable error = (Throwable) input;
                     ((ErrorSink) this.receiver).accept(error);
-                    return Success.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // The string is passed on without a null check, unlike the typed inputs in most
                 // other branches.
@@ -175,7 +174,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                     Throwable error = (Throwable) input;
                     error.getClass();
                     ((EripPaymentViewModel) this.receiver).reportError(error);
-                    return Success.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Turns a payment-extras response into a PaymentMethodsResult. A response with no
                 // methods is logged and then thrown; it never produces an empty result.
@@ -189,7 +188,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                     PaymentMethodMapper paymentMethodMapper = paymentExtrasDto.methodMapper;
                     // Each DTO is mapped in order, so the result keeps the server's method order
                     // and any duplicates.
-                    ArrayList accumulator = new ArrayList<>(CollectionUtils2.expectedSize(methodsDto));
+                    ArrayList accumulator = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methodsDto, 10));
                     for (PaymentMethodDto paymentMethodDto : (Iterable<PaymentMethodDto>) methodsDto) {
                         paymentMethodMapper.getClass();
                         accumulator.add(PaymentMethodMapper.map(paymentMethodDto));
@@ -286,11 +285,11 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                         productsHolder.getClass();
                         productsHolder.current = entry;
                     }
-                    return Success.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Marks a newly chosen method on the pay sheet, sends a selection analytics event,
                 // and emits the rebuilt content. If the current content is not a PaySheetContent,
-                // nothing happens and Success is still returned.
+                // nothing happens and Unit is still returned.
                 case 6: {
                     PaySheetState paySheetState = (PaySheetState) input;
                     paySheetState.getClass();
@@ -300,7 +299,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                     PaySheetContent paySheetContent = currentContent instanceof PaySheetContent ? (PaySheetContent) currentContent : null;
                     if (paySheetContent != null) {
                         Iterable features = paySheetContent.items;
-                        ArrayList accumulator = new ArrayList<>(CollectionUtils2.expectedSize(features));
+                        ArrayList accumulator = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(features, 10));
                         for (PayFeature payFeature : (Iterable<PayFeature>) features) {
                             // Only the entry whose method equals the new state is flagged as
                             // selected, and every entry keeps its own availability flag. For
@@ -308,13 +307,13 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                             // true, false.
                             if (payFeature instanceof MethodWithSelection) {
                                 MethodWithSelection item = (MethodWithSelection) payFeature;
-                                boolean areEqual = ObjectUtils.areEqual(item.method, paySheetState);
+                                boolean areEqual = Intrinsics.areEqual(item.method, paySheetState);
                                 PaySheetState method = item.method;
                                 boolean available = item.available;
                                 method.getClass();
                                 payFeature = new MethodWithSelection(method, areEqual, available);
                             } else if (!(payFeature instanceof PlainFeature)) {
-                                Diagnostics.report();
+                                Diagnostics.unreachable();
                                 return obj;
                             }
                             accumulator.add(payFeature);
@@ -336,7 +335,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                             if (paySheetState instanceof BankMethod bankMethod) {
                                 eventParams.put("selectedBankName", bankMethod.bank.name);
                             }
-                            MapBuilder map = eventParams.build();
+                            MapBuilder map = (MapBuilder) eventParams.build();
                             providerPair.secondItem.track("PaySheetPaymentMethodSelect", map);
                         }
                         // An UnsupportedMethod is still shown as selected in the emitted content,
@@ -352,7 +351,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                         // flag, and replaces only the items and the current method.
                         methodSelectionStore.contentState.emit(new PaySheetContent(accumulator, paySheetState, amountLabel, paySheetContent.details, paySheetContent.enabled));
                     }
-                    obj = Success.INSTANCE;
+                    obj = Unit.INSTANCE;
                     return obj;
                 }
                 // Exchanges a token for a session asynchronously. The result goes to
@@ -368,10 +367,10 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                     serviceHolder.getClass();
                     url.getClass();
                     TokenRequest tokenRequest = new TokenRequest(serviceHolder, token, url, 0);
-                    SingleSource single = CloseableUtils.chain(new CallableSingle(tokenRequest),
+                    SingleSource single = reactive.CloseableUtils.map(new CallableSingle(tokenRequest),
                             new PaySheetAdapter(1, serviceHolder.purchaseStore, PurchaseStore.class, "set",
                             "set(Lru/rustore/sdk/pay/internal/network/session/Session;)V", 0, 0, 5));
-                    SchedulerHolder schedulerHolder = Schedulers.holder;
+                    Lazy schedulerHolder = Schedulers.scheduled;
                     Scheduler directScheduler = Schedulers.direct();
                     directScheduler.getClass();
                     // The single is first wrapped with the direct scheduler and then with the main
@@ -390,7 +389,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                     // The observer is added to the view model's disposables so the subscription is
                     // tracked with the view model.
                     paymentViewModel3.disposables.add(observer);
-                    return Success.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // The token is not sent anywhere. TokenMapper turns it into an error that goes
                 // straight to handleError.
@@ -401,7 +400,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                     paymentViewModel3.getClass();
                     paymentViewModel3.tokenMapper.getClass();
                     paymentViewModel3.handleError(TokenMapper.map(token));
-                    return Success.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Kinds 9, 11, 15, 17, 19, 20, 22, 25, 26 and 28 repeat this body, and so do 16,
                 // 18, 21 and 24 for parsePurchase. Each kind is its own copy, so a change to one
@@ -435,12 +434,12 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                         // An event without "type" or "action" therefore counts as OTHER instead of
                         // failing.
                         try {
-                            if (ObjectUtils.areEqual(jsonEvent.get("type"), "billing")) {
-                                if (ObjectUtils.areEqual(jsonEvent.get("action"), "mkPhoneFormShown")) {
+                            if (Intrinsics.areEqual(jsonEvent.get("type"), "billing")) {
+                                if (Intrinsics.areEqual(jsonEvent.get("action"), "mkPhoneFormShown")) {
                                     parsed = phoneFormShown;
-                                } else if (ObjectUtils.areEqual(jsonEvent.get("action"), "mkPhoneValidationError")) {
+                                } else if (Intrinsics.areEqual(jsonEvent.get("action"), "mkPhoneValidationError")) {
                                     parsed = phoneValidationError;
-                                } else if (ObjectUtils.areEqual(jsonEvent.get("action"), "mkPhoneFormSubmit")) {
+                                } else if (Intrinsics.areEqual(jsonEvent.get("action"), "mkPhoneFormSubmit")) {
                                     // A missing operatorName falls back to "Unknown operator", but
                                     // a missing action_params object throws. For example,
                                     // {"type":"billing","action":"mkPhoneFormSubmit"} with no
@@ -448,9 +447,9 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                                     String operatorName = jsonEvent.getJSONObject("action_params")
                                             .optString("operatorName", "Unknown operator");
                                     parsed = new PhoneSubmit(Objects.requireNonNull(operatorName));
-                                } else if (ObjectUtils.areEqual(jsonEvent.get("action"), "mkOtpValidationError")) {
+                                } else if (Intrinsics.areEqual(jsonEvent.get("action"), "mkOtpValidationError")) {
                                     parsed = otpValidationError;
-                                } else if (ObjectUtils.areEqual(jsonEvent.get("action"), "mkResendOtpSms")) {
+                                } else if (Intrinsics.areEqual(jsonEvent.get("action"), "mkResendOtpSms")) {
                                     parsed = resendOtpSms;
                                 } else {
                                     parsed = otherEvent;
@@ -481,7 +480,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                                 // the record's own method type. The record's type is passed
                                 // separately through putPaymentParams.
                                 eventParams.put("method_type", "mobile");
-                                MapBuilder map = eventParams.build();
+                                MapBuilder map = (MapBuilder) eventParams.build();
                                 analyticsSender.tracker.track("PaySheetPhoneNumberOpened", map);
                             } else if (phoneStep instanceof PhoneSubmit) {
                                 String operator = ((PhoneSubmit) phoneStep).operatorName;
@@ -492,7 +491,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                                 PayUiUtils.putPaymentParams(eventParams, encodedMethodType, invoiceId);
                                 eventParams.put("purchaseId", purchaseId.getValue());
                                 eventParams.put("method_type", "mobile");
-                                MapBuilder map = eventParams.build();
+                                MapBuilder map = (MapBuilder) eventParams.build();
                                 analyticsSender.tracker.track("PaySheetPhoneNumberConfirmed", map);
                             } else if (phoneStep.equals(resendOtpSms)) {
                                 analyticsSender.getClass();
@@ -501,7 +500,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                                 PayUiUtils.putPaymentParams(eventParams, encodedMethodType, invoiceId);
                                 eventParams.put("purchaseId", purchaseId.getValue());
                                 eventParams.put("method_type", "mobile");
-                                MapBuilder map = eventParams.build();
+                                MapBuilder map = (MapBuilder) eventParams.build();
                                 analyticsSender.tracker.track("PaySheetPhoneNumberCodeAgain", map);
                             } else if (phoneStep.equals(phoneValidationError)) {
                                 analyticsSender.getClass();
@@ -511,7 +510,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                                 eventParams.put("purchaseId", purchaseId.getValue());
                                 eventParams.put("method_type", "mobile");
                                 eventParams.put("error_message", "Invalid phone number");
-                                MapBuilder map = eventParams.build();
+                                MapBuilder map = (MapBuilder) eventParams.build();
                                 analyticsSender.tracker.track("PaySheetPhoneNumberError", map);
                             } else if (phoneStep.equals(otpValidationError)) {
                                 analyticsSender.getClass();
@@ -521,7 +520,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                                 eventParams.put("purchaseId", purchaseId.getValue());
                                 eventParams.put("method_type", "mobile");
                                 eventParams.put("error_message", "Invalid confirmation code");
-                                MapBuilder map = eventParams.build();
+                                MapBuilder map = (MapBuilder) eventParams.build();
                                 analyticsSender.tracker.track("PaySheetPhoneNumberError", map);
                             } else {
                                 // OTHER sends no event. This comparison has no effect.
@@ -529,7 +528,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                             }
                         }
                     }
-                    return Success.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     RequestType requestType = (RequestType) input;
@@ -540,19 +539,19 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                     Throwable error = (Throwable) input;
                     error.getClass();
                     PurchaseCreationViewModel.postPurchaseError((PurchaseCreationViewModel) this.receiver, error);
-                    return Success.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     PaySheetState paySheetState = (PaySheetState) input;
                     paySheetState.getClass();
                     ((CardPaymentViewModel) this.receiver).selectMethod(paySheetState);
-                    return Success.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     Throwable error = (Throwable) input;
                     error.getClass();
                     ((PaymentViewModel3) this.receiver).handleError(error);
-                    return Success.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     RequestType requestType = (RequestType) input;
@@ -598,7 +597,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                     Throwable error = (Throwable) input;
                     error.getClass();
                     ((PaymentViewModel4) this.receiver).handleError2(error);
-                    return Success.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     NetworkRequestResult result = (NetworkRequestResult) input;
@@ -706,7 +705,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                             }
                         }
                     }
-                    return Success.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     RequestType requestType = (RequestType) input;
@@ -756,14 +755,14 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                     PaymentActionAdapter createRequest = new PaymentActionAdapter(1, requestFactory.executor, RequestExecutor.class, "createRequest",
                             "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                             0, 0, 1);
-                    SingleSource single = CloseableUtils.chain(CloseableUtils.chain(CloseableUtils.chain(new SingleSource(request, createRequest, 1),
+                    SingleSource single = reactive.CloseableUtils.map(reactive.CloseableUtils.map(reactive.CloseableUtils.map(new SingleSource(request, createRequest, 1),
                             new PaymentActionAdapter(1, purchaseParser, PurchaseParser.class, "getPaymentDto",
                             "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;",
                             0, 0, 3)),
                             new PaymentActionAdapter(1, sbpRepository.mapper, PaymentMapper.class, "mapToPaymentWithSbp",
                             "mapToPaymentWithSbp(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$Sbp;",
                             0, 0, 23)), new SbpResultMapper(purchaseId, presenter));
-                    SchedulerHolder schedulerHolder = Schedulers.holder;
+                    Lazy schedulerHolder = Schedulers.scheduled;
                     Scheduler mainScheduler = Schedulers.main();
                     mainScheduler.getClass();
                     // Only the main-scheduler wrapper is applied here, unlike the kind-7 chain,
@@ -776,7 +775,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                     GuardedObserver observer = new GuardedObserver(closableAction, paySheetLambda);
                     singleTransform.subscribe(observer);
                     sbpViewModel.disposables.add(observer);
-                    return Success.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

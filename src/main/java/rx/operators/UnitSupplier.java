@@ -1,16 +1,17 @@
 package rx.operators;
 
-import u5.j_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class UnitSupplier extends j_2 implements t5.a_2 {
+public final class UnitSupplier extends Lambda implements Function0 {
     /**
-     * Shared instance; c() takes no input and always returns i5.j_2.a.
+     * Shared instance; invoke() takes no input and always returns kotlin.Unit.INSTANCE.
      */
     public static final UnitSupplier INSTANCE = new UnitSupplier(0);
 
     @Override
-    public final Object c() {
-        return i5.j_2.a;
+    public final Object invoke() {
+        return kotlin.Unit.INSTANCE;
     }
 
 	public UnitSupplier(int arity) {

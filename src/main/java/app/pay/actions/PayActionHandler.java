@@ -1,5 +1,9 @@
 package app.pay.actions;
 
+import diagnostics.Diagnostics;
+import kotlin.Lazy;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import payment.sheet.DiffUpdate;
 import payment.sheet.PaySheetAdapter;
 
@@ -49,9 +53,10 @@ import app.payment.SubscriptionRequests;
 import app.payment.SubscriptionSource;
 import app.payment.UnavailableResultMapper;
 import app.payment.ViewModelHolder;
+import api.PayHostApi;
 import app.pay.di.ServiceModule;
 import app.pay.di.SessionHolder;
-import text.PatternValidator;
+import kotlin.text.Regex;
 import text.TextSearchKt;
 import pay.flutter.PayPlugin;
 import dispatch.Scheduler;
@@ -59,20 +64,14 @@ import dispatch.Schedulers;
 import app.purchase.mapping.ActionCallback;
 import app.purchase.mapping.PurchaseEnumMaps;
 import app.purchase.mapping.PurchaseMappers;
-import core.Failure;
-import core.KeyValue;
+import kotlin.Result.Failure;
 import core.Outcome;
-import core.SchedulerHolder;
-import collect.MapUtils;
 import analytics.AnalyticsParams;
-import reactive.ErrorSingle;
-import reactive.ResponseMapper;
-import reactive.ResultSubscriber;
-import reactive.ScheduledSingle;
-import reactive.SingleSource;
-import streams.CloseableUtils;
-import scheduling.PrefKeys;
-import errors.Diagnostics;
+import single.ErrorSingle;
+import single.CallableSingle;
+import messaging.MessageReply;
+import single.SingleTransform;
+import single.SingleSource;
 import channel.MethodResultListener;
 import params.ParamsHolder;
 import tasks.PendingResult;
@@ -114,9 +113,9 @@ public final class PayActionHandler implements ActionRunner {
      * Indexes 0 to 7 have their own branches, and any other value runs the default branch.
      */
     public final int action;
-    public final PayHost client;
+    public final PayHostApi client;
 
-    public PayActionHandler(PayHost client, int action) {
+    public PayActionHandler(PayHostApi client, int action) {
         this.action = action;
         this.client = client;
     }
@@ -127,11 +126,11 @@ public final class PayActionHandler implements ActionRunner {
      * thrown before any request when the client has not been initialized.
      */
     @Override
-    public final void run(Object argument, ResultSubscriber subscriber) throws RuStorePaymentException.RuStorePayClientNotCreated {
+    public final void run(Object argument, MessageReply subscriber) throws RuStorePaymentException.RuStorePayClientNotCreated {
         // Dispatches the incoming call by the action index this handler was created with.
         switch (action) {
             case 0: {
-                PayHost payHost = client;
+                PayHostApi payHost = client;
                 // Element 0 is wrapped as a PurchaseId.
                 String productId = (String) ((List) argument).get(0);
                 MethodResultListener listener = new MethodResultListener(subscriber, 4);
@@ -156,17 +155,17 @@ public final class PayActionHandler implements ActionRunner {
                 serviceHolder.getClass();
                 ApiHolder apiHolder = serviceHolder.apiHolder;
                 apiHolder.getClass();
-                ResponseMapper request = new ResponseMapper(new PurchaseRequest(purchaseId, 0));
-                SchedulerHolder schedulerHolder = Schedulers.scheduled;
+                CallableSingle request = new CallableSingle(new PurchaseRequest(purchaseId, 0));
+                Lazy schedulerHolder = Schedulers.scheduled;
                 Scheduler scheduler = Schedulers.main();
                 // The same main scheduler is passed for both scheduler arguments of the request.
-                ScheduledSingle scheduledRequest = PrefKeys.schedule(scheduler, request, scheduler);
+                SingleTransform scheduledRequest = reactive.CloseableUtils.subscribeOn(scheduler, request, scheduler);
                 PaymentActionAdapter paymentActionAdapter = new PaymentActionAdapter(17, apiHolder.api);
-                PurchaseMappers.bindCallbacks(PayUiUtils.collectAsList(CloseableUtils.chain(CloseableUtils.chain(new SingleSource(scheduledRequest, paymentActionAdapter, 1), new ServiceStep(serviceHolder, 0)), new PaySheetAdapter(1, providerHolder.provider, StatusRequestHandler.class, "mapToModel", "mapToModel(Lru/rustore/sdk/pay/internal/purchase/data/PurchaseDto;)Lru/rustore/sdk/pay/model/Purchase;", 0, 0, 4))), listener, new DiffUpdate(3));
+                PurchaseMappers.bindCallbacks(PayUiUtils.collectAsList(reactive.CloseableUtils.map(reactive.CloseableUtils.map(new SingleSource(scheduledRequest, paymentActionAdapter, 1), new ServiceStep(serviceHolder, 0)), new PaySheetAdapter(1, providerHolder.provider, StatusRequestHandler.class, "mapToModel", "mapToModel(Lru/rustore/sdk/pay/internal/purchase/data/PurchaseDto;)Lru/rustore/sdk/pay/model/Purchase;", 0, 0, 4))), listener, new DiffUpdate(3));
                 return;
             }
             case 1: {
-                PayHost payHost2 = client;
+                PayHostApi payHost2 = client;
                 List list = (List) argument;
                 // Elements 0 to 2 are type, status and acknowledgement state, and each may be
                 // null.
@@ -268,16 +267,16 @@ public final class PayActionHandler implements ActionRunner {
                 // Type, status and acknowledgement state may each be null independently when they
                 // reach the task.
                 PaymentTask paymentTask = new PaymentTask(productType, purchaseStatus, sdkAcknowledgementState, 1);
-                ResponseMapper request2 = new ResponseMapper(paymentTask);
-                SchedulerHolder schedulerHolder2 = Schedulers.scheduled;
+                CallableSingle request2 = new CallableSingle(paymentTask);
+                Lazy schedulerHolder2 = Schedulers.scheduled;
                 Scheduler scheduler2 = Schedulers.main();
-                ScheduledSingle scheduledRequest2 = PrefKeys.schedule(scheduler2, request2, scheduler2);
+                SingleTransform scheduledRequest2 = reactive.CloseableUtils.subscribeOn(scheduler2, request2, scheduler2);
                 PaymentActionAdapter createRequest2 = new PaymentActionAdapter(1, apiHolder2.api, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 21);
-                PurchaseMappers.bindCallbacks(PayUiUtils.collectAsList(CloseableUtils.chain(CloseableUtils.chain(new SingleSource(scheduledRequest2, createRequest2, 1), new ServiceStep(serviceHolder2, 1)), new PaymentSheetLambda(5, providerHolder2))), listener2, new DiffUpdate(1));
+                PurchaseMappers.bindCallbacks(PayUiUtils.collectAsList(reactive.CloseableUtils.map(reactive.CloseableUtils.map(new SingleSource(scheduledRequest2, createRequest2, 1), new ServiceStep(serviceHolder2, 1)), new PaymentSheetLambda(5, providerHolder2))), listener2, new DiffUpdate(1));
                 return;
             }
             case 2: {
-                PayHost payHost3 = client;
+                PayHostApi payHost3 = client;
                 MethodResultListener listener3 = new MethodResultListener(subscriber, 12);
                 ((PayPlugin) payHost3).getClass();
                 PaymentComponent paymentComponent4 = PaymentComponent.instance;
@@ -290,13 +289,13 @@ public final class PayActionHandler implements ActionRunner {
                 purchaseStore.getClass();
                 // The availability single is wrapped with UnavailableResultMapper before its
                 // result reaches listener3.
-                SingleSource availability = CloseableUtils.chain(purchaseStore.enqueue(new LazyBillingProvider(purchaseStore, 0)), PurchaseAvailabilityMapper.INSTANCE);
-                UnavailableResultMapper unavailableResultMapper = UnavailableResultMapper.INSTANCE;
+                SingleSource availability = reactive.CloseableUtils.map(purchaseStore.enqueue(new LazyBillingProvider(purchaseStore, 0)), PurchaseAvailabilityMapper.AVAILABILITY_CHECK);
+                UnavailableResultMapper unavailableResultMapper = UnavailableResultMapper.UNAVAILABLE_RESULT_MAPPER;
                 PurchaseMappers.bindCallbacks(PayUiUtils.collectAsList(new ErrorSingle(availability, unavailableResultMapper, 3)), listener3, new DiffUpdate(4));
                 return;
             }
             case 3: {
-                PayHost payHost4 = client;
+                PayHostApi payHost4 = client;
                 List list2 = (List) argument;
                 // Eight elements, in order: product id, order id, quantity, developer payload, app
                 // user id, app user email, request type and theme. All but the product id may be
@@ -366,15 +365,15 @@ public final class PayActionHandler implements ActionRunner {
                 purchaseStarter2.cardRepository.getClass();
                 String value = deeplink.getValue();
                 value.getClass();
-                int schemeEnd = TextSearchKt.indexOf(value, "://", 0, false, 6);
+                int schemeEnd = TextSearchKt.indexOfOptional(value, "://", 0, false, 6);
                 String scheme = schemeEnd != -1 ? value.substring(0, schemeEnd) : "";
-                PatternValidator schemeRegex = PatternConstants.schemeRegex;
+                Regex schemeRegex = PatternConstants.schemeRegex;
                 schemeRegex.getClass();
                 PendingResult startPurchase;
                 // The purchase is started only when the scheme matches. Otherwise a new
                 // PendingResult is completed with RuStorePaymentCommonException and no purchase
                 // request is made.
-                if (!schemeRegex.pattern.matcher(scheme).matches()) {
+                if (!schemeRegex.toPattern().matcher(scheme).matches()) {
                     startPurchase = new PendingResult();
                     RuStorePaymentException.RuStorePaymentCommonException error = new RuStorePaymentException.RuStorePaymentCommonException("Invalid deeplink scheme. Scheme must contain only ASCII letters, digits, '+', '-', '.' and start with a letter", null, 2, null);
                     // Complete the result with the error and notify everything already waiting on it.
@@ -431,7 +430,7 @@ public final class PayActionHandler implements ActionRunner {
                 return;
             }
             case 4: {
-                PayHost payHost5 = client;
+                PayHostApi payHost5 = client;
                 List list3 = (List) argument;
                 // Seven elements in the same order as action 3, without the request type, so the
                 // theme is at index 6.
@@ -469,14 +468,14 @@ public final class PayActionHandler implements ActionRunner {
                 purchaseStarter3.cardRepository.getClass();
                 String value2 = deeplink2.getValue();
                 value2.getClass();
-                int schemeEnd2 = TextSearchKt.indexOf(value2, "://", 0, false, 6);
+                int schemeEnd2 = TextSearchKt.indexOfOptional(value2, "://", 0, false, 6);
                 String scheme2 = schemeEnd2 != -1 ? value2.substring(0, schemeEnd2) : "";
-                PatternValidator schemeRegex2 = PatternConstants.schemeRegex;
+                Regex schemeRegex2 = PatternConstants.schemeRegex;
                 schemeRegex2.getClass();
                 PendingResult startPurchase2;
                 // This is the same scheme check as action 3. A mismatch fails the result without
                 // starting a purchase.
-                if (!schemeRegex2.pattern.matcher(scheme2).matches()) {
+                if (!schemeRegex2.toPattern().matcher(scheme2).matches()) {
                     startPurchase2 = new PendingResult();
                     RuStorePaymentException.RuStorePaymentCommonException error2 = new RuStorePaymentException.RuStorePaymentCommonException("Invalid deeplink scheme. Scheme must contain only ASCII letters, digits, '+', '-', '.' and start with a letter", null, 2, null);
                     // Complete the result with the error and notify everything already waiting on it.
@@ -512,7 +511,7 @@ public final class PayActionHandler implements ActionRunner {
                 return;
             }
             case 5: {
-                PayHost payHost6 = client;
+                PayHostApi payHost6 = client;
                 List list4 = (List) argument;
                 // Element 0 is the purchase id and element 1 the optional developer payload.
                 String productId6 = (String) list4.get(0);
@@ -529,7 +528,7 @@ public final class PayActionHandler implements ActionRunner {
                 sessionHolder5.getClass();
                 // The array is filled in order with sdkName, sdkType and sdkVersion, then turned
                 // into a map for the common analytics parameters.
-                KeyValue[] sdkParams = new KeyValue[3];
+                Pair[] sdkParams = new Pair[3];
                 PurchaseStarter purchaseStarter4 = sessionHolder5.sessionStore;
                 purchaseStarter4.getClass();
                 EventTracker eventTracker = purchaseStarter4.eventTracker;
@@ -537,11 +536,11 @@ public final class PayActionHandler implements ActionRunner {
                 AnalyticsParams eventParams = new AnalyticsParams();
                 AnalyticsParams commonParams = new AnalyticsParams();
                 SdkInfo sdkInfo = eventTracker.sdkInfoSource.provider.get();
-                sdkParams[0] = new KeyValue("sdkName", "ru.rustore.sdk:pay");
+                sdkParams[0] = new Pair("sdkName", "ru.rustore.sdk:pay");
                 String sdkType = sdkInfo.sdkType;
-                sdkParams[1] = new KeyValue("sdkType", sdkType);
-                sdkParams[2] = new KeyValue("sdkVersion", "11.1.0");
-                commonParams.putAll(MapUtils.mapOf(sdkParams));
+                sdkParams[1] = new Pair("sdkType", sdkType);
+                sdkParams[2] = new Pair("sdkVersion", "11.1.0");
+                commonParams.putAll(MapsKt.mapOf(sdkParams));
                 boolean sandbox = eventTracker.sandboxSource.get().enabled;
                 // sandbox is encoded as "1" or "0", while without_rustore below is encoded as
                 // "true" or "false" by String.valueOf.
@@ -570,20 +569,20 @@ public final class PayActionHandler implements ActionRunner {
                 servicePair2.getClass();
                 // The confirm request carries the purchase id and the developer payload, which is
                 // null when none was given.
-                ResponseMapper request5 = new ResponseMapper(new ConfirmPurchaseRequest(purchaseId2, developerPayload3, 8, false));
-                SchedulerHolder schedulerHolder5 = Schedulers.scheduled;
+                CallableSingle request5 = new CallableSingle(new ConfirmPurchaseRequest(purchaseId2, developerPayload3, 8, false));
+                Lazy schedulerHolder5 = Schedulers.scheduled;
                 Scheduler scheduler5 = Schedulers.main();
-                ScheduledSingle scheduledRequest5 = PrefKeys.schedule(scheduler5, request5, scheduler5);
+                SingleTransform scheduledRequest5 = reactive.CloseableUtils.subscribeOn(scheduler5, request5, scheduler5);
                 PaymentActionAdapter createRequest5 = new PaymentActionAdapter(1, servicePair2.executor, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 2);
                 // The pipeline runs request, executor, RepositoryStep, CONFIRMED_MAPPER and then
                 // ConfirmContext. Its result is delivered through ActionCallback variants 0 and 1.
-                PendingResult confirmResult = PayUiUtils.collectAsList(CloseableUtils.chain(CloseableUtils.chain(CloseableUtils.chain(new SingleSource(scheduledRequest5, createRequest5, 1), new RepositoryStep(contentRepository, 1)), PurchaseMapper.CONFIRMED_MAPPER), new ConfirmContext(purchaseId2, confirmation)));
+                PendingResult confirmResult = PayUiUtils.collectAsList(reactive.CloseableUtils.map(reactive.CloseableUtils.map(reactive.CloseableUtils.map(new SingleSource(scheduledRequest5, createRequest5, 1), new RepositoryStep(contentRepository, 1)), PurchaseMapper.MAPPER_5), new ConfirmContext(purchaseId2, confirmation)));
                 confirmResult.subscribe(new ActionCallback(listener6, 0), null);
                 confirmResult.subscribe(null, new ActionCallback(listener6, 1));
                 return;
             }
             case 6: {
-                PayHost payHost7 = client;
+                PayHostApi payHost7 = client;
                 List list5 = (List) argument;
                 // Elements are purchase id, acknowledgement state and optional developer payload.
                 String productId7 = (String) list5.get(0);
@@ -614,18 +613,18 @@ public final class PayActionHandler implements ActionRunner {
                 sessionPair.getClass();
                 ViewModelHolder viewModelHolder = sessionPair.primary;
                 viewModelHolder.getClass();
-                ResponseMapper request6 = new ResponseMapper(new AcknowledgementRequest(purchaseId3, viewModelHolder, sdkAcknowledgementState2, developerPayload4, 0));
-                SchedulerHolder schedulerHolder3 = Schedulers.scheduled;
+                CallableSingle request6 = new CallableSingle(new AcknowledgementRequest(purchaseId3, viewModelHolder, sdkAcknowledgementState2, developerPayload4, 0));
+                Lazy schedulerHolder3 = Schedulers.scheduled;
                 Scheduler scheduler6 = Schedulers.main();
-                ScheduledSingle scheduledRequest6 = PrefKeys.schedule(scheduler6, request6, scheduler6);
+                SingleTransform scheduledRequest6 = reactive.CloseableUtils.subscribeOn(scheduler6, request6, scheduler6);
                 PaySheetAdapter createRequest6 = new PaySheetAdapter(1, viewModelHolder.viewModel, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 9);
                 // The response goes through PaymentSheetLambda on the session pair and is then
                 // mapped back to an AcknowledgementState by AcknowledgementStateMapper.
-                PurchaseMappers.bindCallbacks(PayUiUtils.collectAsList(CloseableUtils.chain(CloseableUtils.chain(new SingleSource(scheduledRequest6, createRequest6, 1), new PaymentSheetLambda(4, sessionPair)), new PaySheetAdapter(1, settingsHolder.mapper, AcknowledgementStateMapper.class, "mapToModel", "mapToModel(Ljava/lang/String;)Lru/rustore/sdk/pay/model/AcknowledgementState;", 0, 0, 1))), listener7, new DiffUpdate(6));
+                PurchaseMappers.bindCallbacks(PayUiUtils.collectAsList(reactive.CloseableUtils.map(reactive.CloseableUtils.map(new SingleSource(scheduledRequest6, createRequest6, 1), new PaymentSheetLambda(4, sessionPair)), new PaySheetAdapter(1, settingsHolder.mapper, AcknowledgementStateMapper.class, "mapToModel", "mapToModel(Ljava/lang/String;)Lru/rustore/sdk/pay/model/AcknowledgementState;", 0, 0, 1))), listener7, new DiffUpdate(6));
                 return;
             }
             case 7: {
-                PayHost payHost8 = client;
+                PayHostApi payHost8 = client;
                 // Element 0 is wrapped as a PurchaseId for the cancel request.
                 String productId8 = (String) ((List) argument).get(0);
                 MethodResultListener listener8 = new MethodResultListener(subscriber, 8);
@@ -634,7 +633,7 @@ public final class PayActionHandler implements ActionRunner {
                 if (paymentComponent9 == null) {
                     throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
                 }
-                KeyValue[] sdkParams2 = new KeyValue[3];
+                Pair[] sdkParams2 = new Pair[3];
                 SessionHolder sessionHolder7 = ((ServiceModule) paymentComponent9.lazyServiceModule.getValue()).getSessionHolder();
                 PurchaseId purchaseId4 = new PurchaseId(productId8);
                 sessionHolder7.getClass();
@@ -645,11 +644,11 @@ public final class PayActionHandler implements ActionRunner {
                 AnalyticsParams eventParams2 = new AnalyticsParams();
                 AnalyticsParams commonParams2 = new AnalyticsParams();
                 SdkInfo sdkInfo2 = eventTracker2.sdkInfoSource.provider.get();
-                sdkParams2[0] = new KeyValue("sdkName", "ru.rustore.sdk:pay");
+                sdkParams2[0] = new Pair("sdkName", "ru.rustore.sdk:pay");
                 String sdkType2 = sdkInfo2.sdkType;
-                sdkParams2[1] = new KeyValue("sdkType", sdkType2);
-                sdkParams2[2] = new KeyValue("sdkVersion", "11.1.0");
-                commonParams2.putAll(MapUtils.mapOf(sdkParams2));
+                sdkParams2[1] = new Pair("sdkType", sdkType2);
+                sdkParams2[2] = new Pair("sdkVersion", "11.1.0");
+                commonParams2.putAll(MapsKt.mapOf(sdkParams2));
                 boolean sandbox2 = eventTracker2.sandboxSource.get().enabled;
                 commonParams2.put("sandbox", sandbox2 ? "1" : "0");
                 commonParams2.put("without_rustore", String.valueOf(!((StoreAvailability) eventTracker2.storeStatus.checker.cache.current.get() instanceof StoreAvailable)));
@@ -671,14 +670,14 @@ public final class PayActionHandler implements ActionRunner {
                 ServicePair2 servicePair3 = contentRepository2.services;
                 servicePair3.getClass();
                 // Action 0 builds the same PurchaseRequest type with 0 as its second argument.
-                ResponseMapper request7 = new ResponseMapper(new PurchaseRequest(purchaseId4, 1));
-                SchedulerHolder schedulerHolder4 = Schedulers.scheduled;
+                CallableSingle request7 = new CallableSingle(new PurchaseRequest(purchaseId4, 1));
+                Lazy schedulerHolder4 = Schedulers.scheduled;
                 Scheduler scheduler7 = Schedulers.main();
-                ScheduledSingle scheduledRequest7 = PrefKeys.schedule(scheduler7, request7, scheduler7);
+                SingleTransform scheduledRequest7 = reactive.CloseableUtils.subscribeOn(scheduler7, request7, scheduler7);
                 PaySheetAdapter createRequest7 = new PaySheetAdapter(1, servicePair3.executor, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 28);
                 // The cancel pipeline mirrors the confirm one, using RepositoryStep variant 0,
                 // CANCELLED_MAPPER and a PurchaseContext tied to paymentsApi.
-                PendingResult cancelResult = PayUiUtils.collectAsList(CloseableUtils.chain(CloseableUtils.chain(CloseableUtils.chain(new SingleSource(scheduledRequest7, createRequest7, 1), new RepositoryStep(contentRepository2, 0)), PurchaseMapper.CANCELLED_MAPPER), new PurchaseContext(purchaseId4, paymentSessionHolder)));
+                PendingResult cancelResult = PayUiUtils.collectAsList(reactive.CloseableUtils.map(reactive.CloseableUtils.map(reactive.CloseableUtils.map(new SingleSource(scheduledRequest7, createRequest7, 1), new RepositoryStep(contentRepository2, 0)), PurchaseMapper.MAPPER_10), new PurchaseContext(purchaseId4, paymentSessionHolder)));
                 cancelResult.subscribe(new ActionCallback(listener8, 0), null);
                 cancelResult.subscribe(null, new ActionCallback(listener8, 1));
                 return;
@@ -686,7 +685,7 @@ public final class PayActionHandler implements ActionRunner {
             // This branch reads no argument and builds its request from LazyProvider.INSTANCE
             // through the subscription request executor.
             default: {
-                PayHost payHost9 = client;
+                PayHostApi payHost9 = client;
                 MethodResultListener listener9 = new MethodResultListener(subscriber, 10);
                 ((PayPlugin) payHost9).getClass();
                 PaymentComponent paymentComponent10 = PaymentComponent.instance;
@@ -697,14 +696,14 @@ public final class PayActionHandler implements ActionRunner {
                 SubscriptionSource subscriptionSource = subscriptionDependencies.interactor;
                 SubscriptionRequests subscriptionRequests = subscriptionSource.requests;
                 subscriptionRequests.getClass();
-                ResponseMapper request9 = new ResponseMapper(LazyProvider.INSTANCE);
-                SchedulerHolder schedulerHolder9 = Schedulers.scheduled;
+                CallableSingle request9 = new CallableSingle(LazyProvider.INSTANCE);
+                Lazy schedulerHolder9 = Schedulers.scheduled;
                 Scheduler scheduler9 = Schedulers.main();
-                ScheduledSingle scheduledRequest9 = PrefKeys.schedule(scheduler9, request9, scheduler9);
+                SingleTransform scheduledRequest9 = reactive.CloseableUtils.subscribeOn(scheduler9, request9, scheduler9);
                 PaySheetAdapter createRequest9 = new PaySheetAdapter(1, subscriptionRequests.executor, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 11);
                 // The response passes through PaymentSheetLambda on the subscription source, then
                 // on the subscription dependencies, before reaching listener9.
-                PurchaseMappers.bindCallbacks(PayUiUtils.collectAsList(CloseableUtils.chain(CloseableUtils.chain(new SingleSource(scheduledRequest9, createRequest9, 1), new PaymentSheetLambda(1, subscriptionSource)), new PaymentSheetLambda(18, subscriptionDependencies))), listener9, new DiffUpdate(5));
+                PurchaseMappers.bindCallbacks(PayUiUtils.collectAsList(reactive.CloseableUtils.map(reactive.CloseableUtils.map(new SingleSource(scheduledRequest9, createRequest9, 1), new PaymentSheetLambda(1, subscriptionSource)), new PaymentSheetLambda(18, subscriptionDependencies))), listener9, new DiffUpdate(5));
                 return;
             }
         }

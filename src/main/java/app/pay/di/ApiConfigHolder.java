@@ -2,7 +2,7 @@ package app.pay.di;
 
 import androidx.annotation.NonNull;
 
-import app.payment.ApiConfig;
+import app.payment.PaymentConfig;
 
 /**
  * Typed wrapper that ModuleFactory kind 7 returns into ServiceModule.
@@ -10,9 +10,9 @@ import app.payment.ApiConfig;
 public final class ApiConfigHolder {
 
     @NonNull
-    public final ApiConfig apiConfig;
+    public final PaymentConfig apiConfig;
 
-    public ApiConfigHolder(@NonNull ApiConfig apiConfig) {
+    public ApiConfigHolder(@NonNull PaymentConfig apiConfig) {
         this.apiConfig = apiConfig;
     }
 }

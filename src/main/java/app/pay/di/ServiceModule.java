@@ -1,8 +1,8 @@
 package app.pay.di;
 
+import kotlin.Lazy;
 import androidx.annotation.NonNull;
 
-import base.SchedulerHolder;
 
 /**
  * Holds four holders, filled by ModuleFactory kinds 5 to 8 in parameter order.
@@ -10,18 +10,18 @@ import base.SchedulerHolder;
 public final class ServiceModule {
 
     @NonNull
-    public final SchedulerHolder networkModule;
+    public final Lazy networkModule;
 
     @NonNull
-    public final SchedulerHolder storageModule;
+    public final Lazy storageModule;
 
     @NonNull
-    public final SchedulerHolder sessionModule;
+    public final Lazy sessionModule;
 
     @NonNull
-    public final SchedulerHolder serviceModule;
+    public final Lazy serviceModule;
 
-    public ServiceModule(@NonNull SchedulerHolder networkModule, @NonNull SchedulerHolder storageModule, @NonNull SchedulerHolder sessionModule, @NonNull SchedulerHolder serviceModule) {
+    public ServiceModule(@NonNull Lazy networkModule, @NonNull Lazy storageModule, @NonNull Lazy sessionModule, @NonNull Lazy serviceModule) {
         this.networkModule = networkModule;
         this.storageModule = storageModule;
         this.sessionModule = sessionModule;

@@ -2,7 +2,7 @@ package app.pay.di;
 
 import androidx.annotation.NonNull;
 
-import app.payment.UiConfig;
+import app.payment.PurchaseStateStore;
 
 /**
  * Typed wrapper that ModuleFactory kind 8 returns into ServiceModule.
@@ -10,9 +10,9 @@ import app.payment.UiConfig;
 public final class UiHolder {
 
     @NonNull
-    public final UiConfig uiConfig;
+    public final PurchaseStateStore uiConfig;
 
-    public UiHolder(@NonNull UiConfig uiConfig) {
+    public UiHolder(@NonNull PurchaseStateStore uiConfig) {
         this.uiConfig = uiConfig;
     }
 }

@@ -1,6 +1,7 @@
 package app.purchase.mapping;
 
 import diagnostics.Diagnostics;
+import kotlin.jvm.functions.Function1;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -18,7 +19,6 @@ import app.pay.actions.LocalSdkTheme;
 import app.pay.actions.LocalSubscriptionPurchase;
 import app.pay.actions.LocalSubscriptionStatus;
 
-import functions.UnaryFunction;
 import tasks.CallbackTarget;
 import callbacks.BindingCallback;
 
@@ -52,7 +52,7 @@ public abstract class PurchaseMappers {
             default:
                 // Reached only if the local enum gains a constant not listed above; the caller
                 // then receives null.
-                Diagnostics.reportUnmatchedBranch();
+                Diagnostics.unreachable();
                 return null;
         }
     }
@@ -72,7 +72,7 @@ public abstract class PurchaseMappers {
             case UNKNOWN:
                 return LocalAcknowledgementState.UNKNOWN;
             default:
-                Diagnostics.reportUnmatchedBranch();
+                Diagnostics.unreachable();
                 return null;
         }
     }
@@ -93,7 +93,7 @@ public abstract class PurchaseMappers {
             case SUBSCRIPTION:
                 return LocalProductType.SUBSCRIPTION_PRODUCT;
             default:
-                Diagnostics.reportUnmatchedBranch();
+                Diagnostics.unreachable();
                 return null;
         }
     }
@@ -178,7 +178,7 @@ public abstract class PurchaseMappers {
             case UNDEFINED:
                 return LocalPurchaseType.UNDEFINED;
             default:
-                Diagnostics.reportUnmatchedBranch();
+                Diagnostics.unreachable();
                 return null;
         }
     }
@@ -188,7 +188,7 @@ public abstract class PurchaseMappers {
      * BindingCallback over both functions. The second fills only the second slot, with an adapter
      * over onComplete.
      */
-    public static final void bindCallbacks(CallbackTarget $this$bindCallbacks, UnaryFunction onComplete, UnaryFunction onError) {
+    public static final void bindCallbacks(CallbackTarget $this$bindCallbacks, Function1 onComplete, Function1 onError) {
         $this$bindCallbacks.addCallbacks(new BindingCallback($this$bindCallbacks, onComplete, onError), null);
         $this$bindCallbacks.addCallbacks(null, new FunctionAdapter(onComplete, 4));
     }
@@ -219,7 +219,7 @@ public abstract class PurchaseMappers {
             case LIGHT:
                 return SdkTheme.LIGHT;
             default:
-                Diagnostics.reportUnmatchedBranch();
+                Diagnostics.unreachable();
                 return null;
         }
     }

@@ -1,0 +1,9 @@
+package dispatch;
+
+/**
+ * Handle returned by every subscription and scheduled task; dispose releases it and may be called
+ * more than once.
+ */
+public interface Subscription {
+    void dispose();
+}

@@ -1,0 +1,5 @@
+package ru.rustore.sdk.pay.model;
+
+public enum AcknowledgementState {
+    PENDING, ACKNOWLEDGED, UNKNOWN
+}

@@ -1,0 +1,31 @@
+package ru.rustore.sdk.pay.model;
+
+import java.io.Serializable;
+
+public final class ConsoleApplicationId implements Serializable {
+    private final String value;
+
+    public ConsoleApplicationId(String value) {
+        value.getClass();
+        this.value = value;
+    }
+
+    public final String getValue() {
+        return value;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof ConsoleApplicationId && value.equals(((ConsoleApplicationId) other).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ConsoleApplicationId(value=" + value + ")";
+    }
+}

@@ -1,0 +1,27 @@
+package ru.rustore.sdk.pay.model;
+
+/**
+ * What to buy. Every field but productId may be null.
+ */
+public final class ProductPurchaseParams {
+    private final ProductId productId;
+    private final Quantity quantity;
+    private final OrderId orderId;
+    private final DeveloperPayload developerPayload;
+    private final AppUserId appUserId;
+    private final AppUserEmail appUserEmail;
+
+    public ProductPurchaseParams(ProductId productId, Quantity quantity, OrderId orderId, DeveloperPayload developerPayload, AppUserId appUserId, AppUserEmail appUserEmail) {
+        productId.getClass();
+        this.productId = productId;
+        this.quantity = quantity;
+        this.orderId = orderId;
+        this.developerPayload = developerPayload;
+        this.appUserId = appUserId;
+        this.appUserEmail = appUserEmail;
+    }
+
+    public final AppUserEmail getAppUserEmail() {
+        return appUserEmail;
+    }
+}

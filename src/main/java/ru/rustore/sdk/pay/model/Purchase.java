@@ -1,0 +1,7 @@
+package ru.rustore.sdk.pay.model;
+
+/**
+ * A purchase: a ProductPurchase or a SubscriptionPurchase.
+ */
+public interface Purchase {
+}

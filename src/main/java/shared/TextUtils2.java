@@ -1,0 +1,7 @@
+package shared;
+
+/**
+ * The base of the results of one metrics upload round (EventResult, SentResult, RejectedResult).
+ */
+public abstract class TextUtils2 {
+}

@@ -1,0 +1,43 @@
+package subject;
+
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+import kotlin.collections.ArrayDeque;
+import stream.SerializedEmitter;
+
+/**
+ * Hands each emitted item to every registered emitter. mode is how many of the newest items are
+ * kept in buffer and replayed to a new observer; 0 keeps none.
+ */
+public final class Subject {
+    public final int mode;
+    public final Object lock = new Object();
+    public final ArrayDeque buffer = new ArrayDeque();
+    public final CopyOnWriteArraySet observers = new CopyOnWriteArraySet();
+
+    public Subject(int mode) {
+        this.mode = mode;
+    }
+
+    public void emit(Object item) {
+        // Buffering and delivery share the lock that ReplayObservable holds while it replays, so a
+        // new observer gets each item once, either replayed or delivered.
+        synchronized (this.lock) {
+            if (this.mode != 0) {
+                this.buffer.addLast(item);
+                while (this.buffer.size() > this.mode) {
+                    this.buffer.removeFirst();
+                }
+            }
+            Iterator iterator = this.observers.iterator();
+            while (iterator.hasNext()) {
+                ((SerializedEmitter) iterator.next()).next(item);
+            }
+        }
+        Iterator iterator = this.observers.iterator();
+        while (iterator.hasNext()) {
+            ((SerializedEmitter) iterator.next()).drain();
+        }
+    }
+}
