@@ -6,6 +6,8 @@ set -euo pipefail
 target=$1
 base=$(cd "$(dirname "$0")/.." && pwd)
 framework=/usr/share/android-framework-res/framework-res.apk
+# every build compiles anew: R's ids change with the resources
+rm -rf "$target/classes" "$target/test-classes"
 mkdir -p "$target/classes" "$target/test-classes" "$target/generated-sources/r" \
   "$target/generated-test-resources/robolectric/com/android/tools"
 res=() packages=()

@@ -223,7 +223,13 @@ public final class MainActivityChannelHandler implements MethodCallHandler {
                         intent.addCategory("android.intent.category.OPENABLE");
                         intent.setType("application/json");
                         intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"application/json", "text/plain"});
-                        mainActivity.startActivityForResult(intent, mainActivity.backupRequestCode);
+                        try {
+                            mainActivity.startActivityForResult(intent, mainActivity.backupRequestCode);
+                        } catch (Exception e) {
+                            // As for the archive pickers, a failed launch releases the slot.
+                            mainActivity.pendingBackupResult = null;
+                            ((j_2) methodResult).error("launch_failed", "Could not open the file picker", null);
+                        }
                     } else {
                         ((j_2) methodResult).error("already_active", "File import is already open", null);
                     }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -80,7 +81,6 @@ import rx.operators.ComposedObservable;
 import rx.operators.GuardedObserver;
 import rx.operators.Observer;
 import rx.operators.SwitchingObserver;
-import params.AnalyticsParams;
 import kotlin.collections.ArraysKt;
 import kotlin.Result.Failure;
 import base.TextUtils2;
@@ -422,7 +422,7 @@ public final class ConfigTask extends Lambda implements Function0 {
          case 9: {
             TokenRequestParams params = (TokenRequestParams)this.state;
             String localUserId = (String)this.input;
-            AnalyticsParams builder = new AnalyticsParams();
+            MapBuilder builder = new MapBuilder();
             builder.put("packageName", params.context.getPackageName());
             builder.put("signature", params.signature.value());
             // The localUserId field is omitted entirely when it is null.
@@ -430,7 +430,7 @@ public final class ConfigTask extends Lambda implements Function0 {
                builder.put("localUserId", localUserId);
             }
 
-            AnalyticsParams built = builder.build();
+            MapBuilder built = (MapBuilder) builder.build();
             String json = new JSONObject(built).toString();
             String body = TextSearchKt.replaceText(json, "\\/", "/");
             PostPurchaseRequest request = new PostPurchaseRequest("v2/monetization/api/token/anonymous", body, Method.POST);

@@ -25,6 +25,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import subject.Subject;
+
 import n.e3_2;
 
 /**
@@ -32,7 +34,7 @@ import n.e3_2;
  * viewType built a different target throws ClassCastException.
  */
 public class TypedDelegate
-        implements n.e2_2, k0.q_2, m.x_2, m.j_2, n.x0_2, l8.e_2, n8.d_2,
+        implements n.e2_2, k0.q_2, m.x_2, m.j_2, n.x0_2, rx.operators.Observer, observable.ObservableSource,
         y4.f_2, g6.d_2, r0.g_2 {
     public final int viewType;
     public Object target;
@@ -108,11 +110,11 @@ public class TypedDelegate
         synchronized (observers) {
             // The first completion wins. A later setException or setResult returns without
             // notifying anyone.
-            if ((i5.f_2) observers.i != null) {
+            if ((core.Outcome) observers.i != null) {
                 return;
             } else {
                 var failure = new kotlin.Result.Failure(throwable);
-                observers.i = new i5.f_2(failure);
+                observers.i = new core.Outcome(failure);
             }
 
             // Every listener is dispatched through d() and then removed while the lock is held, so
@@ -139,12 +141,12 @@ public class TypedDelegate
         var observers = (n8.a_2) target;
 
         synchronized (observers) {
-            if ((i5.f_2) observers.i != null) {
+            if ((core.Outcome) observers.i != null) {
                 return;
             } else {
                 // Same rules as setException: the first outcome sticks and listeners are drained
                 // once.
-                observers.i = new i5.f_2(value);
+                observers.i = new core.Outcome(value);
             }
 
             for (var iterator = ((ArrayList<q7.b_2>) observers.g).iterator(); iterator.hasNext();) {
@@ -169,7 +171,7 @@ public class TypedDelegate
     /**
      * Compare-and-set loop that retries until b() succeeds. The new state is taken when the
      * current one is o0_2 or equals v0_2.b. It is also taken when the current one is c_2 with a
-     * smaller a. An m0_2 is kept. Any other type calls diagnostics.Diagnostics.unreachable() and returns without writing.
+     * smaller a. An m0_2 is kept. Any other type calls Diagnostics.unreachable() and returns without writing.
      */
     public void updateState(r0.u0_2 newState) {
         newState.getClass();
@@ -242,22 +244,22 @@ public class TypedDelegate
     }
 
     @Override
-    public a.a_2 b(h8.a_2 observer) {
-        // Type 14 delegates to an n8.a_2 target. Every other type delegates to an n8.d_2 target.
+    public base.TextUtils2 observe(policy.Strategy observer) {
+        // Type 14 delegates to an ObservableValue target. Every other type delegates to a subject,
+        // state holder or other observable source target.
         switch (viewType) {
             case 14: {
-                var source = (n8.a_2) target;
-                return source.b(observer);
+                var source = (observable.ObservableValue) target;
+                return reactive.CloseableUtils.asObservable(source);
             }
             default: {
-                var source = (n8.d_2) target;
-                return source.b(observer);
+                return reactive.CloseableUtils.asObservable(target);
             }
         }
     }
 
     @Override
-    public void c(dispatch.Subscription disposable) {
+    public void onSubscribe(dispatch.Subscription disposable) {
 
     }
 
@@ -469,15 +471,15 @@ public class TypedDelegate
 
     @Override
     public void onNext(Object value) {
-        // Each observer receives d(value) followed by c(). The CopyOnWriteArraySet iteration runs
+        // Each observer receives next(value) followed by drain(). The CopyOnWriteArraySet iteration runs
         // over a snapshot.
-        var subject = (n8.c_2) target;
-        Iterator iterator = ((CopyOnWriteArraySet) subject.j).iterator();
+        var subject = (Subject) target;
+        Iterator iterator = ((CopyOnWriteArraySet) subject.observers).iterator();
 
         while (iterator.hasNext()) {
-            j8.a_2 observer = (j8.a_2) iterator.next();
-            observer.d(value);
-            observer.c();
+            stream.SerializedEmitter observer = (stream.SerializedEmitter) iterator.next();
+            observer.next(value);
+            observer.drain();
         }
     }
 

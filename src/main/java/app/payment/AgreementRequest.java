@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import builders.AnalyticsParams;
 import org.json.JSONObject;
 
 /**
@@ -23,9 +23,9 @@ public final class AgreementRequest extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     this.source.getClass();
-    AnalyticsParams params = new AnalyticsParams();
+    MapBuilder params = new MapBuilder();
     params.put("value", this.agreed);
-    AnalyticsParams built = params.build();
+    MapBuilder built = (MapBuilder) params.build();
     JSONObject object = new JSONObject(built);
     String toString = object.toString();
     toString.getClass();

@@ -42,7 +42,7 @@ public final class BankAppsFragment extends BaseFragment {
         called = true;
         // Stops state collection, so updates no longer reach the views of a destroyed layout.
         rx.operators.SwitchingObserver job = collectJob;
-        if (job != null) job.cancel();
+        if (job != null) job.dispose();
     }
 
     @Override

@@ -1,26 +1,26 @@
 package app.payment;
 
+import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import ru.solrolix.app.R;
 
-import app.builder.AnalyticsParams;
 import checks.CheckUtils;
 import app.fragment.ArchiveFragmentManager;
 import app.fragment.ArchiveTransaction;
 import app.host.PaymentHost;
-import app.lambda.ActionBase;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.util.PrefKeys;
 
 /**
  * switchId picks one of three actions on the receiver. 0 runs an ActionTarget, 1 reports a passed
  * captcha and opens the pay sheet, and any other id reports a failure and closes the host.
  */
-public final class CaptchaResultAction extends ActionBase implements Function0 {
+public final class CaptchaResultAction extends FunctionReferenceImpl implements Function0 {
     public final int switchId;
 
     public CaptchaResultAction(int arity, Object receiver, Class ownerClass, String name, String signature, int flags, int extra, int switchId) {
-        super(arity, receiver, ownerClass, name, signature, flags, extra);
+        super(arity, receiver, ownerClass, name, signature, flags);
         this.switchId = switchId;
     }
 
@@ -37,11 +37,11 @@ public final class CaptchaResultAction extends ActionBase implements Function0 {
                 CaptchaViewModel captchaViewModel = (CaptchaViewModel) receiver;
                 RequestDependencies requestDependencies = captchaViewModel.deps;
                 requestDependencies.getClass();
-                AnalyticsParams analyticsParams = new AnalyticsParams();
+                MapBuilder analyticsParams = new MapBuilder();
                 analyticsParams.putAll(requestDependencies.config.toParams());
                 // Same event and keys as the failure branch; "1" marks a pass.
                 analyticsParams.put("captcha_result", "1");
-                AnalyticsParams snapshot = analyticsParams.snapshot();
+                MapBuilder snapshot = (MapBuilder) analyticsParams.build();
                 requestDependencies.executor.send("paySheetCaptcha.result", snapshot);
                 PaymentScreenNavigator paymentScreenNavigator = captchaViewModel.navigatorHolder.navigator;
                 paymentScreenNavigator.getClass();
@@ -70,11 +70,11 @@ public final class CaptchaResultAction extends ActionBase implements Function0 {
                 CaptchaViewModel captchaViewModel2 = (CaptchaViewModel) receiver;
                 RequestDependencies requestDependencies2 = captchaViewModel2.deps;
                 requestDependencies2.getClass();
-                AnalyticsParams analyticsParams2 = new AnalyticsParams();
+                MapBuilder analyticsParams2 = new MapBuilder();
                 analyticsParams2.putAll(requestDependencies2.config.toParams());
                 analyticsParams2.put("captcha_result", "0");
                 analyticsParams2.put("error_message", "User could not pass captcha.");
-                AnalyticsParams snapshot2 = analyticsParams2.snapshot();
+                MapBuilder snapshot2 = (MapBuilder) analyticsParams2.build();
                 requestDependencies2.executor.send("paySheetCaptcha.result", snapshot2);
                 // A missing host is skipped, but the failure has already been reported and Unit
                 // is returned.

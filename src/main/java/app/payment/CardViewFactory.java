@@ -5,7 +5,7 @@ import app.layout.k1_2;
 import ru.solrolix.app.R;
 import kotlin.jvm.functions.Function0;
 
-public final class CardViewFactory extends Lambda implements a_2 {
+public final class CardViewFactory extends Lambda implements Function0 {
 
     public final int id;
     public final SavedCardViewHolder2 viewHolder;
@@ -17,7 +17,7 @@ public final class CardViewFactory extends Lambda implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Each call looks the view up again; findViewById returns null when the id is absent.
         k1_2 holder = this.viewHolder;
         switch (this.id) {

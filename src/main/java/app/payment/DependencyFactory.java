@@ -131,8 +131,8 @@ public final class DependencyFactory extends kotlin.jvm.internal.Lambda implemen
             case 18:
                 return new ResultHolder(paymentComponent.resultRepository.getValue());
             case 19:
-                return new PaymentRequestPair(paymentComponent.lazyPurchaseParser.getValue(),
-                        paymentComponent.lazyPurchaseSession.getValue());
+                return new PaymentRequestPair((PurchaseParser) paymentComponent.lazyPurchaseParser.getValue(),
+                        (PurchaseSession) paymentComponent.lazyPurchaseSession.getValue());
             case 20:
                 return new NavigationEvents(paymentComponent.lazyPaymentScreenNavigator.getValue());
             case 21: {

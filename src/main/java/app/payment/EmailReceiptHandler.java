@@ -1,11 +1,11 @@
 package app.payment;
 
+import kotlin.collections.builders.MapBuilder;
 import kotlin.Unit;
 import kotlin.Pair;
 import app.fragment.BaseFragment;
 import app.fragment.Transaction;
 import app.fragment.TransactionManager;
-import collections.AnalyticsParams;
 import ru.solrolix.app.R;
 import ru.rustore.sdk.pay.model.AppUserEmail;
 import ru.rustore.sdk.pay.model.InvoiceId;
@@ -47,7 +47,7 @@ public final class EmailReceiptHandler extends jvm.FunctionBase implements funct
                 String message = throwable.getMessage();
                 analytics.getClass();
                 purchaseId.getClass();
-                AnalyticsParams pairs = new AnalyticsParams();
+                MapBuilder pairs = new MapBuilder();
                 pairs.putAll(analytics.commonParams.get());
                 pairs.put("error_type", errorName);
                 if (productType != 0) pairs.put("rustore_payment", common.PrefKeys.paymentTypeName(productType));
@@ -60,7 +60,7 @@ public final class EmailReceiptHandler extends jvm.FunctionBase implements funct
                 // present.
                 if (message == null) message = "";
                 pairs.put("error_message", message);
-                AnalyticsParams params = pairs.build();
+                MapBuilder params = (MapBuilder) pairs.build();
                 analytics.tracker.track("PaySheetGetReceiptSendError", params);
 
                 // This is sent only after the error has been tracked. It carries the same email

@@ -1,5 +1,6 @@
 package app.payment;
 
+import androidx.core.content.pm.PackageInfoCompat;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -15,7 +16,6 @@ import appcore.AppInfo;
 import app.core.ConfigTask;
 import cancellation.Holder;
 import checks.CheckUtils;
-import common.PackageInfoApi28;
 import disposables.Disposer;
 import kotlin.Result;
 import kotlin.Unit;
@@ -77,7 +77,7 @@ public final class LazyProvider extends Lambda implements Function0 {
                         // From API 28 the version code is read as a long. Before that, the int
                         // versionCode is widened.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            versionResult = Long.valueOf(PackageInfoApi28.getLongVersionCode(packageInfo));
+                            versionResult = Long.valueOf(PackageInfoCompat.getLongVersionCode(packageInfo));
                         } else {
                             versionResult = Long.valueOf(packageInfo.versionCode);
                         }

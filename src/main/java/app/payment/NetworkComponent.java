@@ -1,11 +1,11 @@
 package app.payment;
 
-import app.state.RequestQueue;
+import subject.Subject;
 
 public final class NetworkComponent {
     /**
      * Each component creates its own queue. paymentMethod stays null until assigned.
      */
-    public final RequestQueue requestQueue = new RequestQueue(2);
+    public final Subject requestQueue = new Subject(2);
     public PaymentMethod paymentMethod;
 }

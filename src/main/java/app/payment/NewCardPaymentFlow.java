@@ -34,7 +34,7 @@ public final class NewCardPaymentFlow {
         // PaymentStarted is queued only when an invoice ID exists; without one no start event is
         // sent.
         if (invoiceId != null) {
-            this.eventHolder.eventBus.queue.c(new PaymentStarted(purchaseId, invoiceId));
+            this.eventHolder.eventBus.queue.emit(new PaymentStarted(purchaseId, invoiceId));
         }
         Url successUrl = new Url("https://api-m.rustore.ru/payment/redirect/success");
         Url failUrl = new Url("https://api-m.rustore.ru/payment/redirect/fail");

@@ -3,14 +3,13 @@ package app.payment;
 import kotlin.jvm.functions.Function1;
 import android.webkit.JavascriptInterface;
 
-import lambdas.HandlerFunction;
 
 public final class PayJsBridge {
 
-    public final HandlerFunction handler;
+    public final Function1 handler;
 
     public PayJsBridge(Function1 handler) {
-        this.handler = (HandlerFunction) handler;
+        this.handler = (Function1) handler;
     }
 
     @JavascriptInterface

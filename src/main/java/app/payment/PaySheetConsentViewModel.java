@@ -1,11 +1,11 @@
 package app.payment;
 
+import kotlin.collections.builders.MapBuilder;
 import diagnostics.Diagnostics;
 import kotlin.Lazy;
 import androidx.lifecycle.ViewModel;
 
 import app.layout.TypedDelegate;
-import builders.AnalyticsParams;
 import checks.CheckUtils;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
@@ -77,8 +77,8 @@ public final class PaySheetConsentViewModel extends ViewModel {
             invoiceId = record.invoiceId;
         }
         ConsentResultTracker tracker = this.analytics;
-        AnalyticsParams params = new AnalyticsParams();
-        AnalyticsParams base = tracker.sendConsentResult.baseParams();
+        MapBuilder params = new MapBuilder();
+        MapBuilder base = tracker.sendConsentResult.baseParams();
         params.putAll(base);
         // Code 0 means no known product type, and rustore_payment is then left out.
         if (paymentMethodCode != 0) {
@@ -92,7 +92,7 @@ public final class PaySheetConsentViewModel extends ViewModel {
             }
         }
         params.put("purchaseId", purchaseId.getValue());
-        params = params.build();
+        params = (MapBuilder) params.build();
         tracker.analytics.logEvent("PaySheetPaymentPSPConsentShowed", params);
     }
 

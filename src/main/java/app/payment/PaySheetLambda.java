@@ -228,8 +228,8 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     repository.getClass();
                     DataSourceHolder dataSource = repository.dataSource;
                     single.SingleSource result;
-                    // When j0 holds for the request id, the check is not run. The code logs
-                    // through n3.b_2.l and returns null.
+                    // When the request id is blank, the check is not run. The code fails
+                    // through CheckUtils.fail.
                     if (!text.TextSearchKt.isBlankText(requestId)) {
                         dataSource.getClass();
                         single.SingleSource cachedSingle;
@@ -318,7 +318,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                             webView.getSettings().setJavaScriptEnabled(true);
                             webView.setOnTouchListener(new WebTouchListener(2));
                             String url = fragment.P().getString("paymentUrl");
-                            // A missing paymentUrl returns null after w3.a_2.d, so state restore
+                            // A missing paymentUrl fails through Checks.fail, so state restore
                             // is skipped in that case.
                             if (url == null) {
                                 checks.Checks.fail("Required value was null.");
@@ -384,8 +384,8 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                         if (productSubtitle != null) {
                             String subtitle;
                             // Only simple products and subscriptions have a subtitle. Other
-                            // product info ends through diagnostics.Diagnostics.unreachable and returns null, leaving later
-                            // views unchanged.
+                            // product info ends through Diagnostics.unreachable, which throws, leaving
+                            // later views unchanged.
                             if (info instanceof SimpleProductInfo) {
                                 subtitle = fragment.q(R.string.sdk_pay_product_purchase_subtitle);
                             } else if (info instanceof SubscriptionInfo2) {
@@ -536,7 +536,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					kotlin.collections.builders.MapBuilder eventParams = new kotlin.collections.builders.MapBuilder();
 					eventParams.putAll(analytics.paramsProvider.getParams());
 					String purchaseType;
-					// Purchase types outside these three end the branch through diagnostics.Diagnostics.unreachable and
+					// Purchase types outside these three end the branch through Diagnostics.unreachable and
 					// return null, so no event is tracked or posted.
 					if (methodType instanceof SimplePurchase) {
 						purchaseType = "3";
@@ -560,7 +560,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					eventHolder.getClass();
 					PaymentEventBus eventBus = eventHolder.eventBus;
 					eventBus.getClass();
-					eventBus.queue.post(event);
+					eventBus.queue.emit(event);
 					PaymentExtrasProvider extrasProvider = (PaymentExtrasProvider) client.paymentExtrasLazy.getValue();
 					PaySheetLambda extrasHandler = new PaySheetLambda(9, viewModel, record);
 					return reactive.CloseableUtils.map(extrasProvider.getPaymentExtras(purchaseId), extrasHandler);
@@ -857,7 +857,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                             if (!emitter.disposed.get()) {
                                 emitter.cancelAction.set(task);
                             } else {
-                                task.c();
+                                task.invoke();
                             }
                             // Flag 1 is BIND_AUTO_CREATE. A false return means the bind did not
                             // happen, and the emitter fails with p7.e_2.

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.collections.builders.MapBuilder;
 import text.TextSearchKt;
 import diagnostics.Diagnostics;
 import checks.CheckUtils;
@@ -14,7 +15,6 @@ import java.util.Set;
 
 import androidx.lifecycle.ViewModel;
 import app.archive.ArchiveRequest;
-import app.builders.AnalyticsParams;
 import app.builders.MethodItemList;
 import app.callbacks.ErrorHandlerRef;
 import app.errors.ErrorLogger;
@@ -56,7 +56,7 @@ public final class PaySheetViewModel extends ViewModel {
      * Consent states that count as not granted. A purchase with pspMode 1 whose consent is in this
      * set is passed to the method list builder as needing consent.
      */
-    public static final Set deniedStates = CloseableUtils.setOf(new NetworkPermissionState[]{NetworkPermissionState.DENIED, NetworkPermissionState.NOT_REQUESTED});
+    public static final Set deniedStates = kotlin.collections.SetsKt.setOf(new NetworkPermissionState[]{NetworkPermissionState.DENIED, NetworkPermissionState.NOT_REQUESTED});
 
     public final PaymentComponent payClient;
 
@@ -330,18 +330,18 @@ public final class PaySheetViewModel extends ViewModel {
             // These pairs become the consent fragment's arguments, under the keys consentStatus
             // and purchaseId.
             Pair[] pairs = new Pair[2];
-            PurchaseRecord purchaseRecord = (PurchaseRecord) sber.first;
-            NetworkPermissionState consentStatus = (NetworkPermissionState) sber.second;
+            PurchaseRecord purchaseRecord = (PurchaseRecord) sber.getFirst();
+            NetworkPermissionState consentStatus = (NetworkPermissionState) sber.getSecond();
             PaymentAnalytics paymentAnalytics = (PaymentAnalytics) this.payClient.analytics.getValue();
             int pspId = MethodTypeMapper.toAnalyticsType(purchaseRecord.productType);
             InvoiceId invoiceId = purchaseRecord.invoiceId;
             PurchaseId purchaseId = purchaseRecord.purchaseId;
             paymentAnalytics.getClass();
-            AnalyticsParams analyticsParams = new AnalyticsParams();
+            MapBuilder analyticsParams = new MapBuilder();
             analyticsParams.putAll(paymentAnalytics.baseParams.get());
             PayUiUtils.putTypeAndInvoice(analyticsParams, PrefKeys.typeKey(pspId), invoiceId);
             analyticsParams.put("purchaseId", purchaseId.getValue());
-            AnalyticsParams extraParams = analyticsParams.build();
+            MapBuilder extraParams = (MapBuilder) analyticsParams.build();
             // The click is tracked before navigation, so it is recorded even when no fragment
             // manager is available and nothing opens.
             paymentAnalytics.tracker.track("PaySheetPaymentPSPCardsClick", extraParams);
@@ -542,11 +542,11 @@ public final class PaySheetViewModel extends ViewModel {
         InvoiceId invoiceId = purchaseRecord.invoiceId;
         PurchaseId purchaseId = purchaseRecord.purchaseId;
         paymentAnalytics.getClass();
-        AnalyticsParams analyticsParams = new AnalyticsParams();
+        MapBuilder analyticsParams = new MapBuilder();
         analyticsParams.putAll(paymentAnalytics.baseParams.get());
         PayUiUtils.putTypeAndInvoice(analyticsParams, PrefKeys.typeKey(pspId), invoiceId);
         analyticsParams.put("purchaseId", purchaseId.getValue());
-        AnalyticsParams extraParams = analyticsParams.build();
+        MapBuilder extraParams = (MapBuilder) analyticsParams.build();
         paymentAnalytics.tracker.track("PaySheetLoaded", extraParams);
         refreshState();
     }

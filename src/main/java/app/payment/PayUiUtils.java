@@ -155,7 +155,7 @@ public abstract class PayUiUtils {
 
    /**
     * A promo period shows a fixed label. Start and standard periods put their price into the
-    * label. Any other tariff type calls diagnostics.Diagnostics.unreachable() and returns null.
+    * label. Any other tariff type ends in Diagnostics.unreachable(), which throws.
     */
    public static final String getPurchaseButtonText(SubscriptionTariff tariff, Resources resources) {
       if (tariff instanceof PromoPeriod) {

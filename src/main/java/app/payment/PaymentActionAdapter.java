@@ -32,7 +32,7 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                 kind == 22
                         ? "deserialize(Ljava/lang/String;)Lru/rustore/sdk/pay/internal/network/session/Session$Authorized;"
                         : "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
-                0, 0);
+                0);
         this.arity = kind;
     }
 
@@ -42,7 +42,7 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
      */
     public PaymentActionAdapter(int functionArity, Object receiver, Class owner, String name, String signature,
             int flags, int extra, int kind) {
-        super(functionArity, receiver, owner, name, signature, flags, extra);
+        super(functionArity, receiver, owner, name, signature, flags);
         this.arity = kind;
     }
 

@@ -10,7 +10,7 @@ public final class PaymentCallbackLambda extends kotlin.jvm.internal.FunctionRef
     public final int kind;
 
     public PaymentCallbackLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
-        super(arity, receiver, owner, name, signature, flags, extraFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

@@ -12,13 +12,13 @@ import android.os.RemoteException;
 
 import org.json.JSONObject;
 
-import analytics.AnalyticsServiceConnection;
+import analytics.AnalyticsConnection;
+import app.profile.ProfileServiceConnection;
 import exceptions.StoreBannedException;
 import exceptions.StoreException;
 import exceptions.StoreNotInstalledException;
 import exceptions.StoreOutdatedException;
 import installid.InstallIdentifierServiceConnection;
-import profile.UserProfileServiceConnection;
 import userprofile.UserProfile;
 
 /**
@@ -45,13 +45,13 @@ public final class PaymentCallbackStub extends Binder implements IInterface {
         attachInterface(this, "ru.vk.store.sdk.install.identifier.InstallIdentifierCallback");
     }
 
-    public PaymentCallbackStub(AnalyticsServiceConnection analyticsServiceConnection) {
+    public PaymentCallbackStub(AnalyticsConnection analyticsServiceConnection) {
         this.kind = 1;
         this.callback = analyticsServiceConnection;
         attachInterface(this, "ru.vk.store.provider.analytics.AnalyticsProviderCallback");
     }
 
-    public PaymentCallbackStub(UserProfileServiceConnection userProfileServiceConnection) {
+    public PaymentCallbackStub(ProfileServiceConnection userProfileServiceConnection) {
         this.kind = 2;
         this.callback = userProfileServiceConnection;
         attachInterface(this, "ru.vk.store.provider.user.UserProfileProviderCallback");
@@ -145,7 +145,7 @@ public final class PaymentCallbackStub extends Binder implements IInterface {
                 return handled;
             }
             case 1: {
-                AnalyticsServiceConnection analyticsServiceConnection = (AnalyticsServiceConnection) this.callback;
+                AnalyticsConnection analyticsServiceConnection = (AnalyticsConnection) this.callback;
                 boolean handled = true;
                 if (code >= 1 && code <= 16777215) {
                     parcel.enforceInterface("ru.vk.store.provider.analytics.AnalyticsProviderCallback");
@@ -160,20 +160,20 @@ public final class PaymentCallbackStub extends Binder implements IInterface {
                         // StoreException, and a null message turns into "".
                         parcel.readInt();
                         String readString = parcel.readString();
-                        CompletionCallback errorCallback = analyticsServiceConnection.errorCallback;
+                        kotlin.jvm.functions.Function1 errorCallback = analyticsServiceConnection.errorCallback;
                         String message = readString == null ? "" : readString;
-                        errorCallback.fail(new StoreException(message));
+                        errorCallback.invoke(new StoreException(message));
                         reply.writeNoException();
                     }
                 } else {
                     // A success carries no payload.
-                    analyticsServiceConnection.resultCallback.complete();
+                    analyticsServiceConnection.resultCallback.invoke();
                     reply.writeNoException();
                 }
                 return handled;
             }
             case 2: {
-                UserProfileServiceConnection userProfileServiceConnection = (UserProfileServiceConnection) this.callback;
+                ProfileServiceConnection userProfileServiceConnection = (ProfileServiceConnection) this.callback;
                 boolean handled = true;
                 if (code >= 1 && code <= 16777215) {
                     parcel.enforceInterface("ru.vk.store.provider.user.UserProfileProviderCallback");
@@ -196,7 +196,7 @@ public final class PaymentCallbackStub extends Binder implements IInterface {
                             String message = readString == null ? "" : readString;
                             error = new StoreException(message);
                         }
-                        errorCallback.fail(error);
+                        errorCallback.invoke(error);
                         reply.writeNoException();
                     }
                 } else {
@@ -204,7 +204,7 @@ public final class PaymentCallbackStub extends Binder implements IInterface {
                     // its contents are dropped; an empty UserProfile is delivered.
                     Parcelable.Creator creator = Bundle.CREATOR;
                     ((Bundle) (parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null)).getClass();
-                    userProfileServiceConnection.resultCallback.deliver(new UserProfile());
+                    userProfileServiceConnection.readyCallback.invoke(new UserProfile());
                     reply.writeNoException();
                 }
                 return handled;

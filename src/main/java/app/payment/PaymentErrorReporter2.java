@@ -70,7 +70,7 @@ public final class PaymentErrorReporter2 extends kotlin.jvm.internal.Lambda impl
         if (code != null) {
             eventParams.put("error_code", code);
         }
-        eventLogger.tracker.logEvent("paySheetDiscountError", eventParams.d());
+        eventLogger.tracker.logEvent("paySheetDiscountError", (kotlin.collections.builders.MapBuilder) eventParams.build());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -194,7 +194,7 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
                 Context iconAttrContext = anotherView.getContext();
                 int iconColorRes;
                 // The segment is mapped through t0.i_2.b. Results 0 and 4 to 8 share purple, 1 is
-                // violet, 2 raspberry pink and 3 green. Any other result calls diagnostics.Diagnostics.unreachable and
+                // violet, 2 raspberry pink and 3 green. Any other result calls Diagnostics.unreachable and
                 // returns before either tint is set.
                 switch (t0.i_2.b(segment)) {
                     case 0:
@@ -388,7 +388,7 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
     @Override
     public final l1.k1_2 d(ViewGroup parent, int viewType) {
         // Modes 0 and 1 ignore viewType. In mode 2 every holder gets the same click callback, and
-        // an unknown viewType calls n3.b_2.l, then returns null.
+        // an unknown viewType fails through CheckUtils.fail.
         switch (this.mode) {
             case 0: {
                 return new BankAppViewHolder(parent, (PaySheetAdapter) this.extra);

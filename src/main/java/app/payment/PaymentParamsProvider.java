@@ -92,7 +92,7 @@ public final class PaymentParamsProvider {
         if (appVersion != null) {
             params.put("appVersion", appVersion);
         }
-        return params.d();
+        return (kotlin.collections.builders.MapBuilder) params.build();
     }
 
     /**

@@ -1503,7 +1503,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                     newParamsBuilder.put("rustore_payment", "3");
                     // The auth success is tracked before navigation, so it is recorded even when
                     // no fragment manager is available.
-                    authLauncher.track("payAuthSuccess", newParamsBuilder.d());
+                    authLauncher.track("payAuthSuccess", (kotlin.collections.builders.MapBuilder) newParamsBuilder.build());
 
                     Navigator navigator = paymentViewModel.holder.navigator;
                     navigator.getClass();

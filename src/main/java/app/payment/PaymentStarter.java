@@ -54,7 +54,7 @@ public final class PaymentStarter {
             eventBusHolderA.getClass();
             SchedulerHolder schedulerHolder = eventBusHolderA.eventBus;
             schedulerHolder.getClass();
-            schedulerHolder.queue.publish(paymentStarted);
+            schedulerHolder.queue.emit(paymentStarted);
         }
 
         // Both settings holders must be present. The success and failure redirect URLs themselves

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
@@ -31,8 +32,7 @@ import analytics.AnalyticsConnection;
 import kotlin.collections.CollectionsKt;
 import rx.operators.GuardedObserver;
 import logging.ErrorLogger;
-import params.AnalyticsParams;
-import runtime.ConnectionHolder;
+import kotlin.jvm.internal.Ref;
 import single.SingleObserver;
 import text.TextSearchKt;
 import device.CloseableUtils;
@@ -81,9 +81,9 @@ public final class PaymentTask extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                PaymentConfig cfg = (PaymentConfig) source;
+                AuthLauncher cfg = (AuthLauncher) source;
                 String event = (String) input;
-                AnalyticsParams params = (AnalyticsParams) extra;
+                MapBuilder params = (MapBuilder) extra;
 
                 Context ctx = cfg.context;
                 // Analytics events are only sent when a store app providing the service is installed.
@@ -96,12 +96,12 @@ public final class PaymentTask extends Lambda implements Function0 {
                         intent.setComponent(chosen);
                         // The callbacks get only the holder, so the connection is stored in it
                         // before binding.
-                        ConnectionHolder holder = new ConnectionHolder();
+                        Ref.ObjectRef holder = new Ref.ObjectRef();
                         String pkg = ctx.getPackageName();
                         ReadyCallback onReady = new ReadyCallback(ctx, holder, 1);
                         CallbackAdapter onGone = new CallbackAdapter(15, ctx, holder);
                         AnalyticsConnection conn = new AnalyticsConnection(pkg, event, params, onReady, onGone);
-                        holder.connection = conn;
+                        holder.element = conn;
                         try {
                             // Flag 1 is Context.BIND_AUTO_CREATE. A SecurityException is logged
                             // rather than thrown, so a refused bind never fails the task.

@@ -30,7 +30,7 @@ public final class PaymentViewModel extends androidx.lifecycle.u0_2 {
     public final void b() {
         this.sdkClient.paymentDependencies.getValue();
         ArrayList list = new ArrayList<>();
-        new subject.Subject(2).c(DisposablesFactory.INSTANCE);
+        new subject.Subject(2).emit(DisposablesFactory.INSTANCE);
         int size = list.size();
         int index = 0;
         while (index < size) {

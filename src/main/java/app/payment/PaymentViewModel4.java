@@ -95,7 +95,7 @@ public final class PaymentViewModel4 extends ViewModel {
             PaymentStartedEvent event = new PaymentStartedEvent(purchaseId, invoiceId);
             PaymentEventSource eventSource = paymentInteractor.eventSource;
             SchedulerHolder queueHolder = eventSource.queueHolder;
-            queueHolder.queue.c(event);
+            queueHolder.queue.emit(event);
         }
         PaymentRepository repository = paymentInteractor.paymentRepository;
         PaymentRemoteSource remoteSource = repository.remoteSource;

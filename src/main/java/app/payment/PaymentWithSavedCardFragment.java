@@ -150,7 +150,7 @@ public final class PaymentWithSavedCardFragment extends Fragment {
                             0, 0, 22);
                     // The chain creates the network request, extracts the PaymentDto, maps it to a
                     // saved-card payment, then hands it to SavedCardPaymentHandler.
-                    SingleTransform paymentSingle = CloseableUtils.map(CloseableUtils.map(CloseableUtils.map(new SingleTransform(requestSource, createRequest, 1),
+                    SingleSource paymentSingle = CloseableUtils.map(CloseableUtils.map(CloseableUtils.map(new SingleSource(requestSource, createRequest, 1),
                             new MethodReference(1, purchaseParser, PurchaseParser.class, "getPaymentDto",
                             "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;",
                             0, 0, 24)),
@@ -160,7 +160,7 @@ public final class PaymentWithSavedCardFragment extends Fragment {
                     Scheduler scheduler = Schedulers.main();
                     scheduler.getClass();
                     // Results are observed on the main scheduler.
-                    SingleSource observedSingle = new SingleSource(paymentSingle, scheduler, 0);
+                    SingleTransform observedSingle = new SingleTransform(paymentSingle, scheduler, 0);
                     PaymentViewModelService paymentViewModelService = new PaymentViewModelService(paymentViewModel);
                     // The callback receives the purchase record wrapped in Success for the
                     // completed case.

@@ -134,8 +134,8 @@ public final class ProviderFactory extends Lambda implements Function0 {
         PaymentScreenNavigator navigator3 = this.container.lazyPaymentScreenNavigator.getValue();
         return new SettingsHolder2(navigator3);
       case 23:
-        return new ServicePair2(this.container.lazyRequestExecutor.getValue(),
-          this.container.lazyServiceHolder2.getValue());
+        return new ServicePair2((RequestExecutor) this.container.lazyRequestExecutor.getValue(),
+          (ServiceHolder2) this.container.lazyServiceHolder2.getValue());
       case 24:
         // Both values are resolved and null-checked but not passed to the holder.
         Object emptyStateSource = this.container.lazyEmptyStateSource.getValue();

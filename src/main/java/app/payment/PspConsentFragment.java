@@ -41,7 +41,7 @@ public final class PspConsentFragment extends BaseFragment {
         // Stops state collection, so updates no longer reach the views of a destroyed layout.
         rx.operators.SwitchingObserver obs = collectJob;
         if (obs != null) {
-            obs.cancel();
+            obs.dispose();
         }
     }
 

@@ -1,14 +1,14 @@
 package app.payment;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import app.core.Done;
 import app.logging.ErrorLogger;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 /**
- * Checks that a cancelled purchase id matches the expected one and returns Done on a match.
+ * Checks that a cancelled purchase id matches the expected one and returns Unit on a match.
  */
 public final class PurchaseCancelCheck extends Lambda implements Function1 {
     public final PurchaseId expectedId;
@@ -36,6 +36,6 @@ public final class PurchaseCancelCheck extends Lambda implements Function1 {
             ErrorLogger.log(reporter.errorReporter, exception);
             throw exception;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

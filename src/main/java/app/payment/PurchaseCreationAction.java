@@ -1,11 +1,11 @@
 package app.payment;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
-import app.core.Done;
 
 /**
- * Index 0 emits NoOpCallback and returns Done. Any other index returns whether loyalty is enabled.
+ * Index 0 emits NoOpCallback and returns Unit. Any other index returns whether loyalty is enabled.
  */
 public final class PurchaseCreationAction extends Lambda implements Function0 {
     public final int caseIndex;
@@ -23,7 +23,7 @@ public final class PurchaseCreationAction extends Lambda implements Function0 {
         switch(caseIndex) {
             case 0:
                 this.viewModel.stateHolder.emit(NoOpCallback.INSTANCE);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return ((LoyaltyChecker) this.viewModel.payClient.loyaltyChecker.getValue()).loyaltyEnabled().value;
         }

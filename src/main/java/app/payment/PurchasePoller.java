@@ -75,7 +75,7 @@ public final class PurchasePoller {
                 checks.Checks.fail("Required value was null.");
                 break;
             }
-            Object value = ((i5.f_2) v).g;
+            Object value = ((core.Outcome) v).value;
             kotlin.ResultKt.throwOnFailure(value);
             PurchaseStatus status = (PurchaseStatus) value;
             // Checked again, since the request and the wait may take long enough for this to

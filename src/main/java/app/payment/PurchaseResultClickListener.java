@@ -1,10 +1,10 @@
 package app.payment;
 
+import kotlin.collections.builders.MapBuilder;
 import kotlin.Pair;
 import android.view.View;
 
 import checks.CheckUtils;
-import collections.AnalyticsParams;
 import extensions.ArchiveRequest;
 import fragments.BaseFragment;
 import fragments.FragmentStack;
@@ -103,7 +103,7 @@ public final class PurchaseResultClickListener implements View.OnClickListener {
                     InvoiceId invoiceId = purchaseRecord2.invoiceId;
                     PurchaseId purchaseId = purchaseRecord2.purchaseId;
                     paymentAnalytics3.getClass();
-                    AnalyticsParams analyticsParams = new AnalyticsParams();
+                    MapBuilder analyticsParams = new MapBuilder();
                     analyticsParams.putAll(paymentAnalytics3.commonParams.toMap());
                     PayUiUtils.putTypeAndInvoice(analyticsParams, PrefKeys.typeName(typeCode), invoiceId);
                     analyticsParams.put("purchaseId", purchaseId.getValue());

@@ -3,7 +3,7 @@ package app.payment;
 import android.content.Context;
 import android.content.Intent;
 
-import callbacks.PayEventListener;
+import events.EventPoster;
 import disposables.Disposer;
 import kotlin.collections.EmptyList;
 import app.layout.TypedDelegate;
@@ -11,7 +11,7 @@ import rx.operators.ComposedObservable;
 import rx.operators.ReplayObservable;
 import rx.operators.SwitchingObserver;
 import reactive.CloseableUtils;
-import results.ResultSubject;
+import tasks.PendingResult;
 import dispatch.Schedulers;
 import base.TextUtils2;
 
@@ -66,7 +66,7 @@ public final class PurchaseStarter {
         this.cardRepository = cardRepository;
     }
 
-    public final ResultSubject startPurchase(ProductPurchaseParams productPurchaseParams, PurchaseOptions purchaseOptions, SdkTheme sdkTheme, PayEventListener eventListener) {
+    public final PendingResult startPurchase(ProductPurchaseParams productPurchaseParams, PurchaseOptions purchaseOptions, SdkTheme sdkTheme, EventPoster eventListener) {
         // The steps below reset every auth-related holder before the new request is stored, so
         // nothing from an earlier purchase carries over.
         AuthComponent authComponent = this.authState;
@@ -126,7 +126,7 @@ public final class PurchaseStarter {
         ReplayObservable replayObservable = new ReplayObservable(withScheduler);
         PurchaseResultMapper purchaseResultMapper = new PurchaseResultMapper(this);
         ComposedObservable composedObservable = new ComposedObservable(replayObservable, purchaseResultMapper);
-        ResultSubject resultSubject = new ResultSubject();
+        PendingResult resultSubject = new PendingResult();
         // The second handler throws an IllegalStateException when the stream completes before it
         // has delivered a value.
         TypedDelegate typedDelegate = new TypedDelegate(19, resultSubject);

@@ -26,7 +26,7 @@ public final class PurchaseUseCase {
 
     /**
      * Card, SberPay and TPay options are rebuilt with both flags true and the same amount. The
-     * other listed types pass through unchanged. Any unlisted type calls diagnostics.Diagnostics.unreachable() and then
+     * other listed types pass through unchanged. Any unlisted type calls Diagnostics.unreachable() and then
      * returns null.
      */
     public static PaymentOption applyFlags(PaymentOption method) {

@@ -30,12 +30,12 @@ public final class ResultCallback extends kotlin.jvm.internal.Lambda implements 
                 this.emitter.onError(th);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                p8.a_2 result = (p8.a_2) obj;
+                userprofile.UserProfile result = (userprofile.UserProfile) obj;
                 result.getClass();
                 this.emitter.onSuccess(result);
                 return kotlin.Unit.INSTANCE;
             case 3:
-                p7.c_2 error = (p7.c_2) obj;
+                exceptions.StoreException error = (exceptions.StoreException) obj;
                 error.getClass();
                 this.emitter.onError(error);
                 return kotlin.Unit.INSTANCE;

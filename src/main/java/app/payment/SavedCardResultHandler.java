@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
-import lang.VoidResult;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 /**
@@ -32,6 +32,6 @@ public final class SavedCardResultHandler extends Lambda implements Function1 {
         } else if (event.equals(SavedCardErrorEvent.INSTANCE)) {
             paymentHandler.onError(new RuStorePaymentException.RuStorePaymentCommonException("Error occurred during payment by saved card", null, 2, null));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class SbpPurchaseFragment extends b1.y_2 {
         LinearLayout linearLayout2 = this.userInfoLayout;
         this.userAvatar = linearLayout2 == null ?
                 null : (ImageView) linearLayout2.findViewById(R.id.sdk_pay_user_avatar);
-        a.a_2 stateFlow = reactive.CloseableUtils.asObservable(((SbpPurchaseViewModel) this.viewModel.getValue()).state);
+        base.TextUtils2 stateFlow = reactive.CloseableUtils.asObservable(((SbpPurchaseViewModel) this.viewModel.getValue()).state);
         // The job is stored so C can reach it later.
         this.stateJob = reactive.CloseableUtils.subscribe(stateFlow, null,
                 new PaymentSheetLambda(9, this), 3);

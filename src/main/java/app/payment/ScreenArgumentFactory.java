@@ -59,8 +59,8 @@ public final class ScreenArgumentFactory extends Lambda implements Function0 {
                     // for securityCheckUrl in case 7.
                     result = new UrlViewModelFactory(url, 0);
                 } else {
-                    // A missing value goes to w3.Checks.illegalState, and result is left null on
-                    // this path, so no factory is built from absent arguments.
+                    // A missing value fails through CheckUtils.fail, so no factory is built from
+                    // absent arguments.
                     checks.CheckUtils.fail("Required value was null.");
                 }
                 return result;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ServiceFactory
 extends Lambda
-implements a_2 {
+implements Function0 {
     /**
      * Fixed at construction; it picks the switch branch in c().
      */
@@ -27,7 +27,7 @@ implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Each branch calls getValue on the component's holders at build time, not at
         // construction.
         switch (this.id) {

@@ -144,7 +144,7 @@ public final class SubscriptionUpdateFragment extends b1.y_2 {
         if (linearLayout != null) {
             linearLayout.setOnClickListener(new PurchaseClickListener(this, 4));
         }
-        a.a_2 stateFlow = reactive.CloseableUtils.asObservable(
+        base.TextUtils2 stateFlow = reactive.CloseableUtils.asObservable(
                 ((SubscriptionUpdateViewModel) this.viewModel.getValue()).state);
         kotlin.Lazy mainThread = dispatch.Schedulers.scheduled;
 

@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.UNINITIALIZED_VALUE;
 import diagnostics.Diagnostics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -28,7 +29,6 @@ import ru.rustore.sdk.pay.model.Url;
 
 import kotlin.collections.builders.ListBuilder;
 import kotlin.Result.Failure;
-import core.Unset;
 import installation.InstallationParser;
 import installinfo.InstallationInfo;
 import installinfo.VersionCode;
@@ -152,7 +152,7 @@ public final class ViewStateHandler extends Lambda implements Function1 {
                     TextView textView2 = externalPaymentResultFragment.productSubtitle;
                     if (textView2 != null) {
                         // The subtitle depends on the product info subtype. An unknown subtype
-                        // reports diagnostics and returns null, so the progress text and user
+                        // throws through Diagnostics.unreachable, so the progress text and user
                         // block are never updated.
                         if (productInfo instanceof SimpleProductInfo) {
                             obj = externalPaymentResultFragment.getString(R.string.sdk_pay_product_purchase_subtitle);
@@ -559,7 +559,7 @@ public final class ViewStateHandler extends Lambda implements Function1 {
                     stateHolder.subject.emit(new ErrorResult(th));
                 }
                 // Close the resource only if it was already created.
-                if (stateHolder.resourceRef.storedValue != Unset.INSTANCE) {
+                if (stateHolder.resourceRef.storedValue != UNINITIALIZED_VALUE.INSTANCE) {
                     ((ResourceHandle) stateHolder.resourceRef.getValue()).close();
                     return Unit.INSTANCE;
                 }

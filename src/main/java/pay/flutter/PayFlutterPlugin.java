@@ -3,7 +3,7 @@ package pay.flutter;
 import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
-import app.ui.archive.ArchiveActivity;
+import embedding.FlutterHostActivity;
 
 import java.util.HashSet;
 
@@ -56,14 +56,14 @@ public final class PayFlutterPlugin implements EnginePlugin, ActivityAttachListe
         this.activityBinding = binding;
         pay.flutter.PayPlugin handler = this.handler;
         if (handler != null) {
-            ArchiveActivity activity = (ArchiveActivity)((ActivityBindingImpl)binding).activity;
+            FlutterHostActivity activity = (FlutterHostActivity)((ActivityBindingImpl)binding).activity;
             activity.getClass();
             handler.context = activity;
         }
         ActivityBindingImpl impl = (ActivityBindingImpl) binding;
         HashSet listeners = (HashSet) impl.intentListeners;
         listeners.add(this);
-        Intent intent = ((ArchiveActivity)impl.activity).getIntent();
+        Intent intent = ((FlutterHostActivity)impl.activity).getIntent();
         String action = intent != null ? intent.getAction() : null;
         // Handles the intent that launched the activity, since onNewIntent only covers intents
         // that arrive later.
@@ -97,7 +97,7 @@ public final class PayFlutterPlugin implements EnginePlugin, ActivityAttachListe
         if (handler != null) {
             // Clearing the context keeps the handler from using a destroyed activity; openStoreApp
             // and openAuthFlow become no-ops.
-            handler.context = (ArchiveActivity)null;
+            handler.context = (FlutterHostActivity)null;
         }
         ActivityBinding binding = this.activityBinding;
         if (binding != null) {
@@ -113,7 +113,7 @@ public final class PayFlutterPlugin implements EnginePlugin, ActivityAttachListe
     public final void onDetachedFromActivityForConfigChanges() {
         pay.flutter.PayPlugin handler = this.handler;
         if (handler != null) {
-            handler.context = (ArchiveActivity)null;
+            handler.context = (FlutterHostActivity)null;
         }
         ActivityBinding binding = this.activityBinding;
         if (binding != null) {
@@ -151,7 +151,7 @@ public final class PayFlutterPlugin implements EnginePlugin, ActivityAttachListe
         this.activityBinding = binding;
         pay.flutter.PayPlugin handler = this.handler;
         if (handler != null) {
-            ArchiveActivity activity = (ArchiveActivity)((ActivityBindingImpl)binding).activity;
+            FlutterHostActivity activity = (FlutterHostActivity)((ActivityBindingImpl)binding).activity;
             activity.getClass();
             handler.context = activity;
         }

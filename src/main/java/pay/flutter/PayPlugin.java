@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import app.ui.archive.ArchiveActivity;
+import embedding.FlutterHostActivity;
 
 import text.TextSearchKt;
 
@@ -31,6 +31,8 @@ import app.purchase.mapping.PurchaseMappers;
 
 import callbacks.Continuation;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import api.AuthHostApi;
@@ -40,6 +42,7 @@ import api.ThemeHostApi;
 
 import ru.solrolix.app.R;
 import ru.rustore.sdk.pay.internal.presentation.ui.PayActivity;
+import ru.rustore.sdk.pay.model.ConsoleApplicationId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.SdkTheme;
 
@@ -66,8 +69,23 @@ public final class PayPlugin implements PayHostApi, AuthHostApi, ThemeHostApi, S
         currentTheme = atomicReference;
     }
 
-    public ArchiveActivity context;
+    public FlutterHostActivity context;
     public Messenger messenger;
+
+    /**
+     * Creates the payment client from the app's settings, once per process: a later call keeps the
+     * client that exists.
+     */
+    public static void createClient(Context context) {
+        synchronized (PaymentComponent.class) {
+            if (PaymentComponent.instance == null) {
+                Map<String, String> options = new HashMap<>();
+                options.put("scheme", context.getString(R.string.pay_deeplink_scheme));
+                ConsoleApplicationId applicationId = new ConsoleApplicationId(context.getString(R.string.pay_console_application_id));
+                PaymentComponent.instance = new PaymentComponent(context.getApplicationContext(), applicationId, options);
+            }
+        }
+    }
 
     /**
      * Resumes an SBP or card payment when the app is reopened through the configured deep link.

@@ -142,7 +142,7 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
      * super returns, so the superclass constructor never sees it set.
      */
     public PaySheetAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int adaptedFlags, int kind) {
-        super(arity, receiver, owner, name, signature, flags, adaptedFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 

@@ -1,5 +1,6 @@
 package app.pay.actions;
 
+import kotlin.collections.builders.MapBuilder;
 import diagnostics.Diagnostics;
 import kotlin.Lazy;
 import kotlin.collections.MapsKt;
@@ -65,18 +66,17 @@ import app.purchase.mapping.ActionCallback;
 import app.purchase.mapping.PurchaseEnumMaps;
 import app.purchase.mapping.PurchaseMappers;
 import kotlin.Result.Failure;
-import core.Outcome;
-import analytics.AnalyticsParams;
 import single.ErrorSingle;
 import single.CallableSingle;
 import messaging.MessageReply;
 import single.SingleTransform;
 import single.SingleSource;
 import channel.MethodResultListener;
-import params.ParamsHolder;
+import events.EventPoster;
 import tasks.PendingResult;
 import callbacks.CallbackEntry;
-import callbacks.CallbackTarget;
+import core.Outcome;
+import listeners.FailureListener;
 import callbacks.ErrorCallback;
 import callbacks.ErrorListener;
 import requests.ConfirmPurchaseRequest;
@@ -353,7 +353,7 @@ public final class PayActionHandler implements ActionRunner {
                 SdkTheme sdkTheme = PurchaseMappers.toSdkTheme(localSdkTheme);
                 Messenger messenger = payPlugin.messenger;
                 // The params holder is null when the plugin has no messenger.
-                ParamsHolder paramsHolder = messenger != null ? new ParamsHolder(new MessengerBridge(messenger)) : null;
+                EventPoster paramsHolder = messenger != null ? new EventPoster(new MessengerBridge(messenger)) : null;
                 sessionHolder3.getClass();
                 // preferredPurchaseType and sdkTheme must be non-null here; these getClass calls
                 // throw otherwise.
@@ -388,7 +388,7 @@ public final class PayActionHandler implements ActionRunner {
                             while (iterator.hasNext()) {
                                 CallbackEntry entry = (CallbackEntry) iterator.next();
                                 entry.getClass();
-                                CallbackTarget target = entry.errorTarget;
+                                FailureListener target = entry.errorTarget;
                                 // Entries without an error target are dropped without being
                                 // notified.
                                 if (target != null) {
@@ -459,7 +459,7 @@ public final class PayActionHandler implements ActionRunner {
                 ProductPurchaseParams productPurchaseParams2 = new ProductPurchaseParams(productId5, quantity2, orderId2, developerPayload2, appUserId2, str8 != null ? new AppUserEmail(str8) : null);
                 SdkTheme sdkTheme2 = PurchaseMappers.toSdkTheme(localSdkTheme2);
                 Messenger messenger2 = payPlugin2.messenger;
-                ParamsHolder paramsHolder2 = messenger2 != null ? new ParamsHolder(new MessengerBridge(messenger2)) : null;
+                EventPoster paramsHolder2 = messenger2 != null ? new EventPoster(new MessengerBridge(messenger2)) : null;
                 sessionHolder4.getClass();
                 sdkTheme2.getClass();
                 PurchaseStarter purchaseStarter3 = sessionHolder4.sessionStore;
@@ -487,7 +487,7 @@ public final class PayActionHandler implements ActionRunner {
                             while (iterator2.hasNext()) {
                                 CallbackEntry entry2 = (CallbackEntry) iterator2.next();
                                 entry2.getClass();
-                                CallbackTarget target2 = entry2.errorTarget;
+                                FailureListener target2 = entry2.errorTarget;
                                 if (target2 != null) {
                                     PendingResult.post(new ErrorCallback(target2, error2, 1));
                                 }
@@ -533,8 +533,8 @@ public final class PayActionHandler implements ActionRunner {
                 purchaseStarter4.getClass();
                 EventTracker eventTracker = purchaseStarter4.eventTracker;
                 eventTracker.getClass();
-                AnalyticsParams eventParams = new AnalyticsParams();
-                AnalyticsParams commonParams = new AnalyticsParams();
+                MapBuilder eventParams = new MapBuilder();
+                MapBuilder commonParams = new MapBuilder();
                 SdkInfo sdkInfo = eventTracker.sdkInfoSource.provider.get();
                 sdkParams[0] = new Pair("sdkName", "ru.rustore.sdk:pay");
                 String sdkType = sdkInfo.sdkType;
@@ -555,7 +555,7 @@ public final class PayActionHandler implements ActionRunner {
                 // purchaseId is added on top.
                 eventParams.putAll(commonParams.build());
                 eventParams.put("purchaseId", purchaseId2.getValue());
-                AnalyticsParams confirmedParams = eventParams.build();
+                MapBuilder confirmedParams = (MapBuilder) eventParams.build();
                 // The confirmed event is sent before the confirm request is created. It is
                 // recorded even if the request later fails.
                 eventTracker.analyticsSender.send("paySheet.purchaseProduct.confirmed", confirmedParams);
@@ -641,8 +641,8 @@ public final class PayActionHandler implements ActionRunner {
                 purchaseStarter6.getClass();
                 EventTracker eventTracker2 = purchaseStarter6.eventTracker;
                 eventTracker2.getClass();
-                AnalyticsParams eventParams2 = new AnalyticsParams();
-                AnalyticsParams commonParams2 = new AnalyticsParams();
+                MapBuilder eventParams2 = new MapBuilder();
+                MapBuilder commonParams2 = new MapBuilder();
                 SdkInfo sdkInfo2 = eventTracker2.sdkInfoSource.provider.get();
                 sdkParams2[0] = new Pair("sdkName", "ru.rustore.sdk:pay");
                 String sdkType2 = sdkInfo2.sdkType;
@@ -657,7 +657,7 @@ public final class PayActionHandler implements ActionRunner {
                 commonParams2.put("package_name", packageName2);
                 eventParams2.putAll(commonParams2.build());
                 eventParams2.put("purchaseId", purchaseId4.getValue());
-                AnalyticsParams cancelledParams = eventParams2.build();
+                MapBuilder cancelledParams = (MapBuilder) eventParams2.build();
                 // The cancelled event is sent before the cancel request is created, so it is
                 // recorded even if the request later fails.
                 eventTracker2.analyticsSender.send("paySheet.purchaseProduct.cancelled", cancelledParams);

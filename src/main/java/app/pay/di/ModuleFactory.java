@@ -1,5 +1,6 @@
 package app.pay.di;
 
+import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
@@ -82,7 +83,6 @@ import app.payment.ViewModelHolder;
 
 
 
-import builders.AnalyticsParams;
 
 
 
@@ -128,7 +128,7 @@ public final class ModuleFactory extends Lambda implements Function0 {
                 // The getClass call is a null check: a null value throws NullPointerException here
                 // rather than later.
                 paymentComponents.getClass();
-                AnalyticsParams params = new AnalyticsParams();
+                MapBuilder params = new MapBuilder();
                 SdkInfo sdkInfo = paymentComponents.configuration.sdkInfoHolder.getSdkInfo();
                 // sdkName and sdkVersion are fixed literals. Only sdkType comes from the
                 // configured SdkInfo.
@@ -147,7 +147,7 @@ public final class ModuleFactory extends Lambda implements Function0 {
                 // This is the package of paymentComponents.context, separate from the fixed
                 // sdkName above.
                 params.put("package_name", paymentComponents.context.getPackageName());
-                AnalyticsParams analyticsParams = params.build();
+                MapBuilder analyticsParams = (MapBuilder) params.build();
                 PurchaseMapper mapper = new PurchaseMapper(1, 22);
                 // The timestamp is taken when the event is built, in milliseconds since the epoch.
                 Event eventInfo = new Event("sdkInfo", analyticsParams, System.currentTimeMillis());

@@ -19,7 +19,7 @@ import app.pay.actions.LocalSdkTheme;
 import app.pay.actions.LocalSubscriptionPurchase;
 import app.pay.actions.LocalSubscriptionStatus;
 
-import tasks.CallbackTarget;
+import tasks.PendingResult;
 import callbacks.BindingCallback;
 
 import ru.rustore.sdk.pay.model.AcknowledgementState;
@@ -188,9 +188,9 @@ public abstract class PurchaseMappers {
      * BindingCallback over both functions. The second fills only the second slot, with an adapter
      * over onComplete.
      */
-    public static final void bindCallbacks(CallbackTarget $this$bindCallbacks, Function1 onComplete, Function1 onError) {
-        $this$bindCallbacks.addCallbacks(new BindingCallback($this$bindCallbacks, onComplete, onError), null);
-        $this$bindCallbacks.addCallbacks(null, new FunctionAdapter(onComplete, 4));
+    public static final void bindCallbacks(PendingResult $this$bindCallbacks, Function1 onComplete, Function1 onError) {
+        $this$bindCallbacks.subscribe(new BindingCallback($this$bindCallbacks, onComplete, onError), null);
+        $this$bindCallbacks.subscribe(null, new FunctionAdapter(onComplete, 4));
     }
 
     public static final String formatDate(Date $this$formatDate) {

@@ -1,0 +1,15 @@
+package a0;
+
+/** Preference keys made of a prefix and a record uuid or widget id, e.g. "title_" + 7. */
+public final class PrefKeys {
+    private PrefKeys() {
+    }
+
+    public static String keyFor(String prefix, String value) {
+        return prefix + value;
+    }
+
+    public static String keyFor(String prefix, int value) {
+        return prefix + value;
+    }
+}

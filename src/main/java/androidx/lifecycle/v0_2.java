@@ -1,0 +1,20 @@
+package androidx.lifecycle;
+
+import android.widget.ImageView;
+
+import java.lang.ref.WeakReference;
+
+/** One image load: i is the image's url, g() the view it is for (while that view lives). */
+public final class v0_2 {
+    public final Object i;
+    private final WeakReference<ImageView> view;
+
+    public v0_2(String url, ImageView view) {
+        this.i = url;
+        this.view = new WeakReference<>(view);
+    }
+
+    public ImageView g() {
+        return view.get();
+    }
+}

@@ -1,0 +1,7 @@
+package exceptions;
+
+public final class StoreBannedException extends StoreException {
+    public StoreBannedException() {
+        super();
+    }
+}

@@ -1,0 +1,7 @@
+package exceptions;
+
+public final class StoreNotInstalledException extends StoreException {
+    public StoreNotInstalledException() {
+        super();
+    }
+}

@@ -1,0 +1,7 @@
+package exceptions;
+
+public final class StoreOutdatedException extends StoreException {
+    public StoreOutdatedException() {
+        super();
+    }
+}

@@ -1,0 +1,7 @@
+package listeners;
+
+import support.Message;
+
+public interface MessageListener {
+    void onMessage(Message message);
+}

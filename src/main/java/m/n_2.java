@@ -1,0 +1,5 @@
+package m;
+
+/** The appcompat menu item. */
+public abstract class n_2 {
+}

@@ -1,0 +1,5 @@
+package menu;
+
+/** A menu that a menu callback is told about. */
+public interface MenuModel {
+}

@@ -1,0 +1,5 @@
+package auth;
+
+/** Stand-in for the sign-in SDK's result of one sign-in: success, failure or cancelled. */
+public interface AuthResult {
+}

@@ -1,0 +1,6 @@
+package login;
+
+/** Stand-in for the sign-in SDK's login type. */
+public enum AuthMode {
+    NATIVE
+}
