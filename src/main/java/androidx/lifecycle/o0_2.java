@@ -3,15 +3,17 @@ package androidx.lifecycle;
 import app.core.DiffRange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A block picked by kind. Kind 3 uploads the stored metrics events of a DiffRange.
  */
-public final class o0_2 implements Function0<Object> {
+public final class o0_2 extends Lambda implements Function0 {
     public final int kind;
     public final Object state;
 
     public o0_2(int kind, Object state) {
+        super(0);
         this.kind = kind;
         this.state = state;
     }

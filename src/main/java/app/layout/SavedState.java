@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.layout.v0_2;
 
-public final class SavedState extends p0.b_2 {
+public final class SavedState extends app.savedstate.SavedState {
     public static final Parcelable.Creator<SavedState> CREATOR = new a3.a0_2(1);
     public Parcelable savedState;
     public SavedState(Parcelable parcelable) {
