@@ -706,7 +706,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					HttpsURLConnection connection = null;
 					NetworkRequestResult response;
 					try {
-						URL url = new URL(baseUrl + requestParams.getPath());
+						URL url = new URL(baseUrl + requestParams.getSessionId());
 						URLConnection baseConnection = url.openConnection();
 						baseConnection.getClass();
 						HttpsURLConnection httpsConnection = (HttpsURLConnection) baseConnection;
@@ -723,7 +723,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 						SSLSocketFactory sslSocketFactory = apiClient.sslSocketFactory;
 						ResponseReader responseReader = apiClient.signer;
 						httpsConnection.setSSLSocketFactory(sslSocketFactory);
-						String requestMethod = requestParams.getMethod();
+						String requestMethod = requestParams.getPayToken();
 						httpsConnection.setRequestMethod(requestMethod);
 						String contentType = "content-type";
 						String contentTypeValue = "application/json";

@@ -60,20 +60,20 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                 return PurchaseParser.parsePurchase((PurchaseParser) h, response);
             }
             case 1: {
-                RequestType requestType = (RequestType) o;
-                return ((RequestExecutor) h).createRequest(requestType);
+                RequestParams requestType = (RequestParams) o;
+                return ((RequestExecutor) h).execute(requestType);
             }
             case 2: {
-                RequestType requestType = (RequestType) o;
-                return ((RequestExecutor) h).createRequest(requestType);
+                RequestParams requestType = (RequestParams) o;
+                return ((RequestExecutor) h).execute(requestType);
             }
             case 3: {
                 NetworkRequestResult response = (NetworkRequestResult) o;
                 return PurchaseParser.parsePurchase((PurchaseParser) h, response);
             }
             case 4: {
-                RequestType requestType = (RequestType) o;
-                return ((RequestExecutor) h).createRequest(requestType);
+                RequestParams requestType = (RequestParams) o;
+                return ((RequestExecutor) h).execute(requestType);
             }
             case 5: {
                 PaymentDto dto = (PaymentDto) o;
@@ -106,12 +106,12 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                 return kotlin.Unit.INSTANCE;
             }
             case 7: {
-                RequestType requestType = (RequestType) o;
-                return ((RequestExecutor) h).createRequest(requestType);
+                RequestParams requestType = (RequestParams) o;
+                return ((RequestExecutor) h).execute(requestType);
             }
             case 8: {
-                RequestType requestType = (RequestType) o;
-                return ((RequestExecutor) h).createRequest(requestType);
+                RequestParams requestType = (RequestParams) o;
+                return ((RequestExecutor) h).execute(requestType);
             }
             case 9: {
                 NetworkRequestResult response = (NetworkRequestResult) o;
@@ -331,8 +331,8 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                 return kotlin.Unit.INSTANCE;
             }
             case 17: {
-                RequestType requestType = (RequestType) o;
-                return ((RequestExecutor) h).createRequest(requestType);
+                RequestParams requestType = (RequestParams) o;
+                return ((RequestExecutor) h).execute(requestType);
             }
             case 18: {
                 String link = (String) o;
@@ -368,8 +368,8 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                 throw e;
             }
             case 21: {
-                RequestType requestType = (RequestType) o;
-                return ((RequestExecutor) h).createRequest(requestType);
+                RequestParams requestType = (RequestParams) o;
+                return ((RequestExecutor) h).execute(requestType);
             }
             case 22: {
                 String serialized = (String) o;
@@ -427,8 +427,8 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                 throw e;
             }
             case 24: {
-                RequestType requestType = (RequestType) o;
-                return ((RequestExecutor) h).createRequest(requestType);
+                RequestParams requestType = (RequestParams) o;
+                return ((RequestExecutor) h).execute(requestType);
             }
             case 25: {
                 Throwable e = (Throwable) o;

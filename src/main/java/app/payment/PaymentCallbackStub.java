@@ -132,14 +132,14 @@ public final class PaymentCallbackStub extends Binder implements IInterface {
                         } else {
                             error = new StoreNotInstalledException();
                         }
-                        resultCallback.target.deliverError(error);
+                        resultCallback.invoke(error);
                         reply.writeNoException();
                     }
                 } else {
                     // A success carries one string; null throws before connectCallback is reached.
                     String readString2 = parcel.readString();
                     readString2.getClass();
-                    paymentServiceConnection.connectCallback.target.deliverResult(readString2);
+                    paymentServiceConnection.connectCallback.invoke(readString2);
                     reply.writeNoException();
                 }
                 return handled;

@@ -58,10 +58,10 @@ public final class PaymentServiceBinder extends Lambda implements Function1 {
                     // same instance.
                     Ref.ObjectRef connectionRef = new Ref.ObjectRef();
                     String packageName = Objects.requireNonNull(this.$context.getPackageName());
-                    connectionRef.element = new PaymentServiceConnection(new PackageName(packageName), this.$keepAlive, new ScopeCallback(sdkScope, 0), new ScopeCallback(sdkScope, 1));
+                    connectionRef.element = new PaymentServiceConnection(new PackageName(packageName), this.$keepAlive, new ResultCallback(sdkScope, 0), new ResultCallback(sdkScope, 1));
                     DispatchQueueSubqueue cleanup = new DispatchQueueSubqueue(this.$context, connectionRef, 0);
                     // Defer the cleanup until the scope is cancelled, or run it now if it already is.
-                    if (!sdkScope.cancelled.get()) {
+                    if (!sdkScope.disposed.get()) {
                         sdkScope.cancelAction.set(cleanup);
                     } else {
                         cleanup.execute();

@@ -41,12 +41,12 @@ public final class PaymentServiceConnection implements ServiceConnection {
      */
     @Override
     public final void onBindingDied(ComponentName name) {
-        disconnectCallback.target.onError(new RuntimeException("onBindingDied"));
+        disconnectCallback.invoke(new RuntimeException("onBindingDied"));
     }
 
     @Override
     public final void onNullBinding(ComponentName name) {
-        disconnectCallback.target.onError(new RuntimeException("onNullBinding"));
+        disconnectCallback.invoke(new RuntimeException("onNullBinding"));
     }
 
     @Override
@@ -77,12 +77,12 @@ public final class PaymentServiceConnection implements ServiceConnection {
 
             return;
         } catch (Throwable e) {
-            disconnectCallback.target.onError(e);
+            disconnectCallback.invoke(e);
         }
     }
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
-        disconnectCallback.target.onError(new RuntimeException("onServiceDisconnected"));
+        disconnectCallback.invoke(new RuntimeException("onServiceDisconnected"));
     }
 }

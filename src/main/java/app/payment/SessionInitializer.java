@@ -47,7 +47,7 @@ public final class SessionInitializer extends Lambda implements Function1 {
           PaymentSdkDependencies dependencies = store.config;
           Context context = dependencies.context;
           SingleTimeout timedSingle = reactive.CloseableUtils.withTimeout(new CallableSingle(
-            new CountryFetcher(context, false)), 30000L);
+            new PaymentServiceBinder(context, false)), 30000L);
           PurchaseMapper timeoutMapper = PurchaseMapper.TIMEOUT_ERROR_MAPPER;
           SingleSource mapped = reactive.CloseableUtils.map(new ErrorSingle(timedSingle, timeoutMapper, 2),
             new PaymentActionAdapter(22, dependencies.preferences));
@@ -88,7 +88,7 @@ public final class SessionInitializer extends Lambda implements Function1 {
           PaymentSdkDependencies dependencies2 = store.config;
           Context context2 = dependencies2.context;
           SingleTimeout timedSingle2 = reactive.CloseableUtils.withTimeout(new CallableSingle(
-            new CountryFetcher(context2, true)),
+            new PaymentServiceBinder(context2, true)),
             30000L);
           PurchaseMapper timeoutMapper2 = PurchaseMapper.TIMEOUT_ERROR_MAPPER;
           SingleSource mapped2 = reactive.CloseableUtils.map(

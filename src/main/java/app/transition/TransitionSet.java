@@ -8,7 +8,7 @@ import epicenter.EpicenterSource;
 
 import java.util.ArrayList;
 
-import motion.MotionPath;
+import androidx.transition.PathMotion;
 
 import snapshot.ValuesSnapshot;
 
@@ -44,7 +44,7 @@ public final class TransitionSet extends Transition {
     }
 
     @Override
-    public final void setPathMotion(MotionPath motionPath) {
+    public final void setPathMotion(PathMotion motionPath) {
         super.setPathMotion(motionPath);
         // The flag lets addTransition pass the same path motion to children added later.
         this.changeFlags |= 4;

@@ -78,7 +78,7 @@ import app.payment.PurchaseStore;
 import app.payment.PurchaseUseCase;
 import app.payment.RequestExecutor;
 import app.payment.RequestFactory;
-import app.payment.RequestType;
+import app.payment.RequestParams;
 import app.payment.SbpPaymentRepository;
 import app.payment.SbpResultMapper;
 import app.payment.SbpSheetPresenter;
@@ -406,9 +406,9 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                 // 18, 21 and 24 for parsePurchase. Each kind is its own copy, so a change to one
                 // branch leaves the others as they are.
                 case 9: {
-                    RequestType requestType = (RequestType) input;
+                    RequestParams requestType = (RequestParams) input;
                     requestType.getClass();
-                    return ((RequestExecutor) this.receiver).createRequest(requestType);
+                    return ((RequestExecutor) this.receiver).execute(requestType);
                 }
                 // Turns phone-form events, sent as JSON strings, into analytics events. Nothing is
                 // tracked unless a method is selected and a purchase record exists.
@@ -531,9 +531,9 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                     return Unit.INSTANCE;
                 }
                 case 11: {
-                    RequestType requestType = (RequestType) input;
+                    RequestParams requestType = (RequestParams) input;
                     requestType.getClass();
-                    return ((RequestExecutor) this.receiver).createRequest(requestType);
+                    return ((RequestExecutor) this.receiver).execute(requestType);
                 }
                 case 12: {
                     Throwable error = (Throwable) input;
@@ -554,9 +554,9 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    RequestType requestType = (RequestType) input;
+                    RequestParams requestType = (RequestParams) input;
                     requestType.getClass();
-                    return ((RequestExecutor) this.receiver).createRequest(requestType);
+                    return ((RequestExecutor) this.receiver).execute(requestType);
                 }
                 case 16: {
                     NetworkRequestResult result = (NetworkRequestResult) input;
@@ -564,9 +564,9 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                     return PurchaseParser.parsePurchase((PurchaseParser) this.receiver, result);
                 }
                 case 17: {
-                    RequestType requestType = (RequestType) input;
+                    RequestParams requestType = (RequestParams) input;
                     requestType.getClass();
-                    return ((RequestExecutor) this.receiver).createRequest(requestType);
+                    return ((RequestExecutor) this.receiver).execute(requestType);
                 }
                 case 18: {
                     NetworkRequestResult result = (NetworkRequestResult) input;
@@ -574,14 +574,14 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                     return PurchaseParser.parsePurchase((PurchaseParser) this.receiver, result);
                 }
                 case 19: {
-                    RequestType requestType = (RequestType) input;
+                    RequestParams requestType = (RequestParams) input;
                     requestType.getClass();
-                    return ((RequestExecutor) this.receiver).createRequest(requestType);
+                    return ((RequestExecutor) this.receiver).execute(requestType);
                 }
                 case 20: {
-                    RequestType requestType = (RequestType) input;
+                    RequestParams requestType = (RequestParams) input;
                     requestType.getClass();
-                    return ((RequestExecutor) this.receiver).createRequest(requestType);
+                    return ((RequestExecutor) this.receiver).execute(requestType);
                 }
                 case 21: {
                     NetworkRequestResult result = (NetworkRequestResult) input;
@@ -589,9 +589,9 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                     return PurchaseParser.parsePurchase((PurchaseParser) this.receiver, result);
                 }
                 case 22: {
-                    RequestType requestType = (RequestType) input;
+                    RequestParams requestType = (RequestParams) input;
                     requestType.getClass();
-                    return ((RequestExecutor) this.receiver).createRequest(requestType);
+                    return ((RequestExecutor) this.receiver).execute(requestType);
                 }
                 case 23: {
                     Throwable error = (Throwable) input;
@@ -605,14 +605,14 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                     return PurchaseParser.parsePurchase((PurchaseParser) this.receiver, result);
                 }
                 case 25: {
-                    RequestType requestType = (RequestType) input;
+                    RequestParams requestType = (RequestParams) input;
                     requestType.getClass();
-                    return ((RequestExecutor) this.receiver).createRequest(requestType);
+                    return ((RequestExecutor) this.receiver).execute(requestType);
                 }
                 case 26: {
-                    RequestType requestType = (RequestType) input;
+                    RequestParams requestType = (RequestParams) input;
                     requestType.getClass();
-                    return ((RequestExecutor) this.receiver).createRequest(requestType);
+                    return ((RequestExecutor) this.receiver).execute(requestType);
                 }
                 // Handles the on/off toggle for the current payment state, but only while the view
                 // model is active; otherwise the toggle is ignored. Three state types are handled,
@@ -708,9 +708,9 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                     return Unit.INSTANCE;
                 }
                 case 28: {
-                    RequestType requestType = (RequestType) input;
+                    RequestParams requestType = (RequestParams) input;
                     requestType.getClass();
-                    return ((RequestExecutor) this.receiver).createRequest(requestType);
+                    return ((RequestExecutor) this.receiver).execute(requestType);
                 }
                 // Starts an SBP payment for the chosen bank app. The screen flag and the
                 // PaymentStarted status are set before the request starts, so they are already in

@@ -1,0 +1,5 @@
+package epicenter;
+
+/** Gives a transition the point its motion spreads from. */
+public abstract class EpicenterSource {
+}
