@@ -47,17 +47,19 @@ public final class AnalyticsProviderService extends Service {
                 Bundle properties = data.readInt() != 0 ? Bundle.CREATOR.createFromParcel(data) : null;
                 IBinder callback = data.readStrongBinder();
                 Parcel answer = Parcel.obtain();
+                Parcel answerReply = Parcel.obtain();
                 try {
                     answer.writeInterfaceToken("ru.vk.store.provider.analytics.AnalyticsProviderCallback");
                     if (eventName == null || eventName.isEmpty()) {
                         answer.writeInt(400);
                         answer.writeString("Event name is empty");
-                        callback.transact(2, answer, null, IBinder.FLAG_ONEWAY);
+                        callback.transact(2, answer, answerReply, 0);
                     } else {
                         received.add(new Received(packageName, eventName, properties));
-                        callback.transact(1, answer, null, IBinder.FLAG_ONEWAY);
+                        callback.transact(1, answer, answerReply, 0);
                     }
                 } finally {
+                    answerReply.recycle();
                     answer.recycle();
                 }
                 reply.writeNoException();

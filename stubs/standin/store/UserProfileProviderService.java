@@ -41,18 +41,20 @@ public final class UserProfileProviderService extends Service {
                 IBinder callback = data.readStrongBinder();
                 Bundle current = profile;
                 Parcel answer = Parcel.obtain();
+                Parcel answerReply = Parcel.obtain();
                 try {
                     answer.writeInterfaceToken("ru.vk.store.provider.user.UserProfileProviderCallback");
                     if (current != null) {
                         answer.writeInt(1);
                         current.writeToParcel(answer, 0);
-                        callback.transact(1, answer, null, IBinder.FLAG_ONEWAY);
+                        callback.transact(1, answer, answerReply, 0);
                     } else {
                         answer.writeInt(401);
                         answer.writeString("User is not signed in");
-                        callback.transact(2, answer, null, IBinder.FLAG_ONEWAY);
+                        callback.transact(2, answer, answerReply, 0);
                     }
                 } finally {
+                    answerReply.recycle();
                     answer.recycle();
                 }
                 reply.writeNoException();

@@ -4,8 +4,8 @@ import subject.Subject;
 
 public final class NetworkComponent {
     /**
-     * Each component creates its own queue. paymentMethod stays null until assigned.
+     * Each component creates its own queue. selected stays null until assigned.
      */
-    public final Subject requestQueue = new Subject(2);
-    public PaymentMethod paymentMethod;
+    public final Subject updates = new Subject(2);
+    public PaymentMethod selected;
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import checks.CheckUtils;
 import common.PrefKeys;
-import flows.ArchiveRequest;
+import extensions.ArchiveRequest;
 import kotlin.Pair;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.Intrinsics;

@@ -14,7 +14,7 @@ import java.util.List;
 import java.util.Set;
 
 import androidx.lifecycle.ViewModel;
-import app.archive.ArchiveRequest;
+import extensions.ArchiveRequest;
 import app.builders.MethodItemList;
 import app.callbacks.ErrorHandlerRef;
 import app.errors.ErrorLogger;

@@ -418,7 +418,7 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                 if (paymentUrl != null && !text.TextSearchKt.isBlankText(paymentUrl)) {
                     Url link = new Url(paymentUrl);
                     PurchaseType type = mapper.purchaseTypeMapper.map(dto.purchaseType);
-                    return new SbpPayment(link, purchaseId, invoiceId, type);
+                    return new SbpPaymentInfo(link, purchaseId, invoiceId, type);
                 }
                 RuStorePaymentException.RuStorePaymentCommonException e = new RuStorePaymentException.RuStorePaymentCommonException("The payment URL for sbp is invalid",
                         null, 2, null);

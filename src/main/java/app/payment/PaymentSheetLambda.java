@@ -372,7 +372,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
         }
         NetworkComponent networkComponent = paymentExtrasProvider.networkComponent;
         networkComponent.selected = activeMethod;
-        networkComponent.selectionChannel.send(activeMethod);
+        networkComponent.updates.emit(activeMethod);
         PermissionState permissionState = paymentMethodsResult.permissionState;
         PaymentMethodsResult updatedResult = new PaymentMethodsResult(list, activeMethod, discount, permissionState);
 

@@ -80,8 +80,8 @@ public final class PurchaseStarter {
         SettingsComponent settingsComponent = authComponent.settingsComponent;
         settingsComponent.state = EmptyList.INSTANCE;
         NetworkComponent networkComponent = authComponent.networkComponent;
-        networkComponent.session = null;
-        networkComponent.connection.reset(null);
+        networkComponent.selected = null;
+        networkComponent.updates.buffer.clear();
         authComponent.sessionComponent.providerHolder.service.clear(null);
         // The previous event subscription is disposed so that an earlier listener stops receiving
         // events.

@@ -5,7 +5,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.PurchaseType;
 import ru.rustore.sdk.pay.model.Url;
 
-public final class SbpPaymentInfo {
+public final class SbpPaymentInfo implements PaymentType {
     public final Url paymentUrl;
     public final PurchaseId purchaseId;
     public final InvoiceId invoiceId;
@@ -19,6 +19,11 @@ public final class SbpPaymentInfo {
         this.purchaseId = purchaseId;
         this.invoiceId = invoiceId;
         this.purchaseType = purchaseType;
+    }
+
+    @Override
+    public final PurchaseId getPurchaseId() {
+        return this.purchaseId;
     }
 
     @Override

@@ -19,7 +19,7 @@ import app.payment.PaymentComponent;
 import app.payment.PaymentConfig;
 import app.payment.PaymentType;
 import app.payment.PurchaseStore;
-import app.payment.SbpPayment;
+import app.payment.SbpPaymentInfo;
 import app.payment.ThemeHolder;
 import app.payment.ThemeSource;
 
@@ -116,7 +116,7 @@ public final class PayPlugin implements PayHostApi, AuthHostApi, ThemeHostApi, S
                 // comparison.
                 matches = TextSearchKt.containsText(text, deepLinkSchema, false);
             }
-            if (matches && (paymentType instanceof SbpPayment || paymentType instanceof CardPayment)) {
+            if (matches && (paymentType instanceof SbpPaymentInfo || paymentType instanceof CardPayment)) {
                 ThemeSource themeSource = config.themeSource;
                 themeSource.getClass();
                 ThemeHolder provider = themeSource.provider;

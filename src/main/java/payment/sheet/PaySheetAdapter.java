@@ -344,7 +344,7 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                         if (!(paySheetState instanceof UnsupportedMethod)) {
                             NetworkComponent networkComponent = (NetworkComponent) methodSelectionStore.component.methodSelection.getValue();
                             networkComponent.selected = paySheetState;
-                            networkComponent.listener.onSelected(paySheetState);
+                            networkComponent.updates.emit(paySheetState);
                         }
                         AmountLabel amountLabel = paySheetContent.amountLabel;
                         // The new content keeps the previous amount label, details and enabled

@@ -573,7 +573,7 @@ public final class PayActionHandler implements ActionRunner {
                 Lazy schedulerHolder5 = Schedulers.scheduled;
                 Scheduler scheduler5 = Schedulers.main();
                 SingleTransform scheduledRequest5 = reactive.CloseableUtils.subscribeOn(scheduler5, request5, scheduler5);
-                PaymentActionAdapter createRequest5 = new PaymentActionAdapter(1, servicePair2.executor, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 2);
+                PaymentActionAdapter createRequest5 = new PaymentActionAdapter(1, servicePair2.config, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 2);
                 // The pipeline runs request, executor, RepositoryStep, CONFIRMED_MAPPER and then
                 // ConfirmContext. Its result is delivered through ActionCallback variants 0 and 1.
                 PendingResult confirmResult = PayUiUtils.collectAsList(reactive.CloseableUtils.map(reactive.CloseableUtils.map(reactive.CloseableUtils.map(new SingleSource(scheduledRequest5, createRequest5, 1), new RepositoryStep(contentRepository, 1)), PurchaseMapper.MAPPER_5), new ConfirmContext(purchaseId2, confirmation)));
@@ -674,7 +674,7 @@ public final class PayActionHandler implements ActionRunner {
                 Lazy schedulerHolder4 = Schedulers.scheduled;
                 Scheduler scheduler7 = Schedulers.main();
                 SingleTransform scheduledRequest7 = reactive.CloseableUtils.subscribeOn(scheduler7, request7, scheduler7);
-                PaySheetAdapter createRequest7 = new PaySheetAdapter(1, servicePair3.executor, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 28);
+                PaySheetAdapter createRequest7 = new PaySheetAdapter(1, servicePair3.config, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 28);
                 // The cancel pipeline mirrors the confirm one, using RepositoryStep variant 0,
                 // CANCELLED_MAPPER and a PurchaseContext tied to paymentsApi.
                 PendingResult cancelResult = PayUiUtils.collectAsList(reactive.CloseableUtils.map(reactive.CloseableUtils.map(reactive.CloseableUtils.map(new SingleSource(scheduledRequest7, createRequest7, 1), new RepositoryStep(contentRepository2, 0)), PurchaseMapper.MAPPER_10), new PurchaseContext(purchaseId4, paymentSessionHolder)));

@@ -3,4 +3,4 @@ package app.payment;
 /**
  * Empty class with no members, state or behavior.
  */
-public final class PaymentStub {}
+public final class PaymentStub2 {}

@@ -1,9 +1,9 @@
 package app.payment;
 
-public final class NoOpListener
+public final class PreparingState
 implements Listener {
     /**
      * Holds no state, so this one shared instance serves everywhere.
      */
-    public static final NoOpListener INSTANCE = new NoOpListener();
+    public static final PreparingState INSTANCE = new PreparingState();
 }

@@ -1,0 +1,395 @@
+package standin;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.KeyStore;
+import java.security.Signature;
+import java.text.SimpleDateFormat;
+import java.util.Base64;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.TimeUnit;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Stands in for the billing server (the session's paymentBaseUrl and the fixed anonymous-token
+ * host). HTTPS on the loopback address with a certificate made for this run (keytool), which
+ * trustStorePath() holds for the run's javax.net.ssl.trustStore setting. Purchases are kept in
+ * memory. Replies are {"signatureKeyId","signature","body"}, signed SHA256withRSA over the body
+ * text with the server's own key, which api/v1/keys/public serves. Purchases stay unpaid:
+ * only markPaid, called by a test, pays one. Calls other than the token, keys and receipt paths
+ * need a token that this server issued (header RuStore-Payment-Token), else 401.
+ */
+public final class BillingServer implements Closeable {
+    private static final String PASSWORD = "changeit";
+    private static final String KEY_ID = "standin-key-1";
+
+    private final HttpsServer server;
+    private final Path dir;
+    private final KeyPair signingKey;
+    private final Set<String> tokens = ConcurrentHashMap.newKeySet();
+    private final Map<String, JSONObject> purchases = new ConcurrentHashMap<>();
+    private final Map<String, JSONObject> products = new ConcurrentHashMap<>();
+    private volatile boolean badSignatures;
+    /** How many requests were refused with 401. */
+    public volatile int unauthorized;
+
+    /** A server on any free loopback port. */
+    public BillingServer() throws IOException, GeneralSecurityException, InterruptedException {
+        this(0);
+    }
+
+    /** A server on the given loopback port (0: any free one). */
+    public BillingServer(int port) throws IOException, GeneralSecurityException, InterruptedException {
+        dir = Files.createTempDirectory("billing-standin");
+        Path keyStore = dir.resolve("server.p12");
+        Path certificate = dir.resolve("server.crt");
+        keytool("-genkeypair", "-alias", "server", "-keyalg", "RSA", "-keysize", "2048", "-validity", "2",
+                "-dname", "CN=localhost", "-ext", "SAN=dns:localhost,dns:api-m.rustore.ru,ip:127.0.0.1",
+                "-keystore", keyStore.toString(), "-storetype", "PKCS12", "-storepass", PASSWORD, "-keypass", PASSWORD);
+        keytool("-exportcert", "-alias", "server", "-keystore", keyStore.toString(), "-storepass", PASSWORD,
+                "-file", certificate.toString());
+        keytool("-importcert", "-noprompt", "-alias", "server", "-file", certificate.toString(),
+                "-keystore", trustStorePath(), "-storetype", "PKCS12", "-storepass", PASSWORD);
+
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(keyStore.toFile())) {
+            store.load(in, PASSWORD.toCharArray());
+        }
+        KeyManagerFactory keys = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        keys.init(store, PASSWORD.toCharArray());
+        SSLContext tls = SSLContext.getInstance("TLS");
+        tls.init(keys.getKeyManagers(), null, null);
+
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        signingKey = generator.generateKeyPair();
+
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(tls));
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    private static void keytool(String... args) throws IOException, InterruptedException {
+        String[] command = new String[args.length + 1];
+        command[0] = Path.of(System.getProperty("java.home"), "bin", "keytool").toString();
+        System.arraycopy(args, 0, command, 1, args.length);
+        Process process = new ProcessBuilder(command).redirectErrorStream(true).start();
+        String output = new String(process.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (!process.waitFor(60, TimeUnit.SECONDS) || process.exitValue() != 0) {
+            throw new IOException("keytool failed: " + output);
+        }
+    }
+
+    /** The base URL, ending in "/". */
+    public String url() {
+        return "https://localhost:" + server.getAddress().getPort() + "/";
+    }
+
+    /** A PKCS12 trust store (password "changeit") holding this server's certificate. */
+    public String trustStorePath() {
+        return dir.resolve("trust.p12").toString();
+    }
+
+    /** Adds an unpaid purchase (INVOICE_CREATED) of a product and returns its id. */
+    public String createPurchase(String productId, String productType, String purchaseType) {
+        String id = UUID.randomUUID().toString();
+        try {
+            JSONObject purchase = new JSONObject();
+            purchase.put("purchaseId", id);
+            purchase.put("productId", productId);
+            purchase.put("invoiceId", UUID.randomUUID().toString());
+            purchase.put("purchaseType", purchaseType);
+            purchase.put("productType", productType);
+            purchase.put("description", productId);
+            purchase.put("amountLabel", "100 ₽");
+            purchase.put("amount", 10000);
+            purchase.put("currency", "RUB");
+            purchase.put("quantity", 1);
+            purchase.put("purchaseStatus", "INVOICE_CREATED");
+            purchase.put("purchaseTime", timestamp(new Date()));
+            purchase.put("acknowledgementState", "PENDING");
+            purchase.put("meta", new JSONObject().put("sandbox", false));
+            purchases.put(id, purchase);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return id;
+    }
+
+    /** Adds a product to the catalogue. */
+    public void addProduct(String productId, String type, String title, int price) throws JSONException {
+        products.put(productId, new JSONObject().put("productId", productId).put("type", type)
+                .put("amountLabel", price / 100 + " ₽").put("price", price).put("currency", "RUB")
+                .put("imageUrl", url() + "images/" + productId).put("title", title));
+    }
+
+    /**
+     * Marks a purchase paid: a test's own call, never a request's. A paid subscription turns
+     * ACTIVE for 30 days and is listed among the subscriptions.
+     */
+    public void markPaid(String purchaseId) throws JSONException {
+        JSONObject purchase = purchases.get(purchaseId);
+        if (purchase.getString("productType").equals("SUBSCRIPTION")) {
+            String token = UUID.randomUUID().toString();
+            purchase.put("purchaseStatus", "ACTIVE");
+            purchase.put("subscriptionToken", token);
+            purchase.put("subscription", new JSONObject()
+                    .put("expirationDate", timestamp(new Date(System.currentTimeMillis() + TimeUnit.DAYS.toMillis(30))))
+                    .put("period", "STANDARD").put("subscriptionToken", token));
+        } else {
+            purchase.put("purchaseStatus", "PAID");
+        }
+    }
+
+    /** The status a purchase has now. */
+    public String status(String purchaseId) throws JSONException {
+        return purchases.get(purchaseId).getString("purchaseStatus");
+    }
+
+    /** Forgets every token issued so far, so the next call with one gets 401. */
+    public void revokeTokens() {
+        tokens.clear();
+    }
+
+    /** Signs replies with a key other than the served one, so no reply verifies. */
+    public void signBadly(boolean bad) {
+        badSignatures = bad;
+    }
+
+    private static String timestamp(Date date) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(date);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        int code;
+        String reply;
+        try {
+            String request;
+            try (InputStream in = exchange.getRequestBody()) {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                in.transferTo(bytes);
+                request = bytes.toString(StandardCharsets.UTF_8);
+            }
+            String path = exchange.getRequestURI().getPath().substring(1);
+            String method = exchange.getRequestMethod();
+            Object body = route(method, path, exchange.getRequestURI().getRawQuery(), request,
+                    exchange.getRequestHeaders().getFirst("RuStore-Payment-Token"));
+            if (body instanceof Failure) {
+                code = ((Failure) body).code;
+                reply = new JSONObject().put("code", ((Failure) body).error).put("message", ((Failure) body).error).toString();
+            } else if (body instanceof JSONArray && path.equals("api/v1/keys/public")) {
+                code = 200;
+                reply = new JSONObject().put("body", body).toString();
+            } else {
+                code = 200;
+                reply = signed(body);
+            }
+        } catch (JSONException | GeneralSecurityException | RuntimeException e) {
+            code = 400;
+            reply = "{\"code\":\"bad_request\",\"message\":\"" + e.getClass().getSimpleName() + "\"}";
+        }
+        byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    private static final class Failure {
+        final int code;
+        final String error;
+
+        Failure(int code, String error) {
+            this.code = code;
+            this.error = error;
+        }
+    }
+
+    private Object route(String method, String path, String query, String request, String token) throws JSONException {
+        if (method.equals("POST") && path.equals("v2/monetization/api/token/anonymous")) {
+            JSONObject asked = new JSONObject(request);
+            String jwe = issue();
+            return new JSONObject().put("url", url()).put("jwe", jwe).put("sandboxEnabled", false)
+                    .put("whitelabel", false).put("localUserId", asked.optString("localUserId", UUID.randomUUID().toString()));
+        }
+        if (method.equals("POST") && path.equals("standin/v1/token")) {
+            return new JSONObject().put("token", issue());
+        }
+        if (method.equals("GET") && path.equals("api/v1/keys/public")) {
+            String pem = "-----BEGIN PUBLIC KEY-----\n"
+                    + Base64.getMimeEncoder(64, "\n".getBytes(StandardCharsets.US_ASCII)).encodeToString(signingKey.getPublic().getEncoded())
+                    + "\n-----END PUBLIC KEY-----";
+            return new JSONArray().put(new JSONObject().put("keyId", KEY_ID).put("publicKey", pem));
+        }
+        if (method.equals("POST") && path.startsWith("product-catalog-gateway/public/v1/apps/")) {
+            JSONArray ids = new JSONObject(request).getJSONArray("productIds");
+            JSONArray found = new JSONArray();
+            for (int i = 0; i < ids.length(); i++) {
+                JSONObject product = products.get(ids.getString(i));
+                if (product != null) {
+                    found.put(product);
+                }
+            }
+            return found;
+        }
+        if (token == null || !tokens.contains(token)) {
+            unauthorized++;
+            return new Failure(401, "unauthorized");
+        }
+        if (method.equals("POST") && path.equals("v1/monetization/api/receipt/send")) {
+            return new JSONObject();
+        }
+        if (method.equals("GET") && path.equals("v1/monetization/api/sber-subscriptions")) {
+            JSONArray found = new JSONArray();
+            for (JSONObject purchase : purchases.values()) {
+                if (purchase.has("subscription")) {
+                    found.put(purchase);
+                }
+            }
+            return found;
+        }
+        if (method.equals("GET") && path.equals("api/v1/purchases")) {
+            Map<String, String> filters = query(query);
+            JSONArray found = new JSONArray();
+            for (JSONObject purchase : purchases.values()) {
+                boolean matches = true;
+                for (Map.Entry<String, String> filter : filters.entrySet()) {
+                    String value = purchase.optString(filter.getKey());
+                    // The query names product types without the "_PRODUCT" suffix.
+                    if (filter.getKey().equals("productType")) {
+                        value = value.replace("_PRODUCT", "");
+                    }
+                    matches &= value.equals(filter.getValue());
+                }
+                if (matches) {
+                    found.put(purchase);
+                }
+            }
+            return found;
+        }
+        if (path.startsWith("api/v1/purchases/")) {
+            String[] parts = path.substring("api/v1/purchases/".length()).split("/");
+            JSONObject purchase = purchases.get(parts[0]);
+            if (purchase == null) {
+                return new Failure(404, "purchase_not_found");
+            }
+            if (parts.length == 1 && method.equals("GET")) {
+                return purchase;
+            }
+            String action = parts.length == 2 ? parts[1] : "";
+            String status = purchase.getString("purchaseStatus");
+            switch (action) {
+                case "confirmation":
+                    // Only a paid two-step purchase can be confirmed.
+                    if (!status.equals("PAID") || !purchase.getString("purchaseType").equals("TWO_STEP")) {
+                        return new Failure(400, "purchase_not_paid");
+                    }
+                    JSONObject payload = request.isEmpty() ? new JSONObject() : new JSONObject(request);
+                    if (!payload.isNull("developerPayload")) {
+                        purchase.put("developerPayload", payload.getString("developerPayload"));
+                    }
+                    purchase.put("purchaseStatus", "CONFIRMED");
+                    return new JSONObject();
+                case "cancellation":
+                    if (!status.equals("INVOICE_CREATED") && !(status.equals("PAID") && purchase.getString("purchaseType").equals("TWO_STEP"))) {
+                        return new Failure(400, "purchase_not_cancellable");
+                    }
+                    purchase.put("purchaseStatus", "CANCELLED");
+                    return new JSONObject();
+                case "rejection":
+                    if (!status.equals("INVOICE_CREATED")) {
+                        return new Failure(400, "purchase_not_rejectable");
+                    }
+                    purchase.put("purchaseStatus", "REJECTED");
+                    return new JSONObject();
+                case "acknowledgement":
+                    JSONObject asked = new JSONObject(request);
+                    String state = asked.getString("acknowledgementState");
+                    if (!state.equals("ACKNOWLEDGED") && !state.equals("PENDING") && !state.equals("UNKNOWN")) {
+                        return new Failure(400, "bad_acknowledgement_state");
+                    }
+                    purchase.put("acknowledgementState", state);
+                    return new JSONObject().put("acknowledgementState", state);
+                default:
+                    return new Failure(404, "not_found");
+            }
+        }
+        return new Failure(404, "not_found");
+    }
+
+    private String issue() {
+        String token = UUID.randomUUID().toString();
+        tokens.add(token);
+        return token;
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> values = new LinkedHashMap<>();
+        if (raw != null && !raw.isEmpty()) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                values.put(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                        URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return values;
+    }
+
+    // The envelope the client checks: the signature covers the body's JSON text as the client
+    // reads it back (org.json's text with "\/" turned into "/").
+    private String signed(Object body) throws JSONException, GeneralSecurityException {
+        String text = body.toString().replace("\\/", "/");
+        Signature signature = Signature.getInstance("SHA256withRSA");
+        if (badSignatures) {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(2048);
+            signature.initSign(generator.generateKeyPair().getPrivate());
+        } else {
+            signature.initSign(signingKey.getPrivate());
+        }
+        signature.update(text.getBytes(StandardCharsets.UTF_8));
+        JSONObject envelope = new JSONObject();
+        envelope.put("signatureKeyId", KEY_ID);
+        envelope.put("signature", Base64.getEncoder().encodeToString(signature.sign()));
+        envelope.put("body", body);
+        return envelope.toString();
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+    }
+}
