@@ -8,10 +8,10 @@ import android.view.View;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int tag;
-    public final l1.k1_2 owner;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder owner;
     public final Object payload;
 
-    public ActionClickListener(l1.k1_2 owner, Object payload, int tag) {
+    public ActionClickListener(androidx.recyclerview.widget.RecyclerView.ViewHolder owner, Object payload, int tag) {
         this.tag = tag;
         this.owner = owner;
         this.payload = payload;

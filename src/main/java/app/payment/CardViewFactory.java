@@ -1,7 +1,7 @@
 package app.payment;
 
 import kotlin.jvm.internal.Lambda;
-import app.layout.k1_2;
+import androidx.recyclerview.widget.RecyclerView;
 import ru.solrolix.app.R;
 import kotlin.jvm.functions.Function0;
 
@@ -19,16 +19,16 @@ public final class CardViewFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         // Each call looks the view up again; findViewById returns null when the id is absent.
-        k1_2 holder = this.viewHolder;
+        RecyclerView.ViewHolder holder = this.viewHolder;
         switch (this.id) {
             default: {
-                return holder.a.findViewById(R.id.sdk_pay_card_payment_system);
+                return holder.itemView.findViewById(R.id.sdk_pay_card_payment_system);
             }
             case 1: {
-                return holder.a.findViewById(R.id.sdk_pay_card_number);
+                return holder.itemView.findViewById(R.id.sdk_pay_card_number);
             }
             case 0:
         }
-        return holder.a.findViewById(R.id.sdk_pay_card_bank_icon);
+        return holder.itemView.findViewById(R.id.sdk_pay_card_bank_icon);
     }
 }

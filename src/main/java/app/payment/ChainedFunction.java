@@ -45,7 +45,7 @@ public final class ChainedFunction extends Lambda implements Function1 {
       default:
         ResultHolder result = (ResultHolder) obj;
         result.getClass();
-        return reactive.CloseableUtils.map((AbstractSingle) ((Function0) this.delegate).invoke(), PurchaseMapper.SUPPLIED_RESULT_MAPPER);
+        return reactive.CloseableUtils.map((AbstractSingle) ((Function0) this.delegate).invoke(), PurchaseMapper.MAPPER_16);
     }
   }
 }

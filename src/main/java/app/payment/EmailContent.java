@@ -2,6 +2,8 @@ package app.payment;
 
 import ru.rustore.sdk.pay.model.AppUserEmail;
 
+import ru.rustore.sdk.pay.model.AppUserEmail;
+
 /**
  * Email screen state. Both fields may be null, and two nulls compare as equal.
  */

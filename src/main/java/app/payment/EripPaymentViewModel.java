@@ -17,7 +17,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  */
 public final class EripPaymentViewModel extends ViewModel {
     public final observable.ObservableValue state;
-    public final l1.d_2 uiState;
+    public final app.layout.TypedDelegate uiState;
     public final PurchaseId purchaseId;
     public final PaymentScreenDependencies screenDependencies;
     public final PaymentOptionsHolder paymentOptionsHolder;
@@ -53,7 +53,7 @@ public final class EripPaymentViewModel extends ViewModel {
         // The screen always starts in EripStateInitial. It moves to EripStateReady only when both
         // the active purchase and the product purchase are present.
         this.state = new observable.ObservableValue(EripStateInitial.INSTANCE);
-        this.uiState = new l1.d_2(15, this.state);
+        this.uiState = new app.layout.TypedDelegate(15, this.state);
         ActivePurchase activePurchase = resultHolder.repository.activePurchase.value;
         // If either record is missing, the error is reported and delivered as a failure, and the
         // state stays initial. The invoice id below then stays null.

@@ -1,5 +1,8 @@
 package app.payment;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,8 +13,8 @@ import android.widget.TextView;
  * ERIP payment screen. It binds product and user views and collects EripPaymentViewModel state
  * into them.
  */
-public final class EripPurchaseFragment extends b1.y_2 {
-    public final androidx.lifecycle.v0_2 viewModel;
+public final class EripPurchaseFragment extends Fragment {
+    public final ViewModelLazy viewModel;
 
     public rx.operators.SwitchingObserver collectJob;
 
@@ -33,8 +36,8 @@ public final class EripPurchaseFragment extends b1.y_2 {
     }
 
     @Override
-    public final void C() {
-        J = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // collectJob is null if L has not run for this instance, hence the check before stopping
         // collection.
         rx.operators.SwitchingObserver job = collectJob;
@@ -44,7 +47,7 @@ public final class EripPurchaseFragment extends b1.y_2 {
     }
 
     @Override
-    public final void L(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) throw new NullPointerException("view");
 
         productImage = view.findViewById(ru.solrolix.app.R.id.sdk_pay_product_image);
@@ -64,9 +67,9 @@ public final class EripPurchaseFragment extends b1.y_2 {
             ImageView avatarView = userInfo.findViewById(ru.solrolix.app.R.id.sdk_pay_user_avatar);
             userAvatar = avatarView;
         }
-        androidx.lifecycle.v0_2 factory = viewModel;
+        ViewModelLazy factory = viewModel;
         EripPaymentViewModel vm = (EripPaymentViewModel) factory.getValue();
         // The job is kept so C can stop it. Each call to L replaces the stored job.
-        collectJob = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.asObservable(vm.stateFlow), null, new ViewStateHandler(7, this), 3);
+        collectJob = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.asObservable(vm.uiState), null, new ViewStateHandler(7, this), 3);
     }
 }

@@ -12,7 +12,8 @@ import rx.operators.ConditionalObservable;
 import rx.operators.ComposedObservable;
 import dispatch.Subscription;
 import rx.operators.ReplayObservable;
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 import ru.solrolix.app.R;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import dispatch.Schedulers;
@@ -22,7 +23,7 @@ import policy.Strategy;
  * Shows an external payment result. The status check runs only while resumed: it starts in
  * onResume and is cancelled in onPause.
  */
-public final class ExternalPaymentResultFragment extends BaseFragment {
+public final class ExternalPaymentResultFragment extends Fragment {
     public Subscription resultJob;
     public ImageView productImage;
     public TextView productTitle;
@@ -32,18 +33,18 @@ public final class ExternalPaymentResultFragment extends BaseFragment {
     public LinearLayout userInfoLayout;
     public TextView userName;
     public ImageView userAvatar;
-    public final androidx.lifecycle.v0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public ExternalPaymentResultFragment() {
         super(R.layout.sdk_pay_external_payment_result_fragment);
-        ViewModelFactory viewModelFactory = new ViewModelFactory(6, this);
-        ViewModelOwner viewModelOwner = new ViewModelOwner(5, this);
-        this.viewModel = android.support.v4.media.session.a_2.l(this, Reflection.getOrCreateKotlinClass(PaymentStatusViewModel.class), new ViewModelOwner(6, viewModelOwner), viewModelFactory);
+        ScreenArgumentFactory viewModelFactory = new ScreenArgumentFactory(6, this);
+        LazyProvider viewModelOwner = new LazyProvider(5, this);
+        this.viewModel = android.support.v4.media.session.a_2.l(this, Reflection.getOrCreateKotlinClass(PaymentStatusViewModel.class), new LazyProvider(6, viewModelOwner), viewModelFactory);
     }
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // The UI-state subscription writes into views bound in onViewCreated, so it ends together
         // with the view.
         Subscription job = this.resultJob;
@@ -54,7 +55,7 @@ public final class ExternalPaymentResultFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         PaymentStatusViewModel paymentStatusViewModel = (PaymentStatusViewModel) this.viewModel.getValue();
         // Any earlier check is cancelled first, so two consecutive resumes never run two checks at
         // once.
@@ -88,7 +89,7 @@ public final class ExternalPaymentResultFragment extends BaseFragment {
 
     @Override
     public final void onPause() {
-        this.called = true;
+        super.onPause();
         // Stops the check while the screen is not resumed. onResume always starts a fresh one.
         Subscription checkJob = ((PaymentStatusViewModel) this.viewModel.getValue()).checkJob;
         if (checkJob != null) {

@@ -1,6 +1,5 @@
 package app.payment;
 
-import a.a_2;
 import java.security.cert.CertPathValidatorException;
 import java.security.cert.CertificateException;
 
@@ -14,26 +13,26 @@ import kotlin.jvm.functions.Function1;
  * against the resolver's normalized host.
  */
 public final class HostFallbackInvoker {
-    public final HostPolicy policy;
+    public final BaseUrlConfig policy;
     public final FallbackState fallbackState;
     public final UrlResolver hostResolver;
 
-    public HostFallbackInvoker(HostPolicy policy, UrlResolver hostResolver, FallbackState fallbackState) {
+    public HostFallbackInvoker(BaseUrlConfig policy, UrlResolver hostResolver, FallbackState fallbackState) {
         this.policy = policy;
         this.hostResolver = hostResolver;
         this.fallbackState = fallbackState;
     }
 
-    public final NetworkRequestResult invokeWithHostFallback(String originalHost, l_2 request) {
+    public final NetworkRequestResult invokeWithHostFallback(String originalHost, Function1 request) {
         // After one fallback has succeeded, every later call goes straight to the normalized host
         // and never tries the original first.
         if (fallbackState.active.get()) {
             String fallbackHost = this.hostResolver.normalizeBaseUrl(originalHost);
-            return (NetworkRequestResult) request.i(fallbackHost);
+            return (NetworkRequestResult) request.invoke(fallbackHost);
         }
 
         try {
-            return (NetworkRequestResult) request.i(originalHost);
+            return (NetworkRequestResult) request.invoke(originalHost);
         } catch (Throwable primaryError) {
             String fallbackCandidate = null;
             Throwable current = primaryError;
@@ -61,13 +60,13 @@ public final class HostFallbackInvoker {
             if (fallbackCandidate == null) throw primaryError;
 
             try {
-                NetworkRequestResult r = (NetworkRequestResult) request.i(fallbackCandidate);
+                NetworkRequestResult r = (NetworkRequestResult) request.invoke(fallbackCandidate);
                 // The flag is set only after the fallback call returned without throwing.
                 this.fallbackState.active.set(true);
                 return r;
             } catch (Throwable fallbackFail) {
                 // Callers always see the original error, even when the fallback fails as well.
-                a_2.d(primaryError, fallbackFail);
+                primaryError.addSuppressed(fallbackFail);
                 throw primaryError;
             }
         }

@@ -1,18 +1,18 @@
 package app.payment;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.layout.ScrollRangeHelper;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * List diff callbacks for three item types selected by kind: 0 is ItemModel, 1 is CouponUiModel,
  * and any other value is PaymentMethodItem.
  */
-public final class ItemEquivalence extends ScrollRangeHelper {
+public final class ItemEquivalence extends DiffUtil.ItemCallback {
     public final int kind;
 
     public ItemEquivalence(int i) {
-        this.kind = i;
         super();
+        this.kind = i;
     }
 
     @Override

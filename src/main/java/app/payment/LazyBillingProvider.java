@@ -19,30 +19,30 @@ public final class LazyBillingProvider extends kotlin.jvm.internal.Lambda implem
         switch (this.mode) {
             case 0: {
                 PurchaseStore purchaseStore = this.owner;
-                ContextHolder contextHolder = purchaseStore.contextHolder;
+                StoreGateway contextHolder = purchaseStore.io;
                 d2.a_2 fontRequest = contextHolder.fontRequest;
                 // The host package name is read again on every call and is the only input to the
                 // request.
                 String packageName = contextHolder.context.getPackageName();
                 packageName.getClass();
-                single.SingleSource mapped = reactive.CloseableUtils.map(fontRequest.c(packageName), PurchaseMapper.RESULT_MAPPER);
-                PurchaseMapper errorMapper = PurchaseMapper.ERROR_MAPPER;
+                single.SingleSource mapped = reactive.CloseableUtils.map(fontRequest.c(packageName), PurchaseMapper.MAPPER_18);
+                PurchaseMapper errorMapper = PurchaseMapper.MAPPER_19;
                 single.ErrorSingle handled = new single.ErrorSingle(mapped, errorMapper, 3);
                 SessionInitializer sessionInitializer = new SessionInitializer(purchaseStore, 0);
                 return reactive.CloseableUtils.map(new single.SingleSource(handled, sessionInitializer, 1), new SessionInitializer(purchaseStore, 1));
             }
             case 1:
-                // Settings are read at call time, so a later update to settingsStore is seen on
+                // Settings are read at call time, so a later update to the pending ref is seen on
                 // the next call.
-                return (PaymentSettings) this.owner.settingsStore.settings.get();
+                return (PaymentSettings) this.owner.pending.pending.get();
             default: {
                 PurchaseStore purchaseStore2 = this.owner;
-                ContextHolder contextHolder2 = purchaseStore2.contextHolder;
+                StoreGateway contextHolder2 = purchaseStore2.io;
                 d2.a_2 fontRequest2 = contextHolder2.fontRequest;
                 String packageName2 = contextHolder2.context.getPackageName();
                 packageName2.getClass();
-                single.SingleSource mapped2 = reactive.CloseableUtils.map(fontRequest2.c(packageName2), PurchaseMapper.RESULT_MAPPER);
-                PurchaseMapper errorMapper2 = PurchaseMapper.ERROR_MAPPER;
+                single.SingleSource mapped2 = reactive.CloseableUtils.map(fontRequest2.c(packageName2), PurchaseMapper.MAPPER_18);
+                PurchaseMapper errorMapper2 = PurchaseMapper.MAPPER_19;
                 single.ErrorSingle handled2 = new single.ErrorSingle(mapped2, errorMapper2, 3);
                 SessionInitializer sessionInitializer2 = new SessionInitializer(purchaseStore2, 2);
                 return reactive.CloseableUtils.map(new single.SingleSource(handled2, sessionInitializer2, 1), new SessionInitializer(purchaseStore2, 3));

@@ -64,7 +64,7 @@ public final class LazyProvider extends Lambda implements Function0 {
                 case 0:
                     return (PaymentWithSavedCardFragment) this.source;
                 case 1:
-                    return ((PaymentWithSavedCardFragment) ((LazyProvider) this.source).source).resolve();
+                    return ((PaymentWithSavedCardFragment) ((LazyProvider) this.source).source).getViewModelStore();
                 case 2:
                     ((TypedDelegate) this.source).setException(new IllegalStateException("onComplete() called before value was received"));
                     return Unit.INSTANCE;
@@ -92,29 +92,29 @@ public final class LazyProvider extends Lambda implements Function0 {
                 case 5:
                     return (ExternalPaymentResultFragment) this.source;
                 case 6:
-                    return ((ExternalPaymentResultFragment) ((LazyProvider) this.source).source).resolve();
+                    return ((ExternalPaymentResultFragment) ((LazyProvider) this.source).source).getViewModelStore();
                 case 7:
                     return (ImageView) ((SberPayViewHolder2) this.source).view.findViewById(R.id.sdk_pay_sber_pay_icon);
                 case 8:
                     return (SecurityCheckFragment) this.source;
                 case 9:
-                    return ((SecurityCheckFragment) ((LazyProvider) this.source).source).resolve();
+                    return ((SecurityCheckFragment) ((LazyProvider) this.source).source).getViewModelStore();
                 case 10:
                     return (ReceiptSendingFragment) this.source;
                 case 11:
-                    return ((ReceiptSendingFragment) ((LazyProvider) this.source).source).resolve();
+                    return ((ReceiptSendingFragment) ((LazyProvider) this.source).source).getViewModelStore();
                 case 12:
                     return (PaymentSettings) this.source;
                 case 13:
                     return (EripPurchaseFragment) this.source;
                 case 14:
-                    return ((EripPurchaseFragment) ((LazyProvider) this.source).source).resolve();
+                    return ((EripPurchaseFragment) ((LazyProvider) this.source).source).getViewModelStore();
                 case 15:
                     return ((EmailValueProvider) this.source).source.resolve();
                 case 16:
                     return (SberPayPurchaseFragment) this.source;
                 case 17:
-                    return ((SberPayPurchaseFragment) ((LazyProvider) this.source).source).resolve();
+                    return ((SberPayPurchaseFragment) ((LazyProvider) this.source).source).getViewModelStore();
                 case 18: {
                     Context context2 = ((AppInfo) this.source).context;
                     String packageName2 = context2.getPackageName();

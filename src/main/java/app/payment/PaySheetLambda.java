@@ -142,10 +142,10 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					PaymentMethodPair paymentMethod = (PaymentMethodPair) receiver;
 					return paymentMethod.method.request((String) capture, config);
 				}
-				case 3 -> { // PurchaseRequest from capture
-					PurchaseRequest request = (PurchaseRequest) arg;
+				case 3 -> { // PaymentPublicKey from capture
+					PaymentPublicKey request = (PaymentPublicKey) arg;
                     request.getClass();
-					RepositoryHolder holder = (RepositoryHolder) receiver;
+					SignatureVerifierFactory holder = (SignatureVerifierFactory) receiver;
 					holder.getClass();
                     PaymentRequestTask task = new PaymentRequestTask(holder, request, (String) capture, 0);
 					// The task is wrapped but not run here. It runs when the returned source is
@@ -217,14 +217,14 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					}
 					return Unit.INSTANCE;
 				}
-				case 5 -> { // CheckRequest from CheckContext with NetworkRequestResult
-					CheckRequest checkRequest = (CheckRequest) arg;
+				case 5 -> { // SignedBody from RetryCallPolicy with NetworkRequestResult
+					SignedBody checkRequest = (SignedBody) arg;
                     checkRequest.getClass();
-                    CheckContext context = (CheckContext) receiver;
+                    RetryCallPolicy context = (RetryCallPolicy) receiver;
                     NetworkRequestResult networkResult = (NetworkRequestResult) capture;
-                    RepositoryHolder repository = context.repository;
-                    String requestId = checkRequest.requestId;
-                    String checkKey = checkRequest.checkKey;
+                    SignatureVerifierFactory repository = context.repository;
+                    String requestId = checkRequest.signatureKeyId;
+                    String checkKey = checkRequest.body;
                     repository.getClass();
                     DataSourceHolder dataSource = repository.dataSource;
                     single.SingleSource result;
@@ -500,8 +500,8 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 							supportsPayment
 					);
 				}
-				case 10 -> { // PurchaseRequest from DataSourceHolder
-					PurchaseRequest purchaseRequest = (PurchaseRequest) arg;
+				case 10 -> { // PaymentPublicKey from DataSourceHolder
+					PaymentPublicKey purchaseRequest = (PaymentPublicKey) arg;
 					single.AbstractSingle result;
 					// A null request falls back to the local store. A non-null request is passed
 					// on as it is.
@@ -828,9 +828,9 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					d2.a_2 request = (d2.a_2) receiver;
 					Context context = request.a_3;
 					// Binding is attempted only when one of the two package names passes s7.m_2.I.
-					// Otherwise the emitter fails with p7.d_2.
+					// Otherwise the emitter fails with StoreMissingException.
 					if (!device.CloseableUtils.isPackageInstalled(context, "ru.vk.store.qa") && !device.CloseableUtils.isPackageInstalled(context, "ru.vk.store")) {
-						emitter.onError(new p7.d_2());
+						emitter.onError(new errors.StoreMissingException());
 					} else {
                         Intent serviceIntent = new Intent("ru.vk.store.provider.user.RemoteUserProfileProvider");
                         List<ResolveInfo> resolveInfos = context.getPackageManager().queryIntentServices(serviceIntent, 0);
@@ -838,20 +838,20 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                         ComponentName componentName = android.support.v4.media.session.a_2.v(resolveInfos);
 
                         // When no service answers the provider action, the emitter fails with
-                        // p7.e_2 and no bind is attempted.
+                        // ServiceUnavailableException and no bind is attempted.
                         if (componentName == null) {
-                            emitter.onError(new p7.e_2());
+                            emitter.onError(new errors.ServiceUnavailableException());
                         } else {
                             serviceIntent.setComponent(componentName);
                             // The ObjectRef lets the cleanup task see the same ServiceConnection
                             // that is bound below, so it unbinds that exact instance.
                             Ref.ObjectRef holder = new Ref.ObjectRef();
-                            holder.element = new o8.b_2(
+                            holder.element = new app.profile.ProfileServiceConnection(
                                     (String) capture,
                                     new ResultCallback(emitter, 2),
                                     new ResultCallback(emitter, 3)
                             );
-                            b8.e_2 task = new b8.e_2(15, request, holder);
+                            DispatchQueueSubqueue task = new DispatchQueueSubqueue(context, holder, 0);
                             // If the emitter's flag is already set, the cleanup runs at once.
                             // Otherwise it is stored to run later.
                             if (!emitter.disposed.get()) {
@@ -860,9 +860,9 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                                 task.invoke();
                             }
                             // Flag 1 is BIND_AUTO_CREATE. A false return means the bind did not
-                            // happen, and the emitter fails with p7.e_2.
+                            // happen, and the emitter fails with ServiceUnavailableException.
                             if (!context.bindService(serviceIntent, (ServiceConnection) holder.element, 1)) {
-                                emitter.onError(new p7.e_2());
+                                emitter.onError(new errors.ServiceUnavailableException());
                             }
                         }
 					}

@@ -17,7 +17,7 @@ public final class PaymentApiClient {
 
   public final DeviceIdProvider store;
 
-  public final RequestConfig config;
+  public final HttpLogger config;
 
   public final ResponseReader signer;
 
@@ -26,7 +26,7 @@ public final class PaymentApiClient {
   public final HostFallbackInvoker retryPolicy;
 
   public PaymentApiClient(PlatformResolver api, SSLSocketFactory factory, DeviceIdProvider store,
-                          RequestConfig config, ResponseReader signer, Encoder encoder,
+                          HttpLogger config, ResponseReader signer, Encoder encoder,
                           HostFallbackInvoker retryPolicy) {
     api.getClass();
     factory.getClass();

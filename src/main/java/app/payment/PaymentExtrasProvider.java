@@ -69,7 +69,7 @@ public final class PaymentExtrasProvider {
         SingleSource singleSource = new SingleSource(scheduledTransform, handler11, 1);
 
         int flags = 3;
-        PurchaseMapper mapper = PurchaseMapper.INSTANCE;
+        PurchaseMapper mapper = PurchaseMapper.MAPPER_0;
         ErrorSingle errorSingle = new ErrorSingle(singleSource, mapper, flags);
 
         PaymentRequestTask task = new PaymentRequestTask(paymentConnection, purchaseId, theme, 3);

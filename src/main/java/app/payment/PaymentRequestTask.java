@@ -89,7 +89,7 @@ public final class PaymentRequestTask extends kotlin.jvm.internal.Lambda impleme
                     connection.setReadTimeout(30000);
                     connection.setHostnameVerifier(new b8.z_2(url, 1));
                     SSLSocketFactory sslSocketFactory = requestExecutor.sslSocketFactory;
-                    AuthClient authClient = requestExecutor.authClient;
+                    ResponseReader authClient = requestExecutor.authClient;
                     connection.setSSLSocketFactory(sslSocketFactory);
                     connection.setRequestMethod(requestParams.getPayToken());
                     connection.setRequestProperty("content-type", "application/json");

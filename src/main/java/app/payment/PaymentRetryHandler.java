@@ -43,7 +43,7 @@ public final class PaymentRetryHandler extends kotlin.jvm.internal.Lambda implem
                     this.viewModel.handleFailure(localizedMessage);
                 } else {
                     // The poll is run again by a mode-1 handler after 5000 ms.
-                    rx.operators.GuardedObserver f02 = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.delay(new single.CallableSingle(ProviderFactory2.RETRY_TICK), 5000L), new PaymentRetryHandler(this.viewModel, this.purchaseId, 1));
+                    rx.operators.GuardedObserver f02 = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.delay(new single.CallableSingle(ProviderFactory2.KIND_14), 5000L), new PaymentRetryHandler(this.viewModel, this.purchaseId, 1));
                     this.viewModel.disposables.add(f02);
                 }
                 return unit;
@@ -63,7 +63,7 @@ public final class PaymentRetryHandler extends kotlin.jvm.internal.Lambda implem
                 dispatch.Scheduler direct = dispatch.Schedulers.direct();
                 single.SingleTransform scheduled = reactive.CloseableUtils.subscribeOn(direct, mapper, direct);
                 PaymentActionAdapter adapter = new PaymentActionAdapter(24, provider.api);
-                single.SingleSource singleSource = reactive.CloseableUtils.map(new single.SingleSource(scheduled, adapter, 1), PurchaseMapper.RESULT_MAPPER);
+                single.SingleSource singleSource = reactive.CloseableUtils.map(new single.SingleSource(scheduled, adapter, 1), PurchaseMapper.MAPPER_23);
                 dispatch.Scheduler mainScheduler = dispatch.Schedulers.main();
                 single.SingleTransform observed = new single.SingleTransform(singleSource, mainScheduler, 0);
                 // This poll's failures come back to a mode-0 handler for the same view model and

@@ -209,11 +209,11 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
 
     private final Object updateBankListState(Object obj) {
         BankAppsFragment bankAppsFragment = (BankAppsFragment) owner;
-        BankAppsState bankAppsState = (BankAppsState) obj;
+        Marker3 bankAppsState = (Marker3) obj;
         bankAppsState.getClass();
-        // The LOADING and CONTENT flags are compared by equals before the BankAppsContent instance
+        // The LOADING (second) and CONTENT (first) flags are compared by equals before the BankAppsContent instance
         // check, so a flag value never reaches the list branch.
-        if (bankAppsState.equals(BankAppsFlag.LOADING)) {
+        if (bankAppsState.equals(PayStateFlag.second)) {
             View toolbar = bankAppsFragment.toolbar;
             if (toolbar != null) {
                 toolbar.setVisibility(View.GONE);
@@ -233,7 +233,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
             if (progressIndicator != null) {
                 progressIndicator.setVisibility(View.VISIBLE);
             }
-        } else if (bankAppsState.equals(BankAppsFlag.CONTENT)) {
+        } else if (bankAppsState.equals(PayStateFlag.first)) {
 
             View bankAppsContent = bankAppsFragment.bankAppsContent;
             if (bankAppsContent != null) {
@@ -1002,7 +1002,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                         return new CallableSingle(badRequestHandler);
                     }
                     else {
-                        RetryPolicy retryPolicy = requestExecutor.retryPolicy;
+                        RetryCallPolicy retryPolicy = requestExecutor.retryPolicy;
                         retryPolicy.getClass();
                         ConfigTask responseMapper = new ConfigTask(6, retryPolicy, networkRequestResult);
                         CallableSingle first = new CallableSingle(responseMapper);
@@ -1362,7 +1362,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                         // The adapter gets the new list before the scroll index is computed, so
                         // the scroll targets a position in the list just supplied.
                         if (paymentMethodsAdapter != null) {
-                            ((l1.f_2) paymentMethodsAdapter.e).b(methods);
+                            paymentMethodsAdapter.submitList(methods);
                         }
 
                         // Finds the position of the first item whose method matches the active

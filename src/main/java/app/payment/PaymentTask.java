@@ -200,7 +200,7 @@ public final class PaymentTask extends Lambda implements Function0 {
                 RequestParams params = (RequestParams) extra;
                 // The path and params are sent through the client's retry policy, which may repeat
                 // the call against fallback hosts.
-                return client.retryPolicy.invokeWithHostFallback(path, new CallbackAdapter(14, client, params));
+                return client.retryPolicy.invokeWithHostFallback(path, new PaySheetLambda(14, client, params));
             }
         }
     }

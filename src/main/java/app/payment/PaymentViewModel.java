@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
-public final class PaymentViewModel extends androidx.lifecycle.u0_2 {
+public final class PaymentViewModel extends androidx.lifecycle.ViewModel {
     public final PaymentComponent sdkClient;
-    public final l1.d_2 disposables;
+    public final app.layout.TypedDelegate disposables;
 
     /**
      * PaymentComponent.instance must be set before this view model is created. Otherwise the
@@ -22,12 +22,12 @@ public final class PaymentViewModel extends androidx.lifecycle.u0_2 {
         this.sdkClient.paymentDependencies.getValue();
         new ArrayList<>();
         observable.ObservableValue disposableContainer = new observable.ObservableValue(DisposablesFactory.INSTANCE);
-        this.disposables = new l1.d_2(15, disposableContainer);
+        this.disposables = new app.layout.TypedDelegate(15, disposableContainer);
     }
 
     // Disposes the collected subscriptions when the view model is cleared
     @Override
-    public final void b() {
+    public final void onCleared() {
         this.sdkClient.paymentDependencies.getValue();
         ArrayList list = new ArrayList<>();
         new subject.Subject(2).emit(DisposablesFactory.INSTANCE);

@@ -16,13 +16,13 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * collaborators come from PaymentComponent.instance, so it can only be built after that component
  * exists.
  */
-public final class PaymentViewModel2 extends androidx.lifecycle.u0_2 {
+public final class PaymentViewModel2 extends androidx.lifecycle.ViewModel {
     public final BillingClient billingClient;
     public final AnalyticsSender productRepository;
     public final ResultChannel resultChannel;
     public final ErrorReporterHolder errorReporter;
     public final observable.ObservableValue resultFlow;
-    public final l1.d_2 viewModelScope;
+    public final app.layout.TypedDelegate viewModelScope;
     public final PaymentSettingsHolder paymentRepository;
     public final PurchaseRepository purchaseRepository;
     public int pendingRequests;
@@ -50,7 +50,7 @@ public final class PaymentViewModel2 extends androidx.lifecycle.u0_2 {
             this.resultChannel = (ResultChannel) paymentComponent.lazyResultChannel.getValue();
             this.errorReporter = (ErrorReporterHolder) paymentComponent.lazyErrorReporterHolder.getValue();
             this.resultFlow = new observable.ObservableValue(InitialResult.INSTANCE);
-            this.viewModelScope = new l1.d_2(15, resultFlow);
+            this.viewModelScope = new app.layout.TypedDelegate(15, resultFlow);
             this.disposables = new ArrayList();
             return;
         }
@@ -58,7 +58,7 @@ public final class PaymentViewModel2 extends androidx.lifecycle.u0_2 {
     }
 
     @Override
-    public final void b() {
+    public final void onCleared() {
         ArrayList arrayList = this.disposables;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {

@@ -22,7 +22,7 @@ public final class PaymentViewModel4 extends ViewModel {
     public final ResourceHolder resultHolder;
     public final ErrorReporterHolder errorReporterHolder;
     public final observable.ObservableValue purchaseState;
-    public final l1.d_2 stateBinding;
+    public final app.layout.TypedDelegate stateBinding;
     public final rx.operators.GuardedObserver subscription;
 
     public PaymentViewModel4(String token, PurchaseId purchaseId) {
@@ -53,7 +53,7 @@ public final class PaymentViewModel4 extends ViewModel {
         PaymentContextHolder contextHolder = (PaymentContextHolder) component.contextHolder.getValue();
         // Starts in the no-op state and changes only when both cached purchases are present.
         this.purchaseState = new observable.ObservableValue(NoOpListener.INSTANCE);
-        this.stateBinding = new l1.d_2(15, this.purchaseState);
+        this.stateBinding = new app.layout.TypedDelegate(15, this.purchaseState);
         ActivePurchase activePurchase = activePurchaseInteractor.repository.cache.purchase;
         // Both the active purchase and the product purchase must be cached. A missing one is
         // reported and published as a failure, but the binding request below is still sent.

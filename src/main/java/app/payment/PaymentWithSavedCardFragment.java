@@ -1,5 +1,7 @@
 package app.payment;
 
+import androidx.fragment.app.Fragment;
+
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -7,11 +9,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import android.support.v4.media.session.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
-import fragment.Fragment;
 import reactive.CloseableUtils;
 import reference.MethodReference;
 import rx.operators.GuardedObserver;
@@ -41,7 +41,7 @@ public final class PaymentWithSavedCardFragment extends Fragment {
     public View progressContent;
     public TextView paymentProgressText;
     public ImageView rustoreLogo;
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentViewModel.class), new LazyProvider(1, new LazyProvider(0, this)), null);
+    public final ViewModelLazy viewModel = android.support.v4.media.session.a_2.l(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentViewModel.class), new LazyProvider(1, new LazyProvider(0, this)), null);
     public String bindingId;
     public SwitchingObserver disposable;
 
@@ -54,7 +54,7 @@ public final class PaymentWithSavedCardFragment extends Fragment {
      */
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         SwitchingObserver switchingObserver = this.disposable;
         if (switchingObserver != null) {
             switchingObserver.dispose();
@@ -100,7 +100,7 @@ public final class PaymentWithSavedCardFragment extends Fragment {
         this.userAvatar = linearLayout2 != null ? (ImageView) linearLayout2.findViewById(ru.solrolix.app.R.id.sdk_pay_user_avatar) : null;
         // The fragment subscribes to view model state before the payment starts. The
         // saved-instance bundle goes to the consumer with the fragment.
-        this.disposable = CloseableUtils.subscribe(CloseableUtils.asObservable(((PaymentViewModel) this.viewModel.getValue()).state), null, new StateConsumer(8, this, bundle), 3);
+        this.disposable = CloseableUtils.subscribe(CloseableUtils.asObservable(((PaymentViewModel) this.viewModel.getValue()).state), null, new PaySheetLambda(8, this, bundle), 3);
         // A missing or blank binding id fails at once with InvalidCardBindingIdException.
         String str = requireArguments().getString("bindingIdKey");
         final PaymentViewModel paymentViewModel = (PaymentViewModel) this.viewModel.getValue();

@@ -17,7 +17,7 @@ public final class PublicKeyParser {
      * pemKey must be non-null. The key must be RSA in X.509 encoding, or generatePublic throws
      * InvalidKeySpecException.
      */
-    public static PublicKey parsePublicKey(PublicKeyInfo publicKey) throws NoSuchAlgorithmException, InvalidKeySpecException {
+    public static PublicKey parsePublicKey(PaymentPublicKey publicKey) throws NoSuchAlgorithmException, InvalidKeySpecException {
         // Remove line breaks and the PEM header/footer
         Pattern compiledPattern = Pattern.compile("\\n");
         String withoutNewlines = compiledPattern.matcher(publicKey.pemKey).replaceAll("");

@@ -26,7 +26,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.archive.BaseFragment;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 import dispatch.Schedulers;
 import enums.EnumOrdinals;
 import payment.sheet.PaySheetAdapter;
@@ -39,8 +40,8 @@ import rx.operators.SwitchingObserver;
  * Renders the purchase state and events of PurchaseCreationViewModel. Every view field may be
  * null, and each lookup and use is null-checked, so a layout without a given view skips that part.
  */
-public final class PurchaseCreationFragment extends BaseFragment {
-    public final androidx.lifecycle.v0_2 viewModel;
+public final class PurchaseCreationFragment extends Fragment {
+    public final ViewModelLazy viewModel;
     public ImageView rustoreLogo;
     public TextView testModeMarker;
     public View testModeMarkerSpacer;
@@ -161,7 +162,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
         if(switchingObserver1 != null) {
             switchingObserver1.dispose();
         }
-        this.called = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -204,7 +205,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
         // Both lists use the same spacing decoration, built from the spacer_l, spacer_xs and
         // spacer_l pixel sizes. A null item animator means a resubmitted list changes without item
         // animations.
-        recyclerView0.addItemDecoration(new SpacingDecoration(recyclerView0.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l), recyclerView0.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_xs), recyclerView0.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l)));
+        recyclerView0.addItemDecoration(new SpacerItemDecoration(recyclerView0.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l), recyclerView0.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_xs), recyclerView0.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l)));
         recyclerView0.setItemAnimator(null);
         this.couponList = recyclerView0;
         this.couponSelectionHint = (TextView)view0.findViewById(R.id.sdk_pay_coupon_selection_hint);
@@ -236,7 +237,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
         PaymentMethodsAdapter paymentMethodsAdapter1 = new PaymentMethodsAdapter(new PaymentActionAdapter(1, ((PurchaseCreationViewModel)this.viewModel.getValue()), PurchaseCreationViewModel.class, "setActivePaymentMethod", "setActivePaymentMethod(Lru/rustore/sdk/pay/internal/payment/method/domain/PaymentMethod;)V", 0, 0, 16));
         this.paymentMethodAdapter = paymentMethodsAdapter1;
         recyclerView1.setAdapter(paymentMethodsAdapter1);
-        recyclerView1.addItemDecoration(new SpacingDecoration(recyclerView1.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l), recyclerView1.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_xs), recyclerView1.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l)));
+        recyclerView1.addItemDecoration(new SpacerItemDecoration(recyclerView1.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l), recyclerView1.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_xs), recyclerView1.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l)));
         recyclerView1.setItemAnimator(null);
         this.paymentMethods = recyclerView1;
         this.offerConsent = (TextView)view0.findViewById(R.id.sdk_pay_offer_consent);
@@ -571,21 +572,21 @@ public final class PurchaseCreationFragment extends BaseFragment {
     }
 
     public final void updateButtonsVisibility(PaySheetState paySheetState0, boolean z) {
-        boolean z1 = paySheetState0 instanceof CardState;
+        boolean z1 = paySheetState0 instanceof EmptyStub;
         boolean z2 = z1 || (paySheetState0 instanceof SavedCard2);
         boolean z3 = Intrinsics.areEqual(paySheetState0, NoActiveMethod.INSTANCE);
         View view0 = this.basicPurchaseButtonLayout;
         if(view0 != null) {
-            // The basic button shows for CardState, SavedCard2 and DirectPayment. It also shows
+            // The basic button shows for EmptyStub, SavedCard2 and SimplePaymentMethod. It also shows
             // for NoActiveMethod, but only when z is true. For NoActiveMethod exactly one of this
             // button and the SberPay button is visible, chosen by z. A state that matches none of
             // the four checks hides all four buttons.
-            view0.setVisibility(!z2 && !(paySheetState0 instanceof DirectPayment) ? (z3 && z ? 0 : 8) : 0);
+            view0.setVisibility(!z2 && !(paySheetState0 instanceof SimplePaymentMethod) ? (z3 && z ? 0 : 8) : 0);
         }
         View view1 = this.sbpPurchaseButton;
         if(view1 != null) {
-            // One SBP button serves both SbpMethod and any BankMethod.
-            view1.setVisibility((Intrinsics.areEqual(paySheetState0, SbpMethod.INSTANCE) || paySheetState0 instanceof BankMethod ? 0 : 8));
+            // One SBP button serves both SbpPaymentMethod and any BankMethod.
+            view1.setVisibility((Intrinsics.areEqual(paySheetState0, SbpPaymentMethod.INSTANCE) || paySheetState0 instanceof BankMethod ? 0 : 8));
         }
         View view2 = this.sberPayPurchaseButton;
         if(view2 != null) {
@@ -595,7 +596,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
         }
         View view3 = this.eripPurchaseButton;
         if(view3 != null) {
-            view3.setVisibility((Intrinsics.areEqual(paySheetState0, EripMethod.INSTANCE) ? 0 : 8));
+            view3.setVisibility((Intrinsics.areEqual(paySheetState0, EripPaymentMethod.INSTANCE) ? 0 : 8));
         }
     }
 
@@ -1135,7 +1136,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
         if(!list0.isEmpty()) {
             Iterator iterator0 = list0.iterator();
             while(iterator0.hasNext()) {
-                if(Intrinsics.areEqual(((PaymentMethodItem)iterator0.next()).paymentMethod, EripMethod.INSTANCE)) {
+                if(Intrinsics.areEqual(((PaymentMethodItem)iterator0.next()).paymentMethod, EripPaymentMethod.INSTANCE)) {
                     hasErip = true;
                     break;
                 }

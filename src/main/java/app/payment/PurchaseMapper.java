@@ -50,6 +50,7 @@ public final class PurchaseMapper extends Lambda implements Function1 {
     public static final PurchaseMapper MAPPER_19 = new PurchaseMapper(1, 19);
     public static final PurchaseMapper MAPPER_20 = new PurchaseMapper(1, 20);
     public static final PurchaseMapper MAPPER_21 = new PurchaseMapper(1, 21);
+    public static final PurchaseMapper MAPPER_23 = new PurchaseMapper(1, 23);
 
     // Selects which mapping this instance performs in invoke.
     public final int opcode;

@@ -41,11 +41,11 @@ public final class PurchaseStarter {
     public final ThemeSource themeState;
     public final SubscriptionDependencies viewModelStore;
     public final ProviderHolder repository;
-    public final SettingsProvider settings;
+    public final AcknowledgementHandler settings;
     public final ViewModelRouter navigator;
     public SwitchingObserver subscription;
 
-    public PurchaseStarter(SessionHolder2 sessionHolder, ProviderHolder repository, SettingsProvider settings, SubscriptionDependencies viewModelStore, TaskHolder analytics, ViewModelRouter navigator, PaymentSessionHolder paymentsApi, PaymentDataHolder paymentSheetState, AppContextHolder appContext, AuthComponent authState, UserEmailHolder emailStore, ThemeSource themeState, ContextHolder contextHolder, CardStore cardStore, EventBusHolder tokenStore, ErrorReporterHolder sdkOptions, ReturnUrlProvider sberPayState, CardRepository cardRepository) {
+    public PurchaseStarter(SessionHolder2 sessionHolder, ProviderHolder repository, AcknowledgementHandler settings, SubscriptionDependencies viewModelStore, TaskHolder analytics, ViewModelRouter navigator, PaymentSessionHolder paymentsApi, PaymentDataHolder paymentSheetState, AppContextHolder appContext, AuthComponent authState, UserEmailHolder emailStore, ThemeSource themeState, ContextHolder contextHolder, CardStore cardStore, EventBusHolder tokenStore, ErrorReporterHolder sdkOptions, ReturnUrlProvider sberPayState, CardRepository cardRepository) {
         this.sessionHolder = sessionHolder;
         this.repository = repository;
         this.settings = settings;

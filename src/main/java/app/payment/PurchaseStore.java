@@ -8,7 +8,7 @@ public final class PurchaseStore {
     public final SelectionHolder selection;
     public final PendingRef pending;
     public final PendingResultRef pendingResult;
-    public final StoreSettings settings;
+    public final UserIdStorage settings;
     public final ProductsHolder products;
     public final single.CallableSingle initial;
     public final AtomicReference state;
@@ -19,7 +19,7 @@ public final class PurchaseStore {
             SelectionHolder selection,
             PendingRef pending,
             PendingResultRef pendingResult,
-            StoreSettings settings,
+            UserIdStorage settings,
             ProductsHolder products
     ) {
         // Each getClass call throws NullPointerException on a null argument, so construction fails

@@ -84,7 +84,7 @@ public final class PurchaseUseCase {
         // The callback sees the updated state at once, before the delayed task is even created.
         callback.i(updatedState);
         // the task runs after a delay of 1000 ms; both outcomes go back to the original state
-        ProviderFactory2 factory = ProviderFactory2.DELAYED_TASK;
+        ProviderFactory2 factory = ProviderFactory2.KIND_16;
         single.SingleSource origSource = reactive.CloseableUtils.delay(new single.CallableSingle(factory), 1000L);
         kotlin.Lazy scheduler = dispatch.Schedulers.scheduled;
         dispatch.Scheduler timeoutScheduler = dispatch.Schedulers.main();

@@ -1,13 +1,16 @@
 package app.payment;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
 
 import ru.solrolix.app.R;
 
-public final class PurchaseWithMobilePhoneFragment extends b1.y_2 {
-    public final androidx.lifecycle.v0_2 viewModel;
+public final class PurchaseWithMobilePhoneFragment extends Fragment {
+    public final ViewModelLazy viewModel;
     public View progressIndicator;
     public rx.operators.SwitchingObserver paymentJob;
     public WebView webView;
@@ -21,8 +24,8 @@ public final class PurchaseWithMobilePhoneFragment extends b1.y_2 {
 
     // Stops the running payment job when the fragment is paused
     @Override
-    public final void C() {
-        this.J = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         rx.operators.SwitchingObserver job = this.paymentJob;
         // paymentJob stays null until L has run, so a pause before the view is bound skips the
         // stop.
@@ -33,7 +36,7 @@ public final class PurchaseWithMobilePhoneFragment extends b1.y_2 {
 
     // Saves the web view state
     @Override
-    public final void I(Bundle bundle) {
+    public final void onSaveInstanceState(Bundle bundle) {
         Bundle bundle2 = new Bundle();
         WebView webView = this.webView;
         // The "webViewState" key is always written, as an empty bundle when there is no web view.
@@ -45,7 +48,7 @@ public final class PurchaseWithMobilePhoneFragment extends b1.y_2 {
 
     // Binds the views and starts observing the view model
     @Override
-    public final void L(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         this.webView = (WebView) view.findViewById(R.id.sdk_pay_mobile_phone_payment_web_view);
         this.progressIndicator = view.findViewById(R.id.sdk_pay_progress_indicator);
         // The saved bundle goes to the collecting lambda. The job is kept so C can stop it.

@@ -1,5 +1,8 @@
 package app.payment;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -10,11 +13,11 @@ import ru.solrolix.app.R;
  * Fragment that hosts the WebView for paying with a new card. Its PaymentViewModel is resolved
  * through the owner producer built in the constructor.
  */
-public final class PurchaseWithNewCardFragment extends b1.y_2 {
+public final class PurchaseWithNewCardFragment extends Fragment {
     public rx.operators.SwitchingObserver subscription;
     public WebView webView;
     public View progressIndicator;
-    public final androidx.lifecycle.v0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public PurchaseWithNewCardFragment() {
         super(R.layout.sdk_pay_purchase_with_new_card_fragment);
@@ -27,8 +30,8 @@ public final class PurchaseWithNewCardFragment extends b1.y_2 {
      * needed.
      */
     @Override
-    public final void C() {
-        this.J = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         rx.operators.SwitchingObserver subscription = this.subscription;
         if (subscription != null) {
             subscription.dispose();
@@ -36,7 +39,7 @@ public final class PurchaseWithNewCardFragment extends b1.y_2 {
     }
 
     @Override
-    public final void I(Bundle outState) {
+    public final void onSaveInstanceState(Bundle outState) {
         Bundle bundle = new Bundle();
         WebView webView2 = this.webView;
         if (webView2 != null) {
@@ -46,7 +49,7 @@ public final class PurchaseWithNewCardFragment extends b1.y_2 {
     }
 
     @Override
-    public final void L(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         view.getClass();
         this.webView = (WebView) view.findViewById(R.id.sdk_pay_payment_web_view);
         this.progressIndicator = view.findViewById(R.id.sdk_pay_progress_indicator);

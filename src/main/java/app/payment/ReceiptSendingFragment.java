@@ -1,5 +1,8 @@
 package app.payment;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+
 import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.support.v4.media.session.a_2;
@@ -11,16 +14,13 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import androidx.lifecycle.v0_2;
-import app.ui.archive.y_2;
 import rx.operators.SwitchingObserver;
 import ru.solrolix.app.R;
 
 /**
  * Receipt email screen; L binds its views, and each may be null, so every use is guarded.
  */
-public final class ReceiptSendingFragment
-extends y_2 {
+public final class ReceiptSendingFragment extends Fragment {
 
     /**
      * The view fields stay null until L runs.
@@ -46,7 +46,7 @@ extends y_2 {
     public InputStyleWatcher emailTextWatcher;
 
     public SwitchingObserver job;
-    public final v0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public ReceiptSendingFragment() {
         super(R.layout.sdk_pay_receipt_sending_fragment);
@@ -58,8 +58,8 @@ extends y_2 {
     }
 
     @Override
-    public final void C() {
-        J = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The job exists only after L has run, hence the null check.
         SwitchingObserver job = this.job;
         if (job != null) {
@@ -73,7 +73,7 @@ extends y_2 {
     }
 
     @Override
-    public final void L(View view, Bundle savedState) {
+    public final void onViewCreated(View view, Bundle savedState) {
         this.emailInputContent = view.findViewById(R.id.sdk_pay_email_input_content);
         this.emailField = view.findViewById(R.id.sdk_pay_email_field);
         this.emailInput = view.findViewById(R.id.sdk_pay_email_input);
@@ -85,9 +85,9 @@ extends y_2 {
         this.cancelButton = view.findViewById(R.id.sdk_pay_cancel_button);
         // Resolves the accent colour from the theme attribute, with a light colour resource as
         // fallback.
-        int accentColorResId = PayUiUtils.resolveResourceIdAttr(this.Q(), R.attr.sdk_pay_stroke_accent, R.color.sdk_pay_stroke_accent_light);
+        int accentColorResId = PayUiUtils.resolveResourceIdAttr(requireContext(), R.attr.sdk_pay_stroke_accent, R.color.sdk_pay_stroke_accent_light);
         // The watcher must exist before it is attached to the email input below.
-        InputStyleWatcher textWatcher = new InputStyleWatcher(this.emailField, this.Q().getColor(accentColorResId));
+        InputStyleWatcher textWatcher = new InputStyleWatcher(this.emailField, requireContext().getColor(accentColorResId));
         this.emailTextWatcher = textWatcher;
         View v = this.sendReceiptButton;
         if (v != null) {

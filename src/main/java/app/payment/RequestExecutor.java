@@ -3,7 +3,7 @@ package app.payment;
 import javax.net.ssl.SSLSocketFactory;
 
 /**
- * execute passes this object to ResultMapper and ExecutorCallback, so the dependencies held here
+ * execute passes this object to ResultMapper and PaymentSheetLambda 11, so the dependencies held here
  * serve those stages.
  */
 public final class RequestExecutor {
@@ -13,11 +13,11 @@ public final class RequestExecutor {
     public final DeviceIdProvider cookieStore;
     public final HttpLogger logger;
     public final RetryCallPolicy retryPolicy;
-    public final HttpAuthClient authClient;
+    public final ResponseReader authClient;
     public final ConnectionPool connectionPool;
     public final HostFallbackInvoker serializer;
 
-    public RequestExecutor(PlatformResolver apiConfig, PurchaseStore tokenStore, SSLSocketFactory sslSocketFactory, DeviceIdProvider cookieStore, HttpLogger logger, RetryCallPolicy retryPolicy, HttpAuthClient authClient, ConnectionPool connectionPool, HostFallbackInvoker serializer) {
+    public RequestExecutor(PlatformResolver apiConfig, PurchaseStore tokenStore, SSLSocketFactory sslSocketFactory, DeviceIdProvider cookieStore, HttpLogger logger, RetryCallPolicy retryPolicy, ResponseReader authClient, ConnectionPool connectionPool, HostFallbackInvoker serializer) {
         super();
         this.apiConfig = apiConfig;
         this.tokenStore = tokenStore;
@@ -32,7 +32,7 @@ public final class RequestExecutor {
 
     /**
      * Each stage wraps the one before. The store's enqueue result goes through ResultMapper 0 (via
-     * s7.m_2.J), then ResultMapper 1, then ExecutorCallback. The last wrapper takes the scheduler
+     * s7.m_2.J), then ResultMapper 1, then PaymentSheetLambda 11. The last wrapper takes the scheduler
      * from dispatch.Schedulers.direct(), so reordering these steps changes the order results pass through.
      */
     public final single.SingleTransform execute(RequestParams requestParams) {
@@ -41,7 +41,7 @@ public final class RequestExecutor {
                 new ResultMapper(this, requestParams, 0));
         ResultMapper resultMapper = new ResultMapper(this, requestParams, 1);
         single.SingleSource mapped = new single.SingleSource(loaded, resultMapper, 1);
-        ExecutorCallback executorCallback = new ExecutorCallback(11, this);
+        PaymentSheetLambda executorCallback = new PaymentSheetLambda(11, this);
         single.SingleSource completed = new single.SingleSource(mapped, executorCallback, 1);
         kotlin.Lazy lazyHolder = dispatch.Schedulers.scheduled;
         dispatch.Scheduler scheduler = dispatch.Schedulers.direct();

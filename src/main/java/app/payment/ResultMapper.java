@@ -32,10 +32,10 @@ public final class ResultMapper extends Lambda implements Function1 {
         PaymentWebConfig paymentConfig = (PaymentWebConfig) obj;
         // A null config fails here with NullPointerException, before the serializer is touched.
         paymentConfig.getClass();
-        StateMachine stateMachine = this.payments.serializer;
+        HostFallbackInvoker stateMachine = this.payments.serializer;
         String paymentBaseUrl = paymentConfig.getPaymentBaseUrl();
         RequestExecutor executor = this.payments;
-        return stateMachine.serialize(paymentBaseUrl,
+        return stateMachine.invokeWithHostFallback(paymentBaseUrl,
           new PaymentRequestTask(executor, this.params, paymentConfig, 1));
       case 1:
         NetworkRequestResult response = (NetworkRequestResult) obj;
@@ -56,10 +56,10 @@ public final class ResultMapper extends Lambda implements Function1 {
       default:
         PaymentWebConfig paymentConfig2 = (PaymentWebConfig) obj;
         paymentConfig2.getClass();
-        StateMachine stateMachine2 = this.payments.serializer;
+        HostFallbackInvoker stateMachine2 = this.payments.serializer;
         String paymentBaseUrl2 = paymentConfig2.getPaymentBaseUrl();
         RequestExecutor executor3 = this.payments;
-        return stateMachine2.serialize(paymentBaseUrl2,
+        return stateMachine2.invokeWithHostFallback(paymentBaseUrl2,
           new PaymentRequestTask(executor3, this.params, paymentConfig2, 1));
     }
   }

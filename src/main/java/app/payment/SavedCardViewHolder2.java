@@ -1,5 +1,6 @@
 package app.payment;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -7,9 +8,8 @@ import android.view.ViewGroup;
 
 import ru.solrolix.app.R;
 
-import app.layout.ViewHolder;
 
-public final class SavedCardViewHolder2 extends ViewHolder {
+public final class SavedCardViewHolder2 extends RecyclerView.ViewHolder {
     public final Function1 listener;
     public final Lazy cardNumberView;
     public final Lazy expiryView;

@@ -1,5 +1,8 @@
 package app.payment;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,8 +12,8 @@ import android.widget.TextView;
 /**
  * SberPay payment screen. It mirrors the ERIP screen but binds to SberPayPaymentViewModel.
  */
-public final class SberPayPurchaseFragment extends b1.y_2 {
-    public final androidx.lifecycle.v0_2 viewModel;
+public final class SberPayPurchaseFragment extends Fragment {
+    public final ViewModelLazy viewModel;
 
     public rx.operators.SwitchingObserver collectJob;
 
@@ -32,8 +35,8 @@ public final class SberPayPurchaseFragment extends b1.y_2 {
     }
 
     @Override
-    public final void C() {
-        J = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // collectJob is null if L never ran, so the null check keeps C from failing on a view that
         // was never bound.
         rx.operators.SwitchingObserver job = collectJob;
@@ -43,7 +46,7 @@ public final class SberPayPurchaseFragment extends b1.y_2 {
     }
 
     @Override
-    public final void L(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         if (view == null) throw new NullPointerException("view");
 
         productImage = view.findViewById(ru.solrolix.app.R.id.sdk_pay_product_image);
@@ -63,7 +66,7 @@ public final class SberPayPurchaseFragment extends b1.y_2 {
             ImageView avatarView = userInfo.findViewById(ru.solrolix.app.R.id.sdk_pay_user_avatar);
             userAvatar = avatarView;
         }
-        androidx.lifecycle.v0_2 factory = viewModel;
+        ViewModelLazy factory = viewModel;
         SberPayPaymentViewModel vm = (SberPayPaymentViewModel) factory.getValue();
         // The job is stored so C can stop collection. A second call to L overwrites it.
         collectJob = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.asObservable(vm.stateFlow), null, new ViewStateHandler(9, this), 3);

@@ -1,14 +1,14 @@
 package app.payment;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import android.view.ViewGroup;
 
-import app.layout.BaseViewHolder;
 import ru.solrolix.app.R;
 
-public final class SberPayViewHolder2 extends BaseViewHolder {
+public final class SberPayViewHolder2 extends RecyclerView.ViewHolder {
   public final Function1 listener;
 
   public final Lazy subscription;

@@ -1,14 +1,14 @@
 package app.payment;
 
+import androidx.recyclerview.widget.RecyclerView;
 import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import android.view.ViewGroup;
 
-import app.layout.ItemViewHolder;
 import ru.solrolix.app.R;
 
-public final class SbpBindingViewHolder extends ItemViewHolder {
+public final class SbpBindingViewHolder extends RecyclerView.ViewHolder {
 
     public final Function1 listener;
 

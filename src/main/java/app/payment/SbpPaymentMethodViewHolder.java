@@ -1,10 +1,11 @@
 package app.payment;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import ru.solrolix.app.R;
 
-public final class SbpPaymentMethodViewHolder extends l1.k1_2 {
+public final class SbpPaymentMethodViewHolder extends RecyclerView.ViewHolder {
     public final kotlin.jvm.functions.Function1 listener;
 
     /**

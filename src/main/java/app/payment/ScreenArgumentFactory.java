@@ -8,7 +8,7 @@ import android.os.Bundle;
 import java.io.Serializable;
 import java.util.List;
 
-import app.ui.archive.BaseFragment;
+import androidx.fragment.app.Fragment;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.Url;
 
@@ -21,9 +21,9 @@ public final class ScreenArgumentFactory extends Lambda implements Function0 {
 
     public final int screenType;
 
-    public final BaseFragment fragment;
+    public final Fragment fragment;
 
-    public ScreenArgumentFactory(int screenType, BaseFragment fragment) {
+    public ScreenArgumentFactory(int screenType, Fragment fragment) {
         super(0);
         this.screenType = screenType;
         this.fragment = fragment;
@@ -33,7 +33,7 @@ public final class ScreenArgumentFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int screenType = this.screenType;
-        BaseFragment fragment = this.fragment;
+        Fragment fragment = this.fragment;
         Object result = null;
         // Cases 0 to 9 name specific screens. Every other value, negative ones included, falls to
         // the default branch and is treated as a SberPayPurchaseFragment.
@@ -57,7 +57,7 @@ public final class ScreenArgumentFactory extends Lambda implements Function0 {
                     Url url = (Url) serializable;
                     // The second argument tells the two Url screens apart: 0 for authUrl here, 1
                     // for securityCheckUrl in case 7.
-                    result = new UrlViewModelFactory(url, 0);
+                    result = new ViewModelFactory3(url, 0);
                 } else {
                     // A missing value fails through CheckUtils.fail, so no factory is built from
                     // absent arguments.
@@ -87,7 +87,7 @@ public final class ScreenArgumentFactory extends Lambda implements Function0 {
                 return result;
             }
             case 2: {
-                BaseFragment screen = (SberAppInvoiceFragment) fragment;
+                Fragment screen = (SbpPurchaseFragment) fragment;
                 Bundle bundle = screen.requireArguments();
                 // The SDK level is read once and reused for both lookups in this case.
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -144,7 +144,7 @@ public final class ScreenArgumentFactory extends Lambda implements Function0 {
                 return result;
             }
             case 4: {
-                BaseFragment screen = (PspConsentFragment) fragment;
+                Fragment screen = (PspConsentFragment) fragment;
                 Bundle bundle = screen.requireArguments();
                 int sdkInt = Build.VERSION.SDK_INT;
                 Serializable serializable;
@@ -222,7 +222,7 @@ public final class ScreenArgumentFactory extends Lambda implements Function0 {
                 }
                 if (serializable != null) {
                     Url url = (Url) serializable;
-                    result = new UrlViewModelFactory(url, 1);
+                    result = new ViewModelFactory3(url, 1);
                 } else {
                     checks.CheckUtils.fail("Required value was null.");
                 }

@@ -39,7 +39,7 @@ public final class SessionInitializer extends Lambda implements Function1 {
       case 0:
         // Unboxing a null obj throws NullPointerException.
         boolean booleanValue = (Boolean) obj;
-        WebPaymentConfig paymentConfig = (WebPaymentConfig) store.paymentConfigHolder.value.get();
+        WebPaymentConfig paymentConfig = (WebPaymentConfig) store.pendingResult.ref.get();
         // True: fetch the country again with a 30000 ms (30 s) timeout. A timeout goes through the
         // timeout mapper, then the preferences adapter, with the chain moved to the direct
         // scheduler.
@@ -48,14 +48,14 @@ public final class SessionInitializer extends Lambda implements Function1 {
           Context context = dependencies.context;
           SingleTimeout timedSingle = reactive.CloseableUtils.withTimeout(new CallableSingle(
             new PaymentServiceBinder(context, false)), 30000L);
-          PurchaseMapper timeoutMapper = PurchaseMapper.TIMEOUT_ERROR_MAPPER;
+          PurchaseMapper timeoutMapper = PurchaseMapper.MAPPER_12;
           SingleSource mapped = reactive.CloseableUtils.map(new ErrorSingle(timedSingle, timeoutMapper, 2),
             new PaymentActionAdapter(22, dependencies.preferences));
           Lazy schedulerHolder = Schedulers.scheduled;
           Scheduler scheduler = Schedulers.direct();
           scheduler.getClass();
           return reactive.CloseableUtils.map(
-            new SingleTransform(mapped, scheduler, 1), PurchaseMapper.COUNTRY_MAPPER);
+            new SingleTransform(mapped, scheduler, 1), PurchaseMapper.MAPPER_8);
         }
         // False: a cached web config is returned as is. Without one, billing is loaded and the
         // result goes on to kind 4.
@@ -70,15 +70,15 @@ public final class SessionInitializer extends Lambda implements Function1 {
         webConfig.getClass();
         // The products state is replaced only while no config is stored. The config itself is
         // always overwritten.
-        if (store.configHolder.value.get() == null) {
+        if (store.selection.ref.get() == null) {
           ProductsHolder productsHolder = store.products;
           ScreenState2 screenState = new ScreenState2(webConfig.isWhiteLabelEnabled());
           productsHolder.getClass();
           productsHolder.products = screenState;
         }
-        WebConfigHolder configHolder = store.configHolder;
+        SelectionHolder configHolder = store.selection;
         configHolder.getClass();
-        configHolder.value.set(webConfig);
+        configHolder.ref.set(webConfig);
         return webConfig;
       case 2:
         AbstractSingle result;
@@ -90,7 +90,7 @@ public final class SessionInitializer extends Lambda implements Function1 {
           SingleTimeout timedSingle2 = reactive.CloseableUtils.withTimeout(new CallableSingle(
             new PaymentServiceBinder(context2, true)),
             30000L);
-          PurchaseMapper timeoutMapper2 = PurchaseMapper.TIMEOUT_ERROR_MAPPER;
+          PurchaseMapper timeoutMapper2 = PurchaseMapper.MAPPER_12;
           SingleSource mapped2 = reactive.CloseableUtils.map(
             new ErrorSingle(timedSingle2, timeoutMapper2, 2),
             new PaymentActionAdapter(22, dependencies2.preferences));
@@ -99,9 +99,9 @@ public final class SessionInitializer extends Lambda implements Function1 {
           scheduler2.getClass();
           result = new SingleTransform(mapped2, scheduler2, 1);
         } else {
-          LocalStorage storage = store.storage;
+          UserIdStorage storage = store.settings;
           // Null when "localUserId" was never saved. ConfigTask receives it unchanged.
-          String userId = storage.preferencesHolder.preferences.getString("localUserId", null);
+          String userId = storage.userPreferences.preferences.getString("localUserId", null);
           ConfigTask configTask = new ConfigTask(3, userId, storage);
           CallableSingle userIdSingle = new CallableSingle(configTask);
           UserIdEncryptionFunction encryptFunction = new UserIdEncryptionFunction(storage, 0);
@@ -109,16 +109,16 @@ public final class SessionInitializer extends Lambda implements Function1 {
           UserIdEncryptionFunction fallbackFunction = new UserIdEncryptionFunction(storage, 1);
           // Encryption errors go to the fallback function before both local user mappers run.
           result = reactive.CloseableUtils.map(reactive.CloseableUtils.map(new ErrorSingle(encrypted, fallbackFunction, 1),
-            PurchaseMapper.LOCAL_USER_MAPPER), PurchaseMapper.LOCAL_USER_RESULT_MAPPER);
+            PurchaseMapper.MAPPER_2), PurchaseMapper.MAPPER_21);
         }
         return result;
       case 3:
         // Unlike kind 1, this always replaces both the stored config and the products state.
         PaymentWebConfig loadedConfig = (PaymentWebConfig) obj;
         loadedConfig.getClass();
-        WebConfigHolder loadedHolder = store.configHolder;
+        SelectionHolder loadedHolder = store.selection;
         loadedHolder.getClass();
-        loadedHolder.value.set(loadedConfig);
+        loadedHolder.ref.set(loadedConfig);
         ProductsHolder loadedProducts = store.products;
         ScreenState2 loadedState = new ScreenState2(loadedConfig.isWhiteLabelEnabled());
         loadedProducts.getClass();
@@ -131,16 +131,16 @@ public final class SessionInitializer extends Lambda implements Function1 {
         if (payment != null) {
           return new CallableSingle(new LazyProvider(12, payment));
         }
-        LocalStorage localStorage = store.storage;
-        String localUserId = localStorage.preferencesHolder.preferences.getString("localUserId", null);
+        UserIdStorage localStorage = store.settings;
+        String localUserId = localStorage.userPreferences.preferences.getString("localUserId", null);
         ConfigTask localConfigTask = new ConfigTask(3, localUserId, localStorage);
         CallableSingle localUserIdSingle = new CallableSingle(localConfigTask);
         UserIdEncryptionFunction localEncryptFunction = new UserIdEncryptionFunction(localStorage, 0);
         SingleSource localEncrypted = new SingleSource(localUserIdSingle, localEncryptFunction, 1);
         UserIdEncryptionFunction localFallbackFunction = new UserIdEncryptionFunction(localStorage, 1);
         return reactive.CloseableUtils.map(reactive.CloseableUtils.map(
-          new ErrorSingle(localEncrypted, localFallbackFunction, 1), PurchaseMapper.LOCAL_USER_MAPPER),
-          PurchaseMapper.LOCAL_USER_RESULT_MAPPER);
+          new ErrorSingle(localEncrypted, localFallbackFunction, 1), PurchaseMapper.MAPPER_2),
+          PurchaseMapper.MAPPER_21);
     }
   }
 }

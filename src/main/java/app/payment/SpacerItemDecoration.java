@@ -5,15 +5,12 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.layout.ItemDecoration;
-import app.layout.RecyclerState;
-import app.layout.ViewHolder;
 
 /**
  * Adds horizontal gaps. Example with spacings (16, 8, 24) and 3 items: the lefts are 16, 8, 8 and
  * the rights are 0, 0, 24.
  */
-public final class SpacerItemDecoration extends ItemDecoration {
+public final class SpacerItemDecoration extends RecyclerView.ItemDecoration {
     public final int firstSpacing;
     public final int middleSpacing;
     public final int lastSpacing;
@@ -25,18 +22,11 @@ public final class SpacerItemDecoration extends ItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
-        int position;
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.getClass();
         view.getClass();
         state.getClass();
-        ViewHolder holder = RecyclerView.F(view);
-        if (holder != null) {
-            RecyclerView owner = holder.q;
-            position = owner != null ? owner.D(holder) : -1;
-        } else {
-            position = -1;
-        }
+        int position = parent.getChildAdapterPosition(view);
         // When no position can be found, outRect is left untouched.
         if (position == -1) {
             return;

@@ -1,5 +1,8 @@
 package app.payment;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -9,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.o0_2;
-import androidx.lifecycle.v0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import payment.sheet.PaySheetAdapter;
@@ -19,9 +21,9 @@ import ru.solrolix.app.R;
  * Subscription update screen. L binds the product views, the four purchase buttons and the payment
  * method list. It then passes the view model state to s7.m_2.U and keeps the returned job.
  */
-public final class SubscriptionUpdateFragment extends b1.y_2 {
+public final class SubscriptionUpdateFragment extends Fragment {
 
-    public final v0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public View progressLayout;
     public LinearLayout contentLayout;
     public ImageView productImage;
@@ -53,19 +55,18 @@ public final class SubscriptionUpdateFragment extends b1.y_2 {
     }
 
     @Override
-    public final void C() {
+    public final void onDestroyView() {
         // The adapter reference is cleared first. b() is called only if L has set stateJob.
         this.paymentMethodsAdapter = null;
         rx.operators.SwitchingObserver job = this.stateJob;
         if (job != null) {
             job.dispose();
         }
-        // J is set last here, whereas SbpPurchaseFragment sets it first.
-        J = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void L(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.progressLayout = view.findViewById(R.id.sdk_pay_progress_indicator_layout);
         this.contentLayout = view.findViewById(R.id.sdk_pay_content_layout);
         this.productImage = view.findViewById(R.id.sdk_pay_product_image);

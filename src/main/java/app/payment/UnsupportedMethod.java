@@ -1,6 +1,6 @@
 package app.payment;
 
-public final class UnsupportedMethod implements PaySheetState {
+public final class UnsupportedMethod implements PaymentMethod {
     public final String methodName;
 
     public UnsupportedMethod(String methodName) {

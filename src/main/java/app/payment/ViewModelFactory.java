@@ -17,20 +17,20 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public final ViewModel create(Class modelClass) {
         // modelClass is ignored and kind alone decides. Kinds 0 to 4 map by case and any other
-        // value gives ExternalPaymentViewModel, so the requested class must match kind.
+        // value gives PaymentStatusViewModel, so the requested class must match kind.
         switch (this.kind) {
             case 0:
-                return new CheckoutViewModel(this.purchaseId);
+                return new EripPaymentViewModel(this.purchaseId);
             case 1:
-                return new PurchaseStatusViewModel(this.purchaseId);
+                return new ReceiptViewModel(this.purchaseId);
             case 2:
-                return new PaymentMethodsViewModel(this.purchaseId);
+                return new SberPayPaymentViewModel(this.purchaseId);
             case 3:
                 return new PaymentSheetViewModel(this.purchaseId);
             case 4:
-                return new SbpPaymentViewModel(this.purchaseId);
+                return new SbpViewModel(this.purchaseId);
             default:
-                return new ExternalPaymentViewModel(this.purchaseId);
+                return new PaymentStatusViewModel(this.purchaseId);
         }
     }
 }

@@ -267,7 +267,7 @@ public final class ViewStateHandler extends Lambda implements Function1 {
                 }
             case 6:
                 ReceiptSendingFragment receiptSendingFragment = (ReceiptSendingFragment) this.target;
-                ReceiptState receiptState = (ReceiptState) obj;
+                EmailScreenState receiptState = (EmailScreenState) obj;
                 receiptState.getClass();
                 // The email state shows the input form and hides progress and error content.
                 if (receiptState instanceof EmailContent) {
@@ -375,7 +375,7 @@ public final class ViewStateHandler extends Lambda implements Function1 {
                     if (view11 != null) {
                         view11.setVisibility(0);
                     }
-                } else if (receiptState instanceof ErrorState) {
+                } else if (receiptState instanceof EmailEditingState) {
                     View view12 = receiptSendingFragment.emailInputContent;
                     if (view12 != null) {
                         view12.setVisibility(8);
@@ -547,7 +547,7 @@ public final class ViewStateHandler extends Lambda implements Function1 {
                     // Geocoding is bounded by a 1000 ms timeout, which is one second.
                     obj = reactive.CloseableUtils.withTimeout(new CallableSingle(new GeocodeTask(contextHolder, latitude, longitude)), 1000L);
                 } else {
-                    obj = new CallableSingle(ProviderFactory2.INSTANCE);
+                    obj = new CallableSingle(ProviderFactory2.KIND_19);
                 }
                 return obj;
             case 12:

@@ -86,8 +86,8 @@ import app.payment.SbpState;
 import app.payment.SbpViewModel;
 import app.payment.SelectionHolder;
 import app.payment.ServiceHolder;
-import app.payment.StateRef;
-import app.payment.StatusRequestHandler;
+import app.payment.PendingResultRef;
+import app.payment.PurchaseDtoMapper;
 import app.payment.SwitchedOffEvent;
 import app.payment.SwitchedOnEvent;
 import app.payment.TokenMapper;
@@ -243,7 +243,7 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                 case 4: {
                     PurchaseDto purchaseDto = (PurchaseDto) input;
                     purchaseDto.getClass();
-                    return ((StatusRequestHandler) this.receiver).handle(purchaseDto);
+                    return ((PurchaseDtoMapper) this.receiver).map(purchaseDto);
                 }
                 // Stores the chosen configuration, keyed by its concrete type. Every recognised
                 // type also becomes the current selection and replaces the current products entry
@@ -259,7 +259,7 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                     // refs are never cleared here, so switching from one type to the other leaves
                     // the old value in the other ref.
                     if (paymentWebConfig instanceof WebPaymentConfig) {
-                        StateRef stateRef = purchaseStore.webConfigRef;
+                        PendingResultRef stateRef = purchaseStore.pendingResult;
                         WebPaymentConfig webPaymentConfig = (WebPaymentConfig) paymentWebConfig;
                         stateRef.getClass();
                         stateRef.ref.set(webPaymentConfig);
@@ -269,10 +269,10 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                         productsHolder.getClass();
                         productsHolder.current = entry;
                     } else if (paymentWebConfig instanceof PaymentSettings) {
-                        PendingRef pendingRef = purchaseStore.settingsRef;
+                        PendingRef pendingRef = purchaseStore.pending;
                         PaymentSettings paymentSettings = (PaymentSettings) paymentWebConfig;
                         pendingRef.getClass();
-                        pendingRef.ref.set(paymentSettings);
+                        pendingRef.pending.set(paymentSettings);
                         selectionHolder.getClass();
                         selectionHolder.ref.set(paymentWebConfig);
                         ProductsEntry entry = new ProductsEntry(paymentSettings.payload);

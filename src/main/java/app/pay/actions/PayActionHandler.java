@@ -10,7 +10,7 @@ import payment.sheet.PaySheetAdapter;
 
 import app.payment.AcknowledgementRequest;
 import app.payment.AcknowledgementStateMapper;
-import app.payment.ApiHolder;
+import app.payment.ApiClient;
 import app.payment.ConfirmContext;
 import app.payment.ContentDependencies;
 import app.payment.ContentRepository;
@@ -30,8 +30,6 @@ import app.payment.PaymentSheetLambda;
 import app.payment.PaymentTask;
 import app.payment.ProviderHolder;
 import app.payment.PurchaseAvailabilityMapper;
-import app.payment.PurchaseConfirmation;
-import app.payment.PurchaseContext;
 import app.payment.PurchaseMapper;
 import app.payment.PurchaseRequest;
 import app.payment.PurchaseStarter;
@@ -40,13 +38,13 @@ import app.payment.PurchaseStrategy;
 import app.payment.RepositoryStep;
 import app.payment.RequestExecutor;
 import app.payment.SdkInfo;
-import app.payment.ServiceHolder;
+import app.payment.PayService;
 import app.payment.ServicePair2;
 import app.payment.ServiceStep;
 import app.payment.SessionHolder2;
 import app.payment.SessionPair;
-import app.payment.SettingsHolder;
-import app.payment.StatusRequestHandler;
+import app.payment.AcknowledgementHandler;
+import app.payment.PurchaseDtoMapper;
 import app.payment.StoreAvailability;
 import app.payment.StoreAvailable;
 import app.payment.SubscriptionDependencies;
@@ -151,9 +149,9 @@ public final class PayActionHandler implements ActionRunner {
                 sessionHolder2.getClass();
                 ProviderHolder providerHolder = sessionHolder2.repository;
                 providerHolder.getClass();
-                ServiceHolder serviceHolder = providerHolder.service;
+                PayService serviceHolder = providerHolder.service;
                 serviceHolder.getClass();
-                ApiHolder apiHolder = serviceHolder.apiHolder;
+                ApiClient apiHolder = serviceHolder.apiHolder;
                 apiHolder.getClass();
                 CallableSingle request = new CallableSingle(new PurchaseRequest(purchaseId, 0));
                 Lazy schedulerHolder = Schedulers.scheduled;
@@ -161,7 +159,7 @@ public final class PayActionHandler implements ActionRunner {
                 // The same main scheduler is passed for both scheduler arguments of the request.
                 SingleTransform scheduledRequest = reactive.CloseableUtils.subscribeOn(scheduler, request, scheduler);
                 PaymentActionAdapter paymentActionAdapter = new PaymentActionAdapter(17, apiHolder.api);
-                PurchaseMappers.bindCallbacks(PayUiUtils.collectAsList(reactive.CloseableUtils.map(reactive.CloseableUtils.map(new SingleSource(scheduledRequest, paymentActionAdapter, 1), new ServiceStep(serviceHolder, 0)), new PaySheetAdapter(1, providerHolder.provider, StatusRequestHandler.class, "mapToModel", "mapToModel(Lru/rustore/sdk/pay/internal/purchase/data/PurchaseDto;)Lru/rustore/sdk/pay/model/Purchase;", 0, 0, 4))), listener, new DiffUpdate(3));
+                PurchaseMappers.bindCallbacks(PayUiUtils.collectAsList(reactive.CloseableUtils.map(reactive.CloseableUtils.map(new SingleSource(scheduledRequest, paymentActionAdapter, 1), new ServiceStep(serviceHolder, 0)), new PaySheetAdapter(1, providerHolder.provider, PurchaseDtoMapper.class, "mapToModel", "mapToModel(Lru/rustore/sdk/pay/internal/purchase/data/PurchaseDto;)Lru/rustore/sdk/pay/model/Purchase;", 0, 0, 4))), listener, new DiffUpdate(3));
                 return;
             }
             case 1: {
@@ -261,8 +259,8 @@ public final class PayActionHandler implements ActionRunner {
                 // A null acknowledgement state is passed on as null rather than defaulted.
                 AcknowledgementState sdkAcknowledgementState = localAcknowledgementState != null ? PurchaseMappers.toSdkAcknowledgementState(localAcknowledgementState) : null;
                 ProviderHolder providerHolder2 = sessionHolder2.sessionStore.repository;
-                ServiceHolder serviceHolder2 = providerHolder2.service;
-                ApiHolder apiHolder2 = serviceHolder2.apiHolder;
+                PayService serviceHolder2 = providerHolder2.service;
+                ApiClient apiHolder2 = serviceHolder2.apiHolder;
                 apiHolder2.getClass();
                 // Type, status and acknowledgement state may each be null independently when they
                 // reach the task.
@@ -361,7 +359,7 @@ public final class PayActionHandler implements ActionRunner {
                 sdkTheme.getClass();
                 PurchaseStarter purchaseStarter2 = sessionHolder3.sessionStore;
                 purchaseStarter2.getClass();
-                Url deeplink = purchaseStarter2.deeplinkSource.getUrl();
+                Url deeplink = purchaseStarter2.sberPayState.getReturnUrl();
                 purchaseStarter2.cardRepository.getClass();
                 String value = deeplink.getValue();
                 value.getClass();
@@ -464,7 +462,7 @@ public final class PayActionHandler implements ActionRunner {
                 sdkTheme2.getClass();
                 PurchaseStarter purchaseStarter3 = sessionHolder4.sessionStore;
                 purchaseStarter3.getClass();
-                Url deeplink2 = purchaseStarter3.deeplinkSource.getUrl();
+                Url deeplink2 = purchaseStarter3.sberPayState.getReturnUrl();
                 purchaseStarter3.cardRepository.getClass();
                 String value2 = deeplink2.getValue();
                 value2.getClass();
@@ -537,7 +535,7 @@ public final class PayActionHandler implements ActionRunner {
                 MapBuilder commonParams = new MapBuilder();
                 SdkInfo sdkInfo = eventTracker.sdkInfoSource.provider.get();
                 sdkParams[0] = new Pair("sdkName", "ru.rustore.sdk:pay");
-                String sdkType = sdkInfo.sdkType;
+                String sdkType = sdkInfo.type;
                 sdkParams[1] = new Pair("sdkType", sdkType);
                 sdkParams[2] = new Pair("sdkVersion", "11.1.0");
                 commonParams.putAll(MapsKt.mapOf(sdkParams));
@@ -559,7 +557,7 @@ public final class PayActionHandler implements ActionRunner {
                 // The confirmed event is sent before the confirm request is created. It is
                 // recorded even if the request later fails.
                 eventTracker.analyticsSender.send("paySheet.purchaseProduct.confirmed", confirmedParams);
-                PurchaseConfirmation confirmation = purchaseStarter4.confirmation;
+                PaymentSessionHolder confirmation = purchaseStarter4.paymentsApi;
                 confirmation.getClass();
                 ContentDependencies contentDependencies = confirmation.session;
                 contentDependencies.getClass();
@@ -607,7 +605,7 @@ public final class PayActionHandler implements ActionRunner {
                 sdkAcknowledgementState2.getClass();
                 PurchaseStarter purchaseStarter5 = sessionHolder6.sessionStore;
                 purchaseStarter5.getClass();
-                SettingsHolder settingsHolder = purchaseStarter5.settings;
+                AcknowledgementHandler settingsHolder = purchaseStarter5.settings;
                 settingsHolder.getClass();
                 SessionPair sessionPair = settingsHolder.sessionPair;
                 sessionPair.getClass();
@@ -645,7 +643,7 @@ public final class PayActionHandler implements ActionRunner {
                 MapBuilder commonParams2 = new MapBuilder();
                 SdkInfo sdkInfo2 = eventTracker2.sdkInfoSource.provider.get();
                 sdkParams2[0] = new Pair("sdkName", "ru.rustore.sdk:pay");
-                String sdkType2 = sdkInfo2.sdkType;
+                String sdkType2 = sdkInfo2.type;
                 sdkParams2[1] = new Pair("sdkType", sdkType2);
                 sdkParams2[2] = new Pair("sdkVersion", "11.1.0");
                 commonParams2.putAll(MapsKt.mapOf(sdkParams2));
@@ -676,8 +674,8 @@ public final class PayActionHandler implements ActionRunner {
                 SingleTransform scheduledRequest7 = reactive.CloseableUtils.subscribeOn(scheduler7, request7, scheduler7);
                 PaySheetAdapter createRequest7 = new PaySheetAdapter(1, servicePair3.config, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 28);
                 // The cancel pipeline mirrors the confirm one, using RepositoryStep variant 0,
-                // CANCELLED_MAPPER and a PurchaseContext tied to paymentsApi.
-                PendingResult cancelResult = PayUiUtils.collectAsList(reactive.CloseableUtils.map(reactive.CloseableUtils.map(reactive.CloseableUtils.map(new SingleSource(scheduledRequest7, createRequest7, 1), new RepositoryStep(contentRepository2, 0)), PurchaseMapper.MAPPER_10), new PurchaseContext(purchaseId4, paymentSessionHolder)));
+                // CANCELLED_MAPPER and a ConfirmContext tied to paymentsApi.
+                PendingResult cancelResult = PayUiUtils.collectAsList(reactive.CloseableUtils.map(reactive.CloseableUtils.map(reactive.CloseableUtils.map(new SingleSource(scheduledRequest7, createRequest7, 1), new RepositoryStep(contentRepository2, 0)), PurchaseMapper.MAPPER_10), new ConfirmContext(purchaseId4, paymentSessionHolder)));
                 cancelResult.subscribe(new ActionCallback(listener8, 0), null);
                 cancelResult.subscribe(null, new ActionCallback(listener8, 1));
                 return;
@@ -692,7 +690,7 @@ public final class PayActionHandler implements ActionRunner {
                 if (paymentComponent10 == null) {
                     throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
                 }
-                SubscriptionDependencies subscriptionDependencies = ((ServiceModule) paymentComponent10.lazyServiceModule.getValue()).getSessionHolder().sessionStore.subscription;
+                SubscriptionDependencies subscriptionDependencies = ((ServiceModule) paymentComponent10.lazyServiceModule.getValue()).getSessionHolder().sessionStore.viewModelStore;
                 SubscriptionSource subscriptionSource = subscriptionDependencies.interactor;
                 SubscriptionRequests subscriptionRequests = subscriptionSource.requests;
                 subscriptionRequests.getClass();

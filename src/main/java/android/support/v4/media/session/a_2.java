@@ -6,6 +6,11 @@ import android.content.pm.ServiceInfo;
 
 import java.util.List;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
 /**
  * Static helpers left merged by the minifier.
  */
@@ -24,5 +29,16 @@ public final class a_2 {
             }
         }
         return null;
+    }
+
+    /**
+     * createViewModelLazy: the view model of kclass in the store that storeProducer gives, made by
+     * the factory of factoryProducer, or by the fragment's default factory when that is null.
+     */
+    public static ViewModelLazy l(Fragment fragment, KClass kclass, Function0 storeProducer, Function0 factoryProducer) {
+        if (factoryProducer == null) {
+            factoryProducer = fragment::getDefaultViewModelProviderFactory;
+        }
+        return new ViewModelLazy(kclass, storeProducer, factoryProducer);
     }
 }

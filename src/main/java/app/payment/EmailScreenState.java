@@ -1,0 +1,5 @@
+package app.payment;
+
+/** A state of the receipt screen: EmailContent, ProgressState or EmailEditingState (send failed). */
+public interface EmailScreenState {
+}

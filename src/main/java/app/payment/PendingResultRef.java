@@ -1,0 +1,10 @@
+package app.payment;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * The last web session config, kept for reuse when the store app cannot give a session.
+ */
+public final class PendingResultRef {
+    public final AtomicReference ref = new AtomicReference(null);
+}
