@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * The list is kept by reference. Equality is ArrayList.equals, so element order counts, and later
  * changes to the list change equality and hash.
  */
-public final class AvailableSelection implements SelectionState {
+public final class AvailableSelection implements CouponsState {
 
     public final ArrayList all;
 

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * Holds all coupons and the selected ones. Both lists must be non-null for equals and hashCode.
  */
-public final class CancellationAvailable implements CancellationState {
+public final class CancellationAvailable implements CouponsState {
     public final ArrayList all;
     public final ArrayList selectedCoupons;
 

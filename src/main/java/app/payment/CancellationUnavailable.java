@@ -6,7 +6,7 @@ import java.util.ArrayList;
  * Coupon state with no cancellation. ArrayList equality is order-sensitive, so the same coupons in
  * a different order are unequal.
  */
-public final class CancellationUnavailable implements CouponCancellationState {
+public final class CancellationUnavailable implements CouponsState {
     public final ArrayList allCoupons;
     public final ArrayList selectedCoupons;
 

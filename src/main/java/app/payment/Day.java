@@ -4,7 +4,7 @@ package app.payment;
  * Period of count days; equality and hash depend only on count. For example, Day(7) equals Day(7)
  * and hashes to 7.
  */
-public final class Day implements PeriodDuration {
+public final class Day implements Duration {
     public final int count;
 
     public Day(int i10) {

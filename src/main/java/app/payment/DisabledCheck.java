@@ -4,10 +4,11 @@ public final class DisabledCheck implements Dismissible {
     public static final DisabledCheck DISABLED = new DisabledCheck();
 
     /**
-     * Always reports disabled. Use the shared DISABLED instead of new instances.
+     * Coupons are off, so their list is never open. Use the shared DISABLED instead of new
+     * instances.
      */
     @Override
-    public final boolean isEnabled() {
+    public final boolean isListVisible() {
         return false;
     }
 }

@@ -2,7 +2,7 @@ package app.payment;
 
 public interface Dismissible {
     /**
-     * Implementations report whether dismissal is allowed at the moment of the call.
+     * Whether the coupon list is open.
      */
-    boolean canDismiss();
+    boolean isListVisible();
 }

@@ -4,7 +4,7 @@ package app.payment;
  * count is stored unchecked, so zero or negative values are accepted. Equality and hash depend on
  * count alone.
  */
-public final class MonthPeriod implements Period {
+public final class MonthPeriod implements Duration {
 
     public final int count;
 

@@ -1,4 +1,7 @@
 package app.payment;
 
-public interface PaymentSheetEffect extends Todo {
+/**
+ * The bonuses block of the purchase sheet.
+ */
+public interface PaymentSheetEffect {
 }

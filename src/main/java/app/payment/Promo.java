@@ -9,9 +9,9 @@ public final class Promo implements Callbacks {
 
     public final Price price;
 
-    public final Period interval;
+    public final Duration interval;
 
-    public Promo(Price price, Period period) {
+    public Promo(Price price, Duration period) {
         this.price = price;
         this.interval = period;
     }

@@ -5,9 +5,9 @@ package app.payment;
  */
 public final class PromoPeriod implements SubscriptionTariff {
    public final String price;
-   public final PeriodInterval interval;
+   public final Duration interval;
 
-   public PromoPeriod(String price, PeriodInterval interval) {
+   public PromoPeriod(String price, Duration interval) {
       this.price = price;
       this.interval = interval;
    }

@@ -4,9 +4,9 @@ public final class SubscriptionStart implements SubscriptionTariff {
 
     public final String price;
 
-    public final Interval interval;
+    public final Duration interval;
 
-    public SubscriptionStart(String price, Interval interval) {
+    public SubscriptionStart(String price, Duration interval) {
         this.price = price;
         this.interval = interval;
     }

@@ -1,0 +1,13 @@
+package app.payment;
+
+/**
+ * Local store of the billing server's public keys, kept in the SDK's preferences by key id
+ * (ConfigTask case 7 reads one).
+ */
+public final class DataSource {
+    public final PreferencesHolder preferences;
+
+    public DataSource(PreferencesHolder preferences) {
+        this.preferences = preferences;
+    }
+}
