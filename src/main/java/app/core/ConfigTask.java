@@ -1,13 +1,5 @@
 package app.core;
 
-import kotlin.collections.builders.MapBuilder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.Lazy;
-import app.result.ResultUtils;
-import kotlin.Unit;
-import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
@@ -65,7 +57,9 @@ import ru.rustore.sdk.pay.model.DeveloperPayload;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
-import kotlin.jvm.internal.Ref;
+import base.FunctionBase;
+import base.ObjectUtils;
+import base.ServiceBinding;
 import bridge.Bridge;
 import common.CloseableUtils;
 import config.Policy;
@@ -73,24 +67,32 @@ import dispatch.Scheduler;
 import dispatch.Schedulers;
 import dispatch.Subscription;
 import fonts.FontRequest;
+import functions.ResultProvider;
 import http.Method;
 import listeners.MessageListener;
 import metrics.Event;
 import metrics.StorageException;
 import rx.operators.ComposedObservable;
+import observe.Emitter;
 import rx.operators.GuardedObserver;
-import rx.operators.Observer;
-import rx.operators.SwitchingObserver;
-import kotlin.collections.ArraysKt;
-import kotlin.Result.Failure;
-import base.TextUtils2;
+import observe.TimeoutObserver;
+import params.AnalyticsParams;
+import requests.ArchiveRequest;
+import result.ErrorField;
+import result.Failure;
+import result.ResultUtils;
+import result.SchedulerHolder;
+import result.Success;
+import shared.TextUtils2;
 import single.GeocodePresenter;
-import single.CallableSingle;
+import single.ResponseMapper;
 import single.SingleTransform;
-import single.SingleObserver;
-import single.SingleTimeout;
-import db.DatabaseHolder;
+import single.Subscriber;
+import single.TimeoutInfo;
+import storage.DatabaseHolder;
+import streams.PrefKeys;
 import support.Message;
+import text.Charsets;
 import text.TextSearchKt;
 import time.DurationConstants;
 import time.DurationUnit;
@@ -100,7 +102,7 @@ import time.Durations;
  * Runs one small task chosen by caseId. state and input are cast differently in each case, so a
  * mismatched pair fails with ClassCastException.
  */
-public final class ConfigTask extends Lambda implements Function0 {
+public final class ConfigTask extends FunctionBase implements ResultProvider {
    public final int caseId;
 
    public final Object state;
@@ -125,7 +127,7 @@ public final class ConfigTask extends Lambda implements Function0 {
    }
 
    @Override
-   public final Object invoke() {
+   public final Object create() {
       try {
          // Milliseconds are used both for the job period and in the timeout message.
          TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -149,8 +151,8 @@ public final class ConfigTask extends Lambda implements Function0 {
             // Every stored event gets a fresh random uuid, so saving the same event twice gives
             // two rows.
             String uuid = UUID.randomUUID().toString();
-            byte[] bytes = CloseableUtils.serialize(event).getBytes(kotlin.text.Charsets.UTF_8);
-            Lazy sqlite = (Lazy)((DatabaseHolder)database.holder).database;
+            byte[] bytes = CloseableUtils.serialize(event).getBytes(Charsets.UTF_8);
+            SchedulerHolder sqlite = (SchedulerHolder)((DatabaseHolder)database.holder).database;
             ContentValues values = new ContentValues();
             values.put("uuid", uuid);
             values.put("metrics_event", bytes);
@@ -175,17 +177,17 @@ public final class ConfigTask extends Lambda implements Function0 {
             // SQLiteDatabase.insert reports failure by returning -1 rather than throwing. That
             // result is turned into an error that carries the uuid.
             if(insert == -1L) {
-               String message = "Saving error " + MetricsEventUuid.encode(uuid);
+               String message = "Saving error " + ArchiveRequest.encode(uuid);
                throw new StorageException(message, null);
             }
 
             // Sending and job setup run only until range.sent is set. Later events on the same
             // range only store themselves.
             if(!range.sent) {
-               CallableSingle mapper = new CallableSingle(new o0_2(3, range));
-               Lazy scheduledHolder = Schedulers.scheduled;
+               ResponseMapper mapper = new ResponseMapper(new o0_2(3, range));
+               SchedulerHolder scheduledHolder = Schedulers.scheduled;
                Scheduler scheduler = Schedulers.direct();
-               SingleTransform single = reactive.CloseableUtils.subscribeOn(scheduler, mapper, scheduler);
+               SingleTransform single = PrefKeys.observeOn(scheduler, mapper, scheduler);
                DiffResult onSuccess = new DiffResult(range, 0);
                DiffResult onError = new DiffResult(range, 1);
                single.subscribe(new GuardedObserver(onSuccess, onError));
@@ -210,7 +212,7 @@ public final class ConfigTask extends Lambda implements Function0 {
                   int pendingCount = 0;
                   if(!pendingJobs.isEmpty()) {
                      for(JobInfo job : pendingJobs) {
-                        if(Intrinsics.areEqual(job.getService(), name) && ++pendingCount < 0) {
+                        if(ObjectUtils.equal(job.getService(), name) && ++pendingCount < 0) {
                            throw new ArithmeticException("Count overflow has happened.");
                         }
                      }
@@ -266,7 +268,7 @@ public final class ConfigTask extends Lambda implements Function0 {
                               }
                            }
 
-                           duration = Durations.fromMillis(sign * millis);
+                           duration = android.support.v4.media.session.a_2.u(sign * millis);
                         } else {
                            long converted = unit.convert(value, minutes);
                            if(converted < -4611686018427387903L) {
@@ -275,7 +277,7 @@ public final class ConfigTask extends Lambda implements Function0 {
                               millis = converted;
                            }
 
-                           duration = Durations.fromMillis(millis);
+                           duration = android.support.v4.media.session.a_2.u(millis);
                         }
                      }
                   }
@@ -304,7 +306,7 @@ public final class ConfigTask extends Lambda implements Function0 {
                range.sent = true;
             }
 
-            return Unit.INSTANCE;
+            return Success.INSTANCE;
          }
          case 2: {
             SendMetricsEventJobService service = (SendMetricsEventJobService)this.state;
@@ -314,7 +316,7 @@ public final class ConfigTask extends Lambda implements Function0 {
                service.jobFinished(parameters, false);
             }
 
-            return Unit.INSTANCE;
+            return Success.INSTANCE;
          }
          case 3: {
             String encrypted = (String)this.state;
@@ -328,10 +330,10 @@ public final class ConfigTask extends Lambda implements Function0 {
                   // ciphertext starting at 13.
                   byte[] data = Base64.decode(encrypted, 2);
                   int ivEnd = (data[0] & 0xff) + 1;
-                  ArraysKt.copyOfRangeToIndexCheck(ivEnd, data.length);
+                  ArchiveRequest.checkIndex(ivEnd, data.length);
                   byte[] iv = Arrays.copyOfRange(data, 1, ivEnd);
                   int length = data.length;
-                  ArraysKt.copyOfRangeToIndexCheck(length, data.length);
+                  ArchiveRequest.checkIndex(length, data.length);
                   byte[] cipherText = Arrays.copyOfRange(data, ivEnd, length);
                   Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
                   KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
@@ -342,12 +344,12 @@ public final class ConfigTask extends Lambda implements Function0 {
                   // doFinal throw.
                   cipher.init(2, secretKey, new GCMParameterSpec(128, iv));
                   byte[] plain = cipher.doFinal(cipherText);
-                  decrypted = new String(plain, kotlin.text.Charsets.UTF_8);
+                  decrypted = new String(plain, Charsets.UTF_8);
                } catch (Throwable e) {
                   decrypted = new Failure(e);
                }
 
-               if(ResultUtils.exceptionOrNull(decrypted) != null) {
+               if(ResultUtils.exceptionOf(decrypted) != null) {
                   throw new RuStorePaymentException.RuStorePaymentCommonException("Error occurred during decryption.", null, 2, null);
                }
 
@@ -380,7 +382,7 @@ public final class ConfigTask extends Lambda implements Function0 {
                }
             }
 
-            return Unit.INSTANCE;
+            return Success.INSTANCE;
          }
          case 5: {
             TokenStore tokenStore = ((RequestExecutor)this.state).tokenStore;
@@ -422,7 +424,7 @@ public final class ConfigTask extends Lambda implements Function0 {
          case 9: {
             TokenRequestParams params = (TokenRequestParams)this.state;
             String localUserId = (String)this.input;
-            MapBuilder builder = new MapBuilder();
+            AnalyticsParams builder = new AnalyticsParams();
             builder.put("packageName", params.context.getPackageName());
             builder.put("signature", params.signature.value());
             // The localUserId field is omitted entirely when it is null.
@@ -430,47 +432,47 @@ public final class ConfigTask extends Lambda implements Function0 {
                builder.put("localUserId", localUserId);
             }
 
-            MapBuilder built = (MapBuilder) builder.build();
+            AnalyticsParams built = builder.build();
             String json = new JSONObject(built).toString();
             String body = TextSearchKt.replaceText(json, "\\/", "/");
             PostPurchaseRequest request = new PostPurchaseRequest("v2/monetization/api/token/anonymous", body, Method.POST);
-            return new Pair("https://api-m.rustore.ru/", request);
+            return new ErrorField("https://api-m.rustore.ru/", request);
          }
          case 10:
-            ((TextUtils2)((ComposedObservable)this.state).source).subscribeActual((Observer)this.input);
-            return Unit.INSTANCE;
+            ((TextUtils2)((ComposedObservable)this.state).onSubscribe).subscribe((Emitter)this.input);
+            return Success.INSTANCE;
          case 11:
-            ((GeocodePresenter)this.state).onSuccess(this.input);
-            return Unit.INSTANCE;
+            ((GeocodePresenter)this.state).present(this.input);
+            return Success.INSTANCE;
          case 12: {
             GuardedObserver observer = (GuardedObserver)this.state;
             // A finished observer is never handed to the subscriber.
             if(!observer.done.get()) {
-               ((SingleObserver)this.input).onSubscribe(observer);
+               ((Subscriber)this.input).onSubscribe(observer);
             }
 
-            return Unit.INSTANCE;
+            return Success.INSTANCE;
          }
          case 13:
-            ((SingleTransform)this.state).source.subscribe((SingleObserver)this.input);
-            return Unit.INSTANCE;
+            ((SingleTransform)this.state).source.subscribe((Subscriber)this.input);
+            return Success.INSTANCE;
          case 14: {
-            SingleTimeout info = (SingleTimeout)this.input;
-            SwitchingObserver observer = (SwitchingObserver)this.state;
+            TimeoutInfo info = (TimeoutInfo)this.input;
+            TimeoutObserver observer = (TimeoutObserver)this.state;
             // getAndSet(null) ensures the upstream is cancelled at most once, even if calls race.
             Subscription upstream = (Subscription)observer.upstream.getAndSet(null);
             if(upstream != null) {
-               upstream.dispose();
+               upstream.cancel();
             }
 
             // For example, "No value after timeout 5000 MILLISECONDS"; the unit is the enum name.
             String message = "No value after timeout " + info.timeout + " " + unit;
             observer.onError(new TimeoutException(message));
-            return Unit.INSTANCE;
+            return Success.INSTANCE;
          }
          case 15:
-            device.CloseableUtils.unbind(((FontRequest)this.state).context, (ServiceConnection)((Ref.ObjectRef)this.input).element);
-            return Unit.INSTANCE;
+            CloseableUtils.unbind(((FontRequest)this.state).context, (ServiceConnection)((ServiceBinding)this.input).connection);
+            return Success.INSTANCE;
          case 16: {
             Context context = (Context)this.input;
             // Resolves to <filesDir>/datastore/FlutterSharedPreferences.preferences_pb under the
@@ -482,7 +484,7 @@ public final class ConfigTask extends Lambda implements Function0 {
          }
          default:
             ((MessageListener)((Bridge)this.state).listener).onMessage((Message)this.input);
-            return Unit.INSTANCE;
+            return Success.INSTANCE;
          }
       } catch (Throwable thrown) {
          // Checked exceptions escape with their original type, without being wrapped.

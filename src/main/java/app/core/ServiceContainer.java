@@ -1,9 +1,8 @@
 package app.core;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import android.content.Context;
 
+import base.SchedulerHolder;
 import db.DatabaseHolder;
 import providers.IndexedProvider;
 
@@ -18,16 +17,16 @@ public final class ServiceContainer {
     public final IndexedProvider sharedLock = new IndexedProvider(4);
     public final EventDatabase cacheDatabase;
     public final EventDatabase eventDatabase;
-    public final Lazy networkMonitor;
-    public final Lazy telephonyMonitor;
+    public final SchedulerHolder networkMonitor;
+    public final SchedulerHolder telephonyMonitor;
     public final ContextProvider trustManager;
-    public final Lazy eventSender;
-    public final Lazy eventReader;
-    public final Lazy eventUploader;
-    public final Lazy eventRemover;
+    public final SchedulerHolder eventSender;
+    public final SchedulerHolder eventReader;
+    public final SchedulerHolder eventUploader;
+    public final SchedulerHolder eventRemover;
     public final DropStore dropStore;
-    public final Lazy dropSender;
-    public final Lazy certificateFactory;
+    public final SchedulerHolder dropSender;
+    public final SchedulerHolder certificateFactory;
 
     public ServiceContainer(Context context) {
         cacheDatabase = new EventDatabase(context);
@@ -39,17 +38,17 @@ public final class ServiceContainer {
         eventDatabase = new EventDatabase(databaseHolder, firstProvider, secondProvider, sharedLock);
         // The factories receive this before the constructor has returned. They must not read
         // fields of this container until construction finishes.
-        networkMonitor = LazyKt.lazy(new ServiceFactory2(this, 5));
-        telephonyMonitor = LazyKt.lazy(new ServiceFactory2(this, 2));
+        networkMonitor = new SchedulerHolder(new ServiceFactory2(this, 5));
+        telephonyMonitor = new SchedulerHolder(new ServiceFactory2(this, 2));
         trustManager = new ContextProvider(context, 0);
-        eventSender = LazyKt.lazy(new ConfigTask(0, this, context));
-        eventReader = LazyKt.lazy(new ServiceFactory2(this, 3));
-        eventUploader = LazyKt.lazy(new ServiceFactory2(this, 0));
-        eventRemover = LazyKt.lazy(new ServiceFactory2(this, 4));
+        eventSender = new SchedulerHolder(new ConfigTask(0, this, context));
+        eventReader = new SchedulerHolder(new ServiceFactory2(this, 3));
+        eventUploader = new SchedulerHolder(new ServiceFactory2(this, 0));
+        eventRemover = new SchedulerHolder(new ServiceFactory2(this, 4));
         IndexedProvider dropProvider = new IndexedProvider(6, new IndexedProvider(10, new IndexedProvider(8)));
         dropStore = new DropStore(context, dropProvider);
-        dropSender = LazyKt.lazy(new ServiceFactory2(this, 1));
+        dropSender = new SchedulerHolder(new ServiceFactory2(this, 1));
         // This holder uses ServiceFactory variant 0, so it yields the composite trust manager.
-        certificateFactory = LazyKt.lazy(new ServiceFactory(context, 0));
+        certificateFactory = new SchedulerHolder(new ServiceFactory(context, 0));
     }
 }

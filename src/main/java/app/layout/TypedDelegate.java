@@ -25,8 +25,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import subject.Subject;
-
 import n.e3_2;
 
 /**
@@ -34,7 +32,7 @@ import n.e3_2;
  * viewType built a different target throws ClassCastException.
  */
 public class TypedDelegate
-        implements n.e2_2, k0.q_2, m.x_2, m.j_2, n.x0_2, rx.operators.Observer, observable.ObservableSource,
+        implements n.e2_2, k0.q_2, m.x_2, m.j_2, n.x0_2, l8.e_2, n8.d_2,
         y4.f_2, g6.d_2, r0.g_2 {
     public final int viewType;
     public Object target;
@@ -110,11 +108,11 @@ public class TypedDelegate
         synchronized (observers) {
             // The first completion wins. A later setException or setResult returns without
             // notifying anyone.
-            if ((core.Outcome) observers.i != null) {
+            if ((i5.f_2) observers.i != null) {
                 return;
             } else {
-                var failure = new kotlin.Result.Failure(throwable);
-                observers.i = new core.Outcome(failure);
+                var failure = new i5.e_2(throwable);
+                observers.i = new i5.f_2(failure);
             }
 
             // Every listener is dispatched through d() and then removed while the lock is held, so
@@ -141,12 +139,12 @@ public class TypedDelegate
         var observers = (n8.a_2) target;
 
         synchronized (observers) {
-            if ((core.Outcome) observers.i != null) {
+            if ((i5.f_2) observers.i != null) {
                 return;
             } else {
                 // Same rules as setException: the first outcome sticks and listeners are drained
                 // once.
-                observers.i = new core.Outcome(value);
+                observers.i = new i5.f_2(value);
             }
 
             for (var iterator = ((ArrayList<q7.b_2>) observers.g).iterator(); iterator.hasNext();) {
@@ -171,7 +169,7 @@ public class TypedDelegate
     /**
      * Compare-and-set loop that retries until b() succeeds. The new state is taken when the
      * current one is o0_2 or equals v0_2.b. It is also taken when the current one is c_2 with a
-     * smaller a. An m0_2 is kept. Any other type calls Diagnostics.unreachable() and returns without writing.
+     * smaller a. An m0_2 is kept. Any other type calls e3.c0_2.g() and returns without writing.
      */
     public void updateState(r0.u0_2 newState) {
         newState.getClass();
@@ -186,10 +184,10 @@ public class TypedDelegate
             r0.u0_2 currentState = (r0.u0_2) current;
             next = currentState;
 
-            if (!(next instanceof r0.o0_2) && !kotlin.jvm.internal.Intrinsics.areEqual(next, r0.v0_2.b)) {
+            if (!(next instanceof r0.o0_2) && !u5.i_2.a(next, r0.v0_2.b)) {
                 if (!(next instanceof r0.c_2)) {
                     if (!(next instanceof r0.m0_2)) {
-                        diagnostics.Diagnostics.unreachable();
+                        e3.c0_2.g();
                         return;
                     }
                 } else if (newState.a > currentState.a) {
@@ -224,8 +222,8 @@ public class TypedDelegate
         params.put("error", error);
         params.put("job", entry.g);
 
-        var instances = (channel.ChannelBridge) state.i;
-        instances.invoke("onHtmlError", params, null);
+        var instances = (y4.o_2) state.i;
+        instances.a("onHtmlError", params, null);
     }
 
     @Override
@@ -244,29 +242,29 @@ public class TypedDelegate
     }
 
     @Override
-    public base.TextUtils2 observe(policy.Strategy observer) {
-        // Type 14 delegates to an ObservableValue target. Every other type delegates to a subject,
-        // state holder or other observable source target.
+    public a.a_2 b(h8.a_2 observer) {
+        // Type 14 delegates to an n8.a_2 target. Every other type delegates to an n8.d_2 target.
         switch (viewType) {
             case 14: {
-                var source = (observable.ObservableValue) target;
-                return reactive.CloseableUtils.asObservable(source);
+                var source = (n8.a_2) target;
+                return source.b(observer);
             }
             default: {
-                return reactive.CloseableUtils.asObservable(target);
+                var source = (n8.d_2) target;
+                return source.b(observer);
             }
         }
     }
 
     @Override
-    public void onSubscribe(dispatch.Subscription disposable) {
+    public void c(k8.h_2 disposable) {
 
     }
 
     @Override
     public boolean d(m.l_2 menu, MenuItem item) {
         var menuView = (ActionMenuView) target;
-        var clickListener = fieldOf(ActionMenuView.class, menuView, "mOnMenuItemClickListener");
+        var clickListener = menuView.F;
 
         if (clickListener != null) {
             var toolbarCallback = (e3_2) clickListener;
@@ -342,7 +340,7 @@ public class TypedDelegate
 
     @Override
     public void i(m.l_2 menu) {
-        var menuCallback = (m.j_2) fieldOf(ActionMenuView.class, target, "mMenuBuilderCallback");
+        var menuCallback = ((ActionMenuView) target).A;
 
         if (menuCallback != null) {
             menuCallback.i(menu);
@@ -350,7 +348,7 @@ public class TypedDelegate
     }
 
     @Override
-    public Object j(kotlin.jvm.functions.Function2 aggregator, kotlin.coroutines.Continuation continuation) {
+    public Object j(t5.p_2 aggregator, n5.g_2 continuation) {
         var subscriber = (r0.g_2) target;
         var func = new u0.c_2(aggregator, null, 0);
 
@@ -411,8 +409,8 @@ public class TypedDelegate
 
                 // Work happens only when the insets differ from those stored in t. Drawing is
                 // skipped only when d() is not positive and there is no background.
-                if (!Objects.equals(fieldOf(CoordinatorLayout.class, layout, "mLastInsets"), insets)) {
-                    setFieldOf(CoordinatorLayout.class, layout, "mLastInsets", insets);
+                if (!Objects.equals(layout.t, insets)) {
+                    layout.t = insets;
                     int inset = insets.d();
                     boolean needsDraw = true;
                     boolean hasInset;
@@ -423,7 +421,7 @@ public class TypedDelegate
                         hasInset = false;
                     }
 
-                    setFieldOf(CoordinatorLayout.class, layout, "mDrawStatusBarBackground", hasInset);
+                    layout.u = hasInset;
                     if (!hasInset && layout.getBackground() == null) {
                         needsDraw = false;
                     }
@@ -471,15 +469,15 @@ public class TypedDelegate
 
     @Override
     public void onNext(Object value) {
-        // Each observer receives next(value) followed by drain(). The CopyOnWriteArraySet iteration runs
+        // Each observer receives d(value) followed by c(). The CopyOnWriteArraySet iteration runs
         // over a snapshot.
-        var subject = (Subject) target;
-        Iterator iterator = ((CopyOnWriteArraySet) subject.observers).iterator();
+        var subject = (n8.c_2) target;
+        Iterator iterator = ((CopyOnWriteArraySet) subject.j).iterator();
 
         while (iterator.hasNext()) {
-            stream.SerializedEmitter observer = (stream.SerializedEmitter) iterator.next();
-            observer.next(value);
-            observer.drain();
+            j8.a_2 observer = (j8.a_2) iterator.next();
+            observer.d(value);
+            observer.c();
         }
     }
 
@@ -504,10 +502,10 @@ public class TypedDelegate
 
     public void addTextPart(String name, String value) {
         ArrayList parts = (ArrayList) target;
-        Charset charset = kotlin.text.Charsets.UTF_8;
+        Charset charset = b6.a_2.a;
         charset.getClass();
 
-        // The text is encoded with kotlin.text.Charsets.UTF_8 and added as a "text/plain" part with no filename.
+        // The text is encoded with b6.a_2.a and added as a "text/plain" part with no filename.
         byte[] bytes = value.getBytes(charset);
         bytes.getClass();
         var body = new w6.a_2("text/plain", bytes);
@@ -515,14 +513,14 @@ public class TypedDelegate
     }
 
     @Override
-    public Object u(g6.e_2 collector, kotlin.coroutines.Continuation continuation) {
+    public Object u(g6.e_2 collector, l5.c_2 continuation) {
         var source = (m3.e0_2) target;
         var wrapped = new f5.v_2(collector, 1);
         Object result = source.u(wrapped, continuation);
 
         // COROUTINE_SUSPENDED is passed through unchanged. Any other result is replaced by
-        // kotlin.Unit.INSTANCE.
-        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
+        // i5.j_2.a.
+        return result == m5.a_2.COROUTINE_SUSPENDED ? result : i5.j_2.a;
     }
 
 
@@ -567,28 +565,6 @@ public class TypedDelegate
       Object itemCallback = context.owner.b.i;
     } else {
       throw new AssertionError();
-    }
-  }
-
-  // The menu and insets roles were written against a minified androidx whose fields had other
-  // names; the androidx on the class path keeps these fields private under their own names.
-  private static Object fieldOf(Class<?> type, Object owner, String name) {
-    try {
-      java.lang.reflect.Field field = type.getDeclaredField(name);
-      field.setAccessible(true);
-      return field.get(owner);
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
-    }
-  }
-
-  private static void setFieldOf(Class<?> type, Object owner, String name, Object value) {
-    try {
-      java.lang.reflect.Field field = type.getDeclaredField(name);
-      field.setAccessible(true);
-      field.set(owner, value);
-    } catch (ReflectiveOperationException e) {
-      throw new IllegalStateException(e);
     }
   }
 

@@ -1,15 +1,15 @@
 package app.payment;
 
-import kotlin.collections.builders.MapBuilder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
+import builders.AnalyticsParams;
+import functions.Supplier;
+import lambdas.FunctionBase;
 import org.json.JSONObject;
 
 /**
  * Builds a PUT to the agreement endpoint whose JSON body carries the agreed flag under the key
  * "value".
  */
-public final class AgreementRequest extends Lambda implements Function0 {
+public final class AgreementRequest extends FunctionBase implements Supplier {
   public final Agreement source;
 
   public final boolean agreed;
@@ -23,9 +23,9 @@ public final class AgreementRequest extends Lambda implements Function0 {
   @Override
   public final Object invoke() {
     this.source.getClass();
-    MapBuilder params = new MapBuilder();
+    AnalyticsParams params = new AnalyticsParams();
     params.put("value", this.agreed);
-    MapBuilder built = (MapBuilder) params.build();
+    AnalyticsParams built = params.build();
     JSONObject object = new JSONObject(built);
     String toString = object.toString();
     toString.getClass();

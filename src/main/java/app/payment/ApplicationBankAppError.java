@@ -1,7 +1,7 @@
 package app.payment;
 
-import strings.StringHelpers;
-import kotlin.jvm.internal.Intrinsics;
+import prefs.PrefKeys;
+import util.ObjectUtils;
 
 /**
  * Equality and hash both use sandboxEnabled and bankName.
@@ -21,7 +21,7 @@ public final class ApplicationBankAppError extends BankAppError {
         ApplicationBankAppError other = (ApplicationBankAppError) otherObj;
 
         if (this.sandboxEnabled != other.sandboxEnabled) return false;
-        if (!Intrinsics.areEqual(this.bankName, other.bankName)) return false;
+        if (!ObjectUtils.areEqual(this.bankName, other.bankName)) return false;
 
         return true;
     }
@@ -39,7 +39,7 @@ public final class ApplicationBankAppError extends BankAppError {
     }
 
     public String toString() {
-        return StringHelpers.appendAndBuild(new StringBuilder("ApplicationBankAppError(sandboxEnabled=")
+        return PrefKeys.appendAndBuild(new StringBuilder("ApplicationBankAppError(sandboxEnabled=")
                 .append(this.sandboxEnabled).append(", bankName="), this.bankName, ')');
     }
 }

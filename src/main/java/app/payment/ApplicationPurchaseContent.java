@@ -1,9 +1,9 @@
 package app.payment;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.AbstractList;
 import java.util.List;
 
+import util.ObjectUtils;
 
 /**
  * Screen state for an application purchase: payment methods, coupon, bonuses, price and the
@@ -80,7 +80,7 @@ public final class ApplicationPurchaseContent implements PaymentState {
         if (this != obj) {
             if (obj instanceof ApplicationPurchaseContent) {
                 ApplicationPurchaseContent applicationPurchaseContent = (ApplicationPurchaseContent) obj;
-                if (Intrinsics.areEqual(methods, applicationPurchaseContent.methods)) {
+                if (ObjectUtils.areEqual(methods, applicationPurchaseContent.methods)) {
                     // couponState, bonusesState and priceInfoUi are dereferenced directly, so
                     // comparing an instance that holds null in one of them throws
                     // NullPointerException.
@@ -96,10 +96,10 @@ public final class ApplicationPurchaseContent implements PaymentState {
                     if (purchaseInProgress != applicationPurchaseContent.purchaseInProgress) {
                         return false;
                     }
-                    if (!Intrinsics.areEqual(applicationPurchase, applicationPurchaseContent.applicationPurchase)) {
+                    if (!ObjectUtils.areEqual(applicationPurchase, applicationPurchaseContent.applicationPurchase)) {
                         return false;
                     }
-                    if (!Intrinsics.areEqual(activePayMethod, applicationPurchaseContent.activePayMethod)) {
+                    if (!ObjectUtils.areEqual(activePayMethod, applicationPurchaseContent.activePayMethod)) {
                         return false;
                     }
                     if (sandboxEnabled != applicationPurchaseContent.sandboxEnabled) {

@@ -1,6 +1,6 @@
 package app.payment;
 
-import strings.StringHelpers;
+import strings.PrefKeys;
 
 /**
  * Failure state for an application purchase, with equality over the failure and both flags.
@@ -51,6 +51,6 @@ public final class ApplicationPurchaseFailure extends PurchaseResultState {
         builder.append(", restartPurchaseAvailable=");
         builder.append(this.restartPurchaseAvailable);
         builder.append(", sandboxEnabled=");
-        return StringHelpers.appendAndBuild(builder, this.sandboxEnabled, ')');
+        return PrefKeys.finish(builder, this.sandboxEnabled, ')');
     }
 }

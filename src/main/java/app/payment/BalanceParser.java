@@ -6,7 +6,8 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import kotlin.collections.builders.ListBuilder;
+import builders.ItemList;
+import lists.TextUtils2;
 
 /**
  * Maps a balance JSON object into PaymentInfo. Coupons and bonuses are optional sections, and
@@ -48,7 +49,7 @@ public final class BalanceParser {
             JSONArray availableArray = rawCoupons.getJSONArray("available");
             availableArray.getClass();
             source.getClass();
-            ListBuilder mutableList = new ListBuilder();
+            ItemList mutableList = TextUtils2.newList();
             int count = availableArray.length();
             // Available coupons keep the order of the JSON array.
             for (int i = 0; i < count; ++i) {
@@ -82,11 +83,11 @@ public final class BalanceParser {
                         conditionType
                 ));
             }
-            ListBuilder available = (ListBuilder) mutableList.build();
+            ItemList available = TextUtils2.build(mutableList);
 
             JSONArray selectedArray = rawCoupons.getJSONArray("selected");
             selectedArray.getClass();
-            ListBuilder selectedList = new ListBuilder();
+            ItemList selectedList = TextUtils2.newList();
             int selectedCount = selectedArray.length();
             for (int j = 0; j < selectedCount; ++j) {
                 JSONObject selectedItem = selectedArray.getJSONObject(j);
@@ -94,7 +95,7 @@ public final class BalanceParser {
                 // Only the id of each selected coupon is kept.
                 selectedList.add(new SelectedCouponDto((String) Objects.requireNonNull(id)));
             }
-            ListBuilder selected = (ListBuilder) selectedList.build();
+            ItemList selected = TextUtils2.build(selectedList);
 
             String state = rawCoupons.getString("state");
             state.getClass();

@@ -1,8 +1,5 @@
 package app.payment;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLazy;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,14 +8,15 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.fragment.BaseFragment;
 import ru.solrolix.app.R;
 
 /**
  * Bank apps screen. View fields are looked up again on each view creation, and any may be null
  * when the layout lacks the id.
  */
-public final class BankAppsFragment extends Fragment {
-    public final ViewModelLazy viewModel;
+public final class BankAppsFragment extends BaseFragment {
+    public final androidx.lifecycle.v0_2 viewModel;
     public rx.operators.SwitchingObserver collectJob;
     public View toolbar;
     public ImageView closeIcon;
@@ -33,7 +31,7 @@ public final class BankAppsFragment extends Fragment {
         ScreenArgumentFactory argumentFactory = new ScreenArgumentFactory(5, this);
         androidx.lifecycle.o0_2 owner = new androidx.lifecycle.o0_2(21, this);
         this.viewModel = android.support.v4.media.session.a_2.l(
-                this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SbpViewModel.class),
+                this, jvm.ClassRefs.get(BankAppsViewModel.class),
                 new androidx.lifecycle.o0_2(22, owner),
                 argumentFactory
         );
@@ -41,10 +39,10 @@ public final class BankAppsFragment extends Fragment {
 
     @Override
     public final void onDestroyView() {
-        super.onDestroyView();
+        called = true;
         // Stops state collection, so updates no longer reach the views of a destroyed layout.
         rx.operators.SwitchingObserver job = collectJob;
-        if (job != null) job.dispose();
+        if (job != null) job.cancel();
     }
 
     @Override
@@ -69,10 +67,10 @@ public final class BankAppsFragment extends Fragment {
 
         // Stored so onDestroyView can cancel it. This keeps one active collection per view
         // lifetime.
-        collectJob = reactive.CloseableUtils.subscribe(
-                reactive.CloseableUtils.asObservable(((SbpViewModel) viewModel.getValue()).state),
+        collectJob = flows.CloseableUtils.subscribe(
+                flows.CloseableUtils.observe(((BankAppsViewModel) viewModel.getValue()).state),
                 null,
-                new PaymentSheetLambda(23, this),
+                new StateCollector(23, this),
                 3
         );
     }

@@ -28,10 +28,10 @@ public final class BindingJsonParser {
             paymentSystemIcon.getClass();
             bindingInfoResult = new BindingInfo(bindId, bankIcon, maskedNumber, paymentSystemIcon, paymentSystem, bankName);
         } catch (Throwable t) {
-            bindingInfoResult = new kotlin.Result.Failure(t);
+            bindingInfoResult = new i5.e_2(t);
         }
         // A binding that cannot be parsed is left out instead of failing the whole result
-        BindingInfo bindingInfo = (BindingInfo) (bindingInfoResult instanceof kotlin.Result.Failure ? null : bindingInfoResult);
+        BindingInfo bindingInfo = (BindingInfo) (bindingInfoResult instanceof i5.e_2 ? null : bindingInfoResult);
         return new PaymentMethodDto(paymentMethodType, bindingInfo);
     }
 }

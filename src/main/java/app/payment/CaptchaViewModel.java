@@ -1,12 +1,12 @@
 package app.payment;
 
-import kotlin.collections.builders.MapBuilder;
 import java.util.Locale;
 
 import androidx.lifecycle.ViewModel;
+import app.analytics.AnalyticsParams;
 import app.layout.TypedDelegate;
 import app.logging.ErrorLogger;
-import observable.ObservableValue;
+import app.state.ObservableValue;
 import text.TextSearchKt;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.OrderId;
@@ -38,10 +38,10 @@ public final class CaptchaViewModel extends ViewModel {
         if (instance == null) {
             throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
         }
-        this.navigatorHolder = (PaymentScreenHolderA) instance.lazyPaymentScreenHolderA.getValue();
+        this.navigatorHolder = (PaymentScreenHolderA) instance.paymentScreenHolder.getValue();
         this.paySheetHolder = (PaySheetRepository) instance.paySheetRepository.getValue();
-        this.errorReporterHolder = (ErrorReporterHolder) instance.lazyErrorReporterHolder.getValue();
-        StateHolder2 stateHolder = (StateHolder2) instance.lazyStateHolder2.getValue();
+        this.errorReporterHolder = (ErrorReporterHolder) instance.errorReporterHolder.getValue();
+        StateHolder2 stateHolder = (StateHolder2) instance.themeStateHolder.getValue();
         this.tokenMapper = (TokenMapper) instance.tokenMapper.getValue();
         this.requestDependencies = (RequestDependencies) instance.requestDependencies.getValue();
         stateHolder.getClass();
@@ -63,13 +63,13 @@ public final class CaptchaViewModel extends ViewModel {
         String message = ruStorePaymentException.getMessage();
         RequestDependencies requestDependenciesA = this.requestDependencies;
         requestDependenciesA.getClass();
-        MapBuilder params = new MapBuilder();
+        AnalyticsParams params = new AnalyticsParams();
         params.putAll(requestDependenciesA.config.getParams());
         // "0" marks the captcha result as failed. A null exception message is sent as an empty
         // string.
         params.put("captcha_result", "0");
         params.put("error_message", message == null ? "" : message);
-        MapBuilder map = (MapBuilder) params.build();
+        AnalyticsParams map = params.build();
         requestDependenciesA.executor.logEvent("paySheetCaptcha.result", map);
         ErrorReporterHolder reporterHolder = this.errorReporterHolder;
         reporterHolder.getClass();

@@ -1,32 +1,33 @@
 package app.payment;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.Unit;
-import single.AbstractSingle;
+import core.Success;
+import functions.Supplier;
+import functions.UnaryFunction;
+import lambdas.FunctionBase;
+import operators.CloseableUtils;
+import reactive.Single;
 
 /**
- * Kinds 0 and 1 hand a throwable to the delegate, drop its result and return Unit. Any other
- * kind (2 from the Function0 constructor) checks the input for null, then maps the delegate's
- * AbstractSingle.
+ * Kinds 0 and 1 hand a throwable to the delegate, drop its result and return Success. Any other
+ * kind (2 from the Supplier constructor) checks the input for null, then maps the delegate's
+ * Single.
  */
-public final class ChainedFunction extends Lambda implements Function1 {
-  public final Lambda delegate;
+public final class ChainedFunction extends FunctionBase implements UnaryFunction {
+  public final FunctionBase delegate;
 
   public final int kind;
 
-  public ChainedFunction(Function1 function, int i) {
+  public ChainedFunction(UnaryFunction function, int i) {
     super(1);
     this.kind = i;
-    // The function must extend Lambda, or construction throws ClassCastException.
-    this.delegate = (Lambda) function;
+    // The function must extend FunctionBase, or construction throws ClassCastException.
+    this.delegate = (FunctionBase) function;
   }
 
-  public ChainedFunction(Function0 supplier) {
+  public ChainedFunction(Supplier supplier) {
     super(1);
     this.kind = 2;
-    this.delegate = (Lambda) supplier;
+    this.delegate = (FunctionBase) supplier;
   }
 
   @Override
@@ -35,17 +36,17 @@ public final class ChainedFunction extends Lambda implements Function1 {
       case 0:
         Throwable throwable = (Throwable) obj;
         throwable.getClass();
-        ((Function1) this.delegate).invoke(throwable);
-        return Unit.INSTANCE;
+        ((UnaryFunction) this.delegate).invoke(throwable);
+        return Success.INSTANCE;
       case 1:
         Throwable throwable2 = (Throwable) obj;
         throwable2.getClass();
-        ((Function1) this.delegate).invoke(throwable2);
-        return Unit.INSTANCE;
+        ((UnaryFunction) this.delegate).invoke(throwable2);
+        return Success.INSTANCE;
       default:
         ResultHolder result = (ResultHolder) obj;
         result.getClass();
-        return reactive.CloseableUtils.map((AbstractSingle) ((Function0) this.delegate).invoke(), PurchaseMapper.MAPPER_16);
+        return CloseableUtils.combine((Single) ((Supplier) this.delegate).invoke(), PurchaseMapper.SUPPLIED_RESULT_MAPPER);
     }
   }
 }

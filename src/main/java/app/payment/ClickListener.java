@@ -37,10 +37,10 @@ public final class ClickListener implements View.OnClickListener {
             // second field to null.
             case 1: {
                 ReceiptViewModel vm = (ReceiptViewModel) this.owner.viewModel.getValue();
-                Object lastContent = vm.state.value;
+                Object lastContent = vm.state.i;
                 EmailEditingState contract = lastContent instanceof EmailEditingState ? (EmailEditingState) lastContent : null;
                 if (contract != null) {
-                    vm.state.setValue(new EmailContent(contract.email, null));
+                    vm.state.e(new EmailContent(contract.email, null));
                 }
                 return;
             }

@@ -53,10 +53,10 @@ public final class ConfigParser {
         } catch (Throwable t) {
             // Any failure while reading the config is turned into a Failure, so it reaches the
             // reporter below.
-            result = new kotlin.Result.Failure(t);
+            result = new core.Failure(t);
         }
 
-        Throwable throwable = app.result.ResultUtils.exceptionOrNull(result);
+        Throwable throwable = core.ResultUtils.exceptionOrNull(result);
         if (throwable == null) {
             return (Map) result;
         }

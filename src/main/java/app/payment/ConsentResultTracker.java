@@ -1,6 +1,6 @@
 package app.payment;
 
-import kotlin.collections.builders.MapBuilder;
+import analytics.AnalyticsParams;
 import prefs.PrefKeys;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.PurchaseId;
@@ -23,7 +23,7 @@ public final class ConsentResultTracker {
      * the shared payment params.
      */
     public final void sendConsentResult(PermissionState permissionState, int paymentSystem, InvoiceId invoiceId, PurchaseId purchaseId) {
-        MapBuilder baseParams = new MapBuilder();
+        AnalyticsParams baseParams = new AnalyticsParams();
         baseParams.putAll(paymentParamsProvider.createPaymentParams());
         // Any state other than GRANTED, including null, is reported as "not_now".
         baseParams.put("consent_result", permissionState == PermissionState.GRANTED ? "agree" : "not_now");
@@ -45,7 +45,7 @@ public final class ConsentResultTracker {
         String purchaseIdValue = purchaseId.getValue();
         baseParams.put("purchaseId", purchaseIdValue);
 
-        MapBuilder finalParams = (MapBuilder) baseParams.build();
+        AnalyticsParams finalParams = baseParams.build();
         authLauncher.openLink("PaySheetPaymentPSPConsentResult", finalParams);
     }
 }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import strings.StringHelpers;
+import app.util.PrefKeys;
 
 /**
  * Both objects are required. Equality covers them and the authorization flag.
@@ -27,7 +27,7 @@ public final class ContentStateProductData {
         }
         ContentStateProductData contentStateProductData = (ContentStateProductData) obj;
         // Two states with equal extras and purchase still differ when userAuthorized differs.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.extras, contentStateProductData.extras) || !kotlin.jvm.internal.Intrinsics.areEqual(this.productPurchase, contentStateProductData.productPurchase) || this.userAuthorized != contentStateProductData.userAuthorized) {
+        if (!u5.i_2.a(this.extras, contentStateProductData.extras) || !u5.i_2.a(this.productPurchase, contentStateProductData.productPurchase) || this.userAuthorized != contentStateProductData.userAuthorized) {
             return false;
         }
         return true;
@@ -45,6 +45,6 @@ public final class ContentStateProductData {
         t.append(", productPurchase=");
         t.append(this.productPurchase);
         t.append(", userAuthorized=");
-        return StringHelpers.appendAndBuild(t, this.userAuthorized, ')');
+        return PrefKeys.appendBooleanAndBuild(t, this.userAuthorized, ')');
     }
 }

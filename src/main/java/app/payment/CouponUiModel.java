@@ -60,9 +60,9 @@ public final class CouponUiModel {
         hash = hashing.HashUtils.combine(this.nominal, hash, 31);
         hash = hashing.HashUtils.combine(this.description, hash, 31);
         hash = hashing.HashUtils.combine(this.timeInterval, hash, 31);
-        hash = enums.EnumOrdinals.hashOf(this.segment) + hash;
+        hash = enums.ErrorKind.hashOf(this.segment) + hash;
         hash = PayUiUtils.combineHash(hash * 31, this.selected);
-        return enums.EnumOrdinals.hashOf(this.useConditionType) + hash;
+        return enums.ErrorKind.hashOf(this.useConditionType) + hash;
     }
 
     @Override

@@ -15,7 +15,7 @@ import ru.solrolix.app.R;
  * Builds one payment object per c() call, picking the type by index. The index and container are
  * fixed at construction, so an instance always builds the same type.
  */
-public final class DependencyFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class DependencyFactory extends u5.j_2 implements t5.a_2 {
     public final int index;
     public final PaymentComponent container;
 
@@ -26,7 +26,7 @@ public final class DependencyFactory extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         int switching_field = this.index;
         final PaymentComponent paymentComponent = this.container;
         switch (switching_field) {
@@ -34,17 +34,17 @@ public final class DependencyFactory extends kotlin.jvm.internal.Lambda implemen
                 // This case constructs nothing itself. It returns a value taken from
                 // ServiceContainer for the container's context.
                 return ServiceContainer.lock.getInstance(paymentComponent.context).
-                        dropSender.getValue();
+                        component.getValue();
             case 1:
-                return new NavigationInteractor(paymentComponent.lazyPaymentScreenNavigator.getValue());
+                return new NavigationInteractor(paymentComponent.paymentScreenNavigator.getValue());
             case 2:
                 return new ProviderHolder(paymentComponent.paymentDataSource.getValue(), paymentComponent.statusRequestHandler.getValue());
             case 3:
-                return new PaymentLauncher(paymentComponent.lazyPaymentInteractor.getValue(), paymentComponent.lazyPaymentConfig.getValue());
+                return new PaymentLauncher(paymentComponent.paymentInteractor.getValue(), paymentComponent.paymentConfig.getValue());
             case 4:
-                return new PaymentErrorHandler(paymentComponent.paymentErrorMapper.getValue(), paymentComponent.paymentErrorState.getValue(), paymentComponent.lazyErrorReporterHolder.getValue());
+                return new PaymentErrorHandler(paymentComponent.paymentErrorMapper.getValue(), paymentComponent.paymentErrorState.getValue(), paymentComponent.errorReporterHolder.getValue());
             case 5:
-                return new PurchaseRepository(paymentComponent.lazyPurchaseStore.getValue(), paymentComponent.purchaseApi.getValue());
+                return new PurchaseRepository(paymentComponent.purchaseStore.getValue(), paymentComponent.purchaseApi.getValue());
             case 6:
                 return new ResultRepository(paymentComponent.resultStorage.getValue());
             case 7:
@@ -56,9 +56,9 @@ public final class DependencyFactory extends kotlin.jvm.internal.Lambda implemen
             case 9: {
                 InvoiceRepository invoiceRepository = paymentComponent.invoiceRepository.getValue();
                 PaymentMethodRepository paymentMethodRepository = paymentComponent.paymentMethodRepository.getValue();
-                PurchaseInfoReader purchaseInfoReader = paymentComponent.lazyPurchaseInfoReader.getValue();
+                PurchaseInfoReader purchaseInfoReader = paymentComponent.purchaseInfoReader.getValue();
                 SubscriptionRepository subscriptionRepository = paymentComponent.subscriptionRepository.getValue();
-                ResultHolder resultHolder = paymentComponent.lazyResultHolder.getValue();
+                ResultHolder resultHolder = paymentComponent.resultHolder.getValue();
                 UserRepository userRepository = paymentComponent.userRepository.getValue();
                 DeviceInfoProvider deviceInfoProvider = paymentComponent.deviceInfoProvider.getValue();
                 PaymentSettings paymentSettings = paymentComponent.paymentSettings.getValue();
@@ -82,29 +82,29 @@ public final class DependencyFactory extends kotlin.jvm.internal.Lambda implemen
                 return new PaymentStub();
             }
             case 11:
-                return new SessionHolder(paymentComponent.lazyPaymentScreenNavigator.getValue());
+                return new SessionHolder(paymentComponent.paymentScreenNavigator.getValue());
             case 12:
-                return new PaymentMethodLoader(paymentComponent.lazyPaymentInteractor.getValue(),
-                        paymentComponent.lazyPaymentConfig.getValue(), paymentComponent.paymentMethodMapper.getValue());
+                return new PaymentMethodLoader(paymentComponent.paymentInteractor.getValue(),
+                        paymentComponent.paymentConfig.getValue(), paymentComponent.paymentMethodMapper.getValue());
             case 13:
                 return new PurchaseFlow(paymentComponent.purchaseCreator.getValue(), paymentComponent.purchaseConfirmer.getValue(),
-                        paymentComponent.cardRepository.getValue(), paymentComponent.lazyResultHolder.getValue(),
+                        paymentComponent.cardRepository.getValue(), paymentComponent.resultHolder.getValue(),
                         paymentComponent.paymentStatusRepository.getValue(), paymentComponent.analyticsTracker.getValue(),
                         paymentComponent.storageHolder.getValue(), paymentComponent.navigationEvents.getValue(),
                         paymentComponent.paymentLauncher.getValue(), paymentComponent.paymentTimer.getValue(),
-                        paymentComponent.lazyErrorReporterHolder.getValue());
+                        paymentComponent.errorReporterHolder.getValue());
             case 14: {
                 // Reads the bundled certificate resources as text and keeps the non-empty ones
                 Context context = paymentComponent.context;
-                Iterable<Integer> certificateIds = kotlin.collections.ArraysKt.asList(new Integer[]{R.raw.sdk_pay_ministry_of_digital_root, R.raw.sdk_pay_ministry_of_digital_sub, R.raw.sdk_pay_ministry_of_digital_sub_2024, R.raw.sdk_pay_ca_globalsign_root, R.raw.sdk_pay_ca_globalsign_intermediate, R.raw.sdk_pay_harica_dv_tls_rsa, R.raw.sdk_pay_harica_tls_rsa_root, R.raw.sdk_pay_le_isrg_root_x1, R.raw.sdk_pay_le_isrg_root_x2, R.raw.sdk_pay_le_r10, R.raw.sdk_pay_le_r11, R.raw.sdk_pay_le_e5, R.raw.sdk_pay_le_e6, R.raw.sdk_pay_le_root_yr, R.raw.sdk_pay_le_yr1, R.raw.sdk_pay_le_yr2, R.raw.sdk_pay_le_yr3, R.raw.sdk_pay_le_root_ye, R.raw.sdk_pay_le_ye1, R.raw.sdk_pay_le_ye2, R.raw.sdk_pay_le_ye3, R.raw.sdk_pay_gts_root_r1, R.raw.sdk_pay_gts_root_r4, R.raw.sdk_pay_gts_wr1, R.raw.sdk_pay_gts_wr2, R.raw.sdk_pay_gts_wr3, R.raw.sdk_pay_gts_wr4, R.raw.sdk_pay_gts_we2, R.raw.sdk_pay_mail_ru_infrastructure_root, R.raw.sdk_pay_vk_ca, R.raw.sdk_pay_vk_mail_ca});
+                Iterable<Integer> certificateIds = j5.g_2.d0(new Integer[]{R.raw.sdk_pay_ministry_of_digital_root, R.raw.sdk_pay_ministry_of_digital_sub, R.raw.sdk_pay_ministry_of_digital_sub_2024, R.raw.sdk_pay_ca_globalsign_root, R.raw.sdk_pay_ca_globalsign_intermediate, R.raw.sdk_pay_harica_dv_tls_rsa, R.raw.sdk_pay_harica_tls_rsa_root, R.raw.sdk_pay_le_isrg_root_x1, R.raw.sdk_pay_le_isrg_root_x2, R.raw.sdk_pay_le_r10, R.raw.sdk_pay_le_r11, R.raw.sdk_pay_le_e5, R.raw.sdk_pay_le_e6, R.raw.sdk_pay_le_root_yr, R.raw.sdk_pay_le_yr1, R.raw.sdk_pay_le_yr2, R.raw.sdk_pay_le_yr3, R.raw.sdk_pay_le_root_ye, R.raw.sdk_pay_le_ye1, R.raw.sdk_pay_le_ye2, R.raw.sdk_pay_le_ye3, R.raw.sdk_pay_gts_root_r1, R.raw.sdk_pay_gts_root_r4, R.raw.sdk_pay_gts_wr1, R.raw.sdk_pay_gts_wr2, R.raw.sdk_pay_gts_wr3, R.raw.sdk_pay_gts_wr4, R.raw.sdk_pay_gts_we2, R.raw.sdk_pay_mail_ru_infrastructure_root, R.raw.sdk_pay_vk_ca, R.raw.sdk_pay_vk_mail_ca});
                 // Each of the 31 ids yields one string, added in the order of the id list;
                 // filtering happens afterwards.
-                ArrayList<String> certificates = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(certificateIds, 10));
+                ArrayList<String> certificates = new ArrayList<>(j5.h_2.f0(certificateIds));
                 for (Integer certificateId : certificateIds) {
                     String certificate;
                     // try-with-resources closes each stream even when reading it fails.
                     try (InputStream stream = context.getResources().openRawResource(certificateId.intValue())) {
-                        certificate = kotlin.io.TextStreamsKt.readText(new InputStreamReader(stream, kotlin.text.Charsets.UTF_8));
+                        certificate = a.a_2.U(new InputStreamReader(stream, b6.a_2.a));
                     } catch (IOException e) {
                         // A read failure propagates out of c() as the original IOException. No
                         // later resource is read and no partial list is returned.
@@ -125,16 +125,16 @@ public final class DependencyFactory extends kotlin.jvm.internal.Lambda implemen
             case 15:
                 return new PurchaseStateStore(paymentComponent.purchaseRepository.getValue());
             case 16:
-                return new ScreenRouter(paymentComponent.lazyPaymentScreenNavigator.getValue());
+                return new ScreenRouter(paymentComponent.paymentScreenNavigator.getValue());
             case 17:
-                return new ErrorLogger(paymentComponent.lazyErrorReporterHolder.getValue());
+                return new ErrorLogger(paymentComponent.errorReporterHolder.getValue());
             case 18:
                 return new ResultHolder(paymentComponent.resultRepository.getValue());
             case 19:
-                return new PaymentRequestPair((PurchaseParser) paymentComponent.lazyPurchaseParser.getValue(),
-                        (PurchaseSession) paymentComponent.lazyPurchaseSession.getValue());
+                return new PaymentRequestPair(paymentComponent.requestFactory.getValue(),
+                        paymentComponent.requestParams.getValue());
             case 20:
-                return new NavigationEvents(paymentComponent.lazyPaymentScreenNavigator.getValue());
+                return new NavigationEvents(paymentComponent.paymentScreenNavigator.getValue());
             case 21: {
                 // The dependencies are resolved although PayUtils takes none of them
                 paymentComponent.orderRepository.getValue();
@@ -142,11 +142,11 @@ public final class DependencyFactory extends kotlin.jvm.internal.Lambda implemen
                 paymentComponent.currencyFormatter.getValue();
                 paymentComponent.priceFormatter.getValue();
                 paymentComponent.logger.getValue();
-                paymentComponent.lazyErrorReporterHolder.getValue();
+                paymentComponent.errorReporterHolder.getValue();
                 return new PayUtils();
             }
             case 22:
-                return new UiHolder(paymentComponent.lazyPurchaseStateStore.getValue());
+                return new UiHolder(paymentComponent.purchaseStateStore.getValue());
             case 23:
                 return new SubscriptionInteractor(paymentComponent.applicationIdProvider.getValue(),
                         paymentComponent.subscriptionMapper.getValue());
@@ -156,14 +156,14 @@ public final class DependencyFactory extends kotlin.jvm.internal.Lambda implemen
             case 25:
                 return new StatusPoller(paymentComponent.statusApi.getValue());
             case 26:
-                return new ConfigWrapper(paymentComponent.lazyPurchaseStore.getValue());
+                return new ConfigWrapper(paymentComponent.purchaseStore.getValue());
             case 27:
                 return new DateProvider(paymentComponent.dateSource.getValue());
             case 28:
-                return new StorageHolder(paymentComponent.lazyProviderHolder.getValue());
+                return new StorageHolder(paymentComponent.providerHolder.getValue());
         }
         // Reached for any index without a case, meaning negative values or anything above 28.
-        return new PurchaseInfoReader(paymentComponent.lazyPurchaseStore.getValue());
+        return new PurchaseInfoReader(paymentComponent.purchaseStore.getValue());
     }
 
     // Rethrows a checked exception without declaring it

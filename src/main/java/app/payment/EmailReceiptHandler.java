@@ -1,11 +1,11 @@
 package app.payment;
 
-import kotlin.collections.builders.MapBuilder;
-import kotlin.Unit;
-import kotlin.Pair;
 import app.fragment.BaseFragment;
 import app.fragment.Transaction;
 import app.fragment.TransactionManager;
+import collections.AnalyticsParams;
+import core.ErrorField;
+import core.Success;
 import ru.solrolix.app.R;
 import ru.rustore.sdk.pay.model.AppUserEmail;
 import ru.rustore.sdk.pay.model.InvoiceId;
@@ -14,7 +14,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 
 /**
  * Serves two roles, chosen by mode. Mode 0 handles a failed receipt send with a Throwable. Any
- * other mode handles a Unit by opening the email receipt screen.
+ * other mode handles a Success by opening the email receipt screen.
  */
 public final class EmailReceiptHandler extends jvm.FunctionBase implements functions.UnaryFunction {
     public final int mode;
@@ -47,7 +47,7 @@ public final class EmailReceiptHandler extends jvm.FunctionBase implements funct
                 String message = throwable.getMessage();
                 analytics.getClass();
                 purchaseId.getClass();
-                MapBuilder pairs = new MapBuilder();
+                AnalyticsParams pairs = new AnalyticsParams();
                 pairs.putAll(analytics.commonParams.get());
                 pairs.put("error_type", errorName);
                 if (productType != 0) pairs.put("rustore_payment", common.PrefKeys.paymentTypeName(productType));
@@ -60,33 +60,33 @@ public final class EmailReceiptHandler extends jvm.FunctionBase implements funct
                 // present.
                 if (message == null) message = "";
                 pairs.put("error_message", message);
-                MapBuilder params = (MapBuilder) pairs.build();
+                AnalyticsParams params = pairs.build();
                 analytics.tracker.track("PaySheetGetReceiptSendError", params);
 
                 // This is sent only after the error has been tracked. It carries the same email
                 // the handler was built with.
                 sheet.effects.send(new ReceiptSendErrorEffect(email));
-                return Unit.INSTANCE;
+                return Success.INSTANCE;
             }
             default: {
-                ((Unit) o).getClass();
+                ((Success) o).getClass();
                 PayRouter config = sheet.router;
                 config.getClass();
 
                 PayNavigator navigator = config.navigator;
                 navigator.getClass();
 
-                Pair[] fields = new Pair[1];
+                ErrorField[] fields = new ErrorField[1];
                 String emailValue = email.getValue();
                 emailValue.getClass();
                 BaseFragment fragment = new ReceiptEmailFragment();
                 // The email reaches ReceiptEmailFragment only as this single "emailValue"
                 // argument.
-                fields[0] = new Pair("emailValue", emailValue);
+                fields[0] = new ErrorField("emailValue", emailValue);
                 fragment.setArguments(bundles.ArchiveRequest.toBundle(fields));
 
                 TransactionManager fragmentManager = navigator.transactionManager();
-                // With no transaction manager, no screen is opened, but Unit is still returned.
+                // With no transaction manager, no screen is opened, but Success is still returned.
                 if (fragmentManager != null) {
                     Transaction transaction = common.PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
                     transaction.add(R.id.sdk_pay_pay_container, fragment, ReceiptEmailFragment.class.getSimpleName(), 1);
@@ -96,11 +96,11 @@ public final class EmailReceiptHandler extends jvm.FunctionBase implements funct
                         transaction.backStackName = name;
                         transaction.commit(true);
                     } else {
-                        checks.CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
+                        checks.CheckUtils.illegalState("This FragmentTransaction is not allowed to be added to the back stack.");
                         return null;
                     }
                 }
-                return Unit.INSTANCE;
+                return Success.INSTANCE;
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.payment;
 
-public final class EmailValueProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class EmailValueProvider extends u5.j_2 implements t5.a_2 {
 
     public final EmailSource source;
 
@@ -17,7 +17,7 @@ public final class EmailValueProvider extends kotlin.jvm.internal.Lambda impleme
      * emailValue, using "" when it is absent.
      */
     @Override
-    public Object invoke() {
+    public Object c() {
         switch (kind) {
             case 0:
                 return this.source;

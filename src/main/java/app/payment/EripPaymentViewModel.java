@@ -16,15 +16,15 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * request, so creating an instance has side effects.
  */
 public final class EripPaymentViewModel extends ViewModel {
-    public final observable.ObservableValue state;
-    public final app.layout.TypedDelegate uiState;
+    public final n8.a_2 state;
+    public final l1.d_2 uiState;
     public final PurchaseId purchaseId;
     public final PaymentScreenDependencies screenDependencies;
     public final PaymentOptionsHolder paymentOptionsHolder;
     public final NavigatorHolder navigatorHolder;
     public final ErrorReporterHolder errorReporterHolder;
     public final ServicePair servicePair;
-    public final rx.operators.GuardedObserver subscription;
+    public final l8.c_2 subscription;
 
     /**
      * Throws RuStorePayClientNotCreated when PaymentComponent.instance is null. The check runs
@@ -38,22 +38,22 @@ public final class EripPaymentViewModel extends ViewModel {
         }
         super();
         this.purchaseId = purchaseId;
-        ResultHolder resultHolder = (ResultHolder) component.lazyResultHolder.getValue();
-        ProviderHolder2 providerHolder2 = (ProviderHolder2) component.lazyProviderHolder2.getValue();
+        ResultHolder resultHolder = (ResultHolder) component.resultHolder.getValue();
+        ProviderHolder2 providerHolder2 = (ProviderHolder2) component.providerHolder2.getValue();
         PurchaseHolder purchaseHolder = (PurchaseHolder) component.purchaseHolder.getValue();
         EripPaymentLoader loader = (EripPaymentLoader) component.eripPaymentLoader.getValue();
         this.screenDependencies = (PaymentScreenDependencies) component.screenDependencies.getValue();
-        ConfigHolder6 configHolder6 = (ConfigHolder6) component.lazyConfigHolder6.getValue();
+        ConfigHolder6 configHolder6 = (ConfigHolder6) component.configHolder6.getValue();
         this.paymentOptionsHolder = (PaymentOptionsHolder) component.paymentOptionsHolder.getValue();
-        this.navigatorHolder = (NavigatorHolder) component.lazyNavigatorHolder.getValue();
-        this.errorReporterHolder = (ErrorReporterHolder) component.lazyErrorReporterHolder.getValue();
+        this.navigatorHolder = (NavigatorHolder) component.navigatorHolder.getValue();
+        this.errorReporterHolder = (ErrorReporterHolder) component.errorReporterHolder.getValue();
         StoreEnvironment storeEnvironment = (StoreEnvironment) component.storeEnvironment.getValue();
-        UserSessionHolder userSessionHolder = (UserSessionHolder) component.lazyUserSessionHolder.getValue();
-        this.servicePair = (ServicePair) component.lazyServicePair.getValue();
+        UserSessionHolder userSessionHolder = (UserSessionHolder) component.userSessionHolder.getValue();
+        this.servicePair = (ServicePair) component.servicePair.getValue();
         // The screen always starts in EripStateInitial. It moves to EripStateReady only when both
         // the active purchase and the product purchase are present.
-        this.state = new observable.ObservableValue(EripStateInitial.INSTANCE);
-        this.uiState = new app.layout.TypedDelegate(15, this.state);
+        this.state = new n8.a_2(EripStateInitial.INSTANCE);
+        this.uiState = new l1.d_2(15, this.state);
         ActivePurchase activePurchase = resultHolder.repository.activePurchase.value;
         // If either record is missing, the error is reported and delivered as a failure, and the
         // state stays initial. The invoice id below then stays null.
@@ -64,7 +64,7 @@ public final class EripPaymentViewModel extends ViewModel {
                 e7.a_2.a(this.errorReporterHolder.reporter, invalidPurchase);
                 handleError(invalidPurchase);
             } else {
-                this.state.setValue(new EripStateReady(purchase, storeEnvironment.current(), userSessionHolder.store.session.value));
+                this.state.e(new EripStateReady(purchase, storeEnvironment.current(), userSessionHolder.store.session.value));
             }
         } else {
             RuStorePaymentException.RuStorePayInvalidActivePurchase invalidPurchase2 = PayUiUtils.invalidActivePurchase("Active purchase is null", 2, this.errorReporterHolder);
@@ -76,7 +76,7 @@ public final class EripPaymentViewModel extends ViewModel {
         EripState currentState = (EripState) this.state.i;
         if (!(currentState instanceof EripStateInitial)) {
             if (!(currentState instanceof EripStateReady)) {
-                diagnostics.Diagnostics.unreachable();
+                e3.c0_2.g();
                 throw null;
             }
             invoiceId = ((EripStateReady) currentState).purchase.invoiceId;
@@ -104,28 +104,28 @@ public final class EripPaymentViewModel extends ViewModel {
         PaymentRequestFactory requestFactory = dataSource.requestFactory;
         requestFactory.getClass();
         // Request the ERIP payment for this purchase and map it to the screen result
-        single.SingleTransform paymentRequest = PaymentRequestFactory.createPaymentRequest(requestFactory, null, null, null, null, null, "ERIP", purchaseId, 31);
+        m8.j_2 paymentRequest = PaymentRequestFactory.createPaymentRequest(requestFactory, null, null, null, null, null, "ERIP", purchaseId, 31);
         d6.s0 createRequest = new d6.s0(1, requestFactory.networkClient, NetworkClient.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 15);
         // Steps run in order: create the request, extract the DTO, map it to an ERIP payment, then
         // EripResultMapper. A failure at any step goes to handleError.
-        single.SingleSource paymentSingle = reactive.CloseableUtils.map(reactive.CloseableUtils.map(reactive.CloseableUtils.map(new single.SingleSource(paymentRequest, createRequest, 1), new d6.s0(1, dataSource, PaymentDataSource.class, "getPaymentDto", "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;", 0, 0, 16)), new PaymentFunctionReference(1, repository.mapper, PaymentMapper.class, "mapToPaymentWithErip", "mapToPaymentWithErip(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$Erip;", 0, 0, 5)), new EripResultMapper(purchaseId, loader));
-        kotlin.Lazy defaultScheduler = dispatch.Schedulers.scheduled;
-        dispatch.Scheduler scheduler = dispatch.Schedulers.main();
+        m8.h_2 paymentSingle = s7.m_2.J(s7.m_2.J(s7.m_2.J(new m8.h_2(paymentRequest, createRequest, 1), new d6.s0(1, dataSource, PaymentDataSource.class, "getPaymentDto", "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;", 0, 0, 16)), new PaymentFunctionReference(1, repository.mapper, PaymentMapper.class, "mapToPaymentWithErip", "mapToPaymentWithErip(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$Erip;", 0, 0, 5)), new EripResultMapper(purchaseId, loader));
+        i5.h_2 defaultScheduler = k8.f_2.a;
+        k8.b_2 scheduler = k8.f_2.b();
         scheduler.getClass();
-        single.SingleTransform observedSingle = new single.SingleTransform(paymentSingle, scheduler, 0);
+        m8.j_2 observedSingle = new m8.j_2(paymentSingle, scheduler, 0);
         d6.s0 errorHandler = new d6.s0(1, this, EripPaymentViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 0, 2);
         ResultConsumer resultConsumer = new ResultConsumer(3, this);
-        rx.operators.GuardedObserver observer = new rx.operators.GuardedObserver(errorHandler, resultConsumer);
-        observedSingle.subscribe(observer);
+        l8.c_2 observer = new l8.c_2(errorHandler, resultConsumer);
+        observedSingle.a(observer);
         // Kept so onCleared can reach the observer once the screen is gone.
         this.subscription = observer;
     }
 
     @Override
     public final void onCleared() {
-        rx.operators.GuardedObserver observer = this.subscription;
+        l8.c_2 observer = this.subscription;
         if (observer != null) {
-            observer.dispose();
+            observer.b();
         }
     }
 
@@ -158,7 +158,7 @@ public final class EripPaymentViewModel extends ViewModel {
             throw null;
         } else {
             if (!(currentState instanceof EripStateReady)) {
-                diagnostics.Diagnostics.unreachable();
+                e3.c0_2.g();
                 return;
             }
             failure = createErrorPayload(((EripStateReady) currentState).purchase, th);

@@ -1,8 +1,5 @@
 package app.payment;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLazy;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -13,10 +10,10 @@ import android.widget.TextView;
  * ERIP payment screen. It binds product and user views and collects EripPaymentViewModel state
  * into them.
  */
-public final class EripPurchaseFragment extends Fragment {
-    public final ViewModelLazy viewModel;
+public final class EripPurchaseFragment extends b1.y_2 {
+    public final androidx.lifecycle.v0_2 viewModel;
 
-    public rx.operators.SwitchingObserver collectJob;
+    public l8.g_2 collectJob;
 
     public ImageView productImage;
     public TextView productTitle;
@@ -32,22 +29,22 @@ public final class EripPurchaseFragment extends Fragment {
         ScreenArgumentFactory factory = new ScreenArgumentFactory(9, this);
         LazyProvider parent = new LazyProvider(13, this);
 
-        viewModel = android.support.v4.media.session.a_2.l(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EripPaymentViewModel.class), new LazyProvider(14, parent), factory);
+        viewModel = android.support.v4.media.session.a_2.l(this, u5.q_2.a(EripPaymentViewModel.class), new LazyProvider(14, parent), factory);
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void C() {
+        J = true;
         // collectJob is null if L has not run for this instance, hence the check before stopping
         // collection.
-        rx.operators.SwitchingObserver job = collectJob;
+        l8.g_2 job = collectJob;
         if (job != null) {
-            job.dispose();
+            job.b();
         }
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void L(View view, Bundle savedInstanceState) {
         if (view == null) throw new NullPointerException("view");
 
         productImage = view.findViewById(ru.solrolix.app.R.id.sdk_pay_product_image);
@@ -67,9 +64,9 @@ public final class EripPurchaseFragment extends Fragment {
             ImageView avatarView = userInfo.findViewById(ru.solrolix.app.R.id.sdk_pay_user_avatar);
             userAvatar = avatarView;
         }
-        ViewModelLazy factory = viewModel;
+        androidx.lifecycle.v0_2 factory = viewModel;
         EripPaymentViewModel vm = (EripPaymentViewModel) factory.getValue();
         // The job is kept so C can stop it. Each call to L replaces the stored job.
-        collectJob = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.asObservable(vm.uiState), null, new ViewStateHandler(7, this), 3);
+        collectJob = s7.m_2.U(s7.m_2.L(vm.stateFlow), null, new ViewStateHandler(7, this), 3);
     }
 }

@@ -1,29 +1,30 @@
 package app.payment;
 
-import kotlin.Lazy;
-import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import rx.operators.ConditionalObservable;
-import rx.operators.ComposedObservable;
+import extensions.ArchiveRequest;
+import flows.DispatchedFlow;
+import flows.OperatorFlow;
 import dispatch.Subscription;
-import rx.operators.ReplayObservable;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLazy;
+import flows.WrapperFlow;
+import fragments.BaseFragment;
+import intrinsics.ClassRefs;
+import lang.LazyRef;
 import ru.solrolix.app.R;
 import ru.rustore.sdk.pay.model.PurchaseId;
-import dispatch.Schedulers;
-import policy.Strategy;
+import schedulers.SchedulerHolder;
+import sources.StartSource;
+import subscriptions.FlowSubscriber;
 
 /**
  * Shows an external payment result. The status check runs only while resumed: it starts in
  * onResume and is cancelled in onPause.
  */
-public final class ExternalPaymentResultFragment extends Fragment {
+public final class ExternalPaymentResultFragment extends BaseFragment {
     public Subscription resultJob;
     public ImageView productImage;
     public TextView productTitle;
@@ -33,35 +34,35 @@ public final class ExternalPaymentResultFragment extends Fragment {
     public LinearLayout userInfoLayout;
     public TextView userName;
     public ImageView userAvatar;
-    public final ViewModelLazy viewModel;
+    public final androidx.lifecycle.v0_2 viewModel;
 
     public ExternalPaymentResultFragment() {
         super(R.layout.sdk_pay_external_payment_result_fragment);
-        ScreenArgumentFactory viewModelFactory = new ScreenArgumentFactory(6, this);
-        LazyProvider viewModelOwner = new LazyProvider(5, this);
-        this.viewModel = android.support.v4.media.session.a_2.l(this, Reflection.getOrCreateKotlinClass(PaymentStatusViewModel.class), new LazyProvider(6, viewModelOwner), viewModelFactory);
+        ViewModelFactory viewModelFactory = new ViewModelFactory(6, this);
+        ViewModelOwner viewModelOwner = new ViewModelOwner(5, this);
+        this.viewModel = android.support.v4.media.session.a_2.l(this, ClassRefs.of(PaymentStatusViewModel.class), new ViewModelOwner(6, viewModelOwner), viewModelFactory);
     }
 
     @Override
     public final void onDestroyView() {
-        super.onDestroyView();
+        this.called = true;
         // The UI-state subscription writes into views bound in onViewCreated, so it ends together
         // with the view.
         Subscription job = this.resultJob;
         if (job != null) {
-            job.dispose();
+            job.cancel();
         }
     }
 
     @Override
     public final void onResume() {
-        super.onResume();
+        this.called = true;
         PaymentStatusViewModel paymentStatusViewModel = (PaymentStatusViewModel) this.viewModel.getValue();
         // Any earlier check is cancelled first, so two consecutive resumes never run two checks at
         // once.
         Subscription checkJob = paymentStatusViewModel.checkJob;
         if (checkJob != null) {
-            checkJob.dispose();
+            checkJob.cancel();
         }
         PaySheetLoader paySheetLoader = (PaySheetLoader) paymentStatusViewModel.component.paySheetLoader.getValue();
         PurchaseId nextPurchaseId = paymentStatusViewModel.purchaseId;
@@ -70,30 +71,30 @@ public final class ExternalPaymentResultFragment extends Fragment {
         // built.
         nextPurchaseId.getClass();
         PurchaseStatusCheck purchaseStatusCheck = new PurchaseStatusCheck(paySheetLoader, nextPurchaseId);
-        Strategy startSource = new Strategy();
-        ComposedObservable statusFlow = new ComposedObservable(startSource, purchaseStatusCheck, 0);
-        Lazy schedulerRef = Schedulers.scheduled;
+        StartSource startSource = new StartSource();
+        OperatorFlow statusFlow = new OperatorFlow(startSource, purchaseStatusCheck, 0);
+        LazyRef schedulerRef = SchedulerHolder.lazyInstance;
         // flowOn moves the status check upstream of it onto the io scheduler. Results are
         // delivered on the main scheduler further down.
-        ComposedObservable backgroundFlow = reactive.CloseableUtils.subscribeOn(statusFlow, Schedulers.direct());
+        OperatorFlow backgroundFlow = ArchiveRequest.flowOn(statusFlow, SchedulerHolder.io());
         FlowLambda flowLambda = new FlowLambda(3, paySheetLoader);
-        ComposedObservable mappedFlow = new ComposedObservable(backgroundFlow, flowLambda, 1);
+        OperatorFlow mappedFlow = new OperatorFlow(backgroundFlow, flowLambda, 1);
         PurchaseMapper purchaseMapper = new PurchaseMapper(1, 24);
-        ComposedObservable resultFlow = new ComposedObservable(mappedFlow, purchaseMapper);
-        ConditionalObservable dispatchedFlow = reactive.CloseableUtils.observeOn(new ReplayObservable(resultFlow), Schedulers.main());
+        OperatorFlow resultFlow = new OperatorFlow(mappedFlow, purchaseMapper);
+        DispatchedFlow dispatchedFlow = android.support.v4.media.session.a_2.H(new WrapperFlow(resultFlow), SchedulerHolder.main());
         PaymentCallbackLambda paymentCallbackLambda = new PaymentCallbackLambda(1, paymentStatusViewModel, PaymentStatusViewModel.class, "handlePurchasePaymentResult", "handlePurchasePaymentResult(Lru/rustore/sdk/pay/internal/purchase/domain/PurchasePaymentResult;)V", 0, 0, 1);
         // Results go to handlePurchasePaymentResult and errors go to handlePurchaseCheckingError.
         // The job is kept on the view model so onPause can cancel it.
-        paymentStatusViewModel.checkJob = reactive.CloseableUtils.subscribe(dispatchedFlow, new PaymentCallbackLambda(1, paymentStatusViewModel, PaymentStatusViewModel.class, "handlePurchaseCheckingError", "handlePurchaseCheckingError(Ljava/lang/Throwable;)V", 0, 0, 3), paymentCallbackLambda, 2);
+        paymentStatusViewModel.checkJob = FlowSubscriber.subscribe(dispatchedFlow, new PaymentCallbackLambda(1, paymentStatusViewModel, PaymentStatusViewModel.class, "handlePurchaseCheckingError", "handlePurchaseCheckingError(Ljava/lang/Throwable;)V", 0, 0, 3), paymentCallbackLambda, 2);
     }
 
     @Override
     public final void onPause() {
-        super.onPause();
+        this.called = true;
         // Stops the check while the screen is not resumed. onResume always starts a fresh one.
         Subscription checkJob = ((PaymentStatusViewModel) this.viewModel.getValue()).checkJob;
         if (checkJob != null) {
-            checkJob.dispose();
+            checkJob.cancel();
         }
     }
 
@@ -114,6 +115,6 @@ public final class ExternalPaymentResultFragment extends Fragment {
         this.userAvatar = userInfoView != null ? (ImageView) userInfoView.findViewById(R.id.sdk_pay_user_avatar) : null;
         // Subscribes only after all views are looked up, because the state handler writes into
         // them.
-        this.resultJob = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.asObservable(((PaymentStatusViewModel) this.viewModel.getValue()).uiState), null, new FlowLambda(2, this), 3);
+        this.resultJob = FlowSubscriber.subscribe(FlowSubscriber.observe(((PaymentStatusViewModel) this.viewModel.getValue()).uiState), null, new FlowLambda(2, this), 3);
     }
 }

@@ -1,10 +1,5 @@
 package app.payment;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.collections.CollectionsKt;
-import app.result.ResultUtils;
-import kotlin.Unit;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Build;
@@ -12,14 +7,19 @@ import android.os.Build;
 import java.util.List;
 import java.util.Locale;
 
-import kotlin.Result.Failure;
+import base.Failure;
+import base.ResultUtils;
+import base.Success;
+import collections.ListUtils;
+import functions.UnaryFunction;
+import runtime.FunctionBase;
 import single.GeocodePresenter;
 
 /**
  * Looks up the country code for the coordinates and delivers it to the presenter. It always
- * returns Unit, and failures are reported by delivering null.
+ * returns Success, and failures are reported by delivering null.
  */
-public final class GeocodeTask extends Lambda implements Function1 {
+public final class GeocodeTask extends FunctionBase implements UnaryFunction {
     public final ContextHolder holder;
 
     public final double latitude;
@@ -40,7 +40,7 @@ public final class GeocodeTask extends Lambda implements Function1 {
         // With no geocoder backend on the device, null is delivered right away.
         if (!Geocoder.isPresent()) {
             presenter.deliver(null);
-            return Unit.INSTANCE;
+            return Success.INSTANCE;
         }
 
         ContextHolder host = holder;
@@ -59,7 +59,7 @@ public final class GeocodeTask extends Lambda implements Function1 {
                 geocoder.getFromLocation(lat, lon, 1, listener);
             } else {
                 List<Address> addresses = geocoder.getFromLocation(lat, lon, 1);
-                Address address = addresses != null ? (Address) CollectionsKt.firstOrNull(addresses) : null;
+                Address address = addresses != null ? (Address) ListUtils.firstOrNull(addresses) : null;
                 String countryCode = null;
 
                 if (address != null) {
@@ -68,17 +68,17 @@ public final class GeocodeTask extends Lambda implements Function1 {
 
                 presenter.deliver(countryCode);
             }
-            res = Unit.INSTANCE;
+            res = Success.INSTANCE;
         } catch (Throwable err) {
             res = new Failure(err);
         }
 
         // Any exception thrown during the lookup ends in null being delivered.
-        Throwable err2 = ResultUtils.exceptionOrNull(res);
+        Throwable err2 = ResultUtils.errorOf(res);
         if (err2 != null) {
             presenter.deliver(null);
         }
 
-        return Unit.INSTANCE;
+        return Success.INSTANCE;
     }
 }

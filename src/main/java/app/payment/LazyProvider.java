@@ -1,6 +1,5 @@
 package app.payment;
 
-import androidx.core.content.pm.PackageInfoCompat;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -16,6 +15,7 @@ import appcore.AppInfo;
 import app.core.ConfigTask;
 import cancellation.Holder;
 import checks.CheckUtils;
+import common.PackageInfoApi28;
 import disposables.Disposer;
 import kotlin.Result;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import app.layout.TypedDelegate;
 import resource.ResourceHolder;
-import dispatch.Subscription;
+import scheduling.Cancellable;
 import tracer.TracerClient;
 
 import ru.solrolix.app.R;
@@ -64,7 +64,7 @@ public final class LazyProvider extends Lambda implements Function0 {
                 case 0:
                     return (PaymentWithSavedCardFragment) this.source;
                 case 1:
-                    return ((PaymentWithSavedCardFragment) ((LazyProvider) this.source).source).getViewModelStore();
+                    return ((PaymentWithSavedCardFragment) ((LazyProvider) this.source).source).resolve();
                 case 2:
                     ((TypedDelegate) this.source).setException(new IllegalStateException("onComplete() called before value was received"));
                     return Unit.INSTANCE;
@@ -77,7 +77,7 @@ public final class LazyProvider extends Lambda implements Function0 {
                         // From API 28 the version code is read as a long. Before that, the int
                         // versionCode is widened.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            versionResult = Long.valueOf(PackageInfoCompat.getLongVersionCode(packageInfo));
+                            versionResult = Long.valueOf(PackageInfoApi28.getLongVersionCode(packageInfo));
                         } else {
                             versionResult = Long.valueOf(packageInfo.versionCode);
                         }
@@ -92,29 +92,29 @@ public final class LazyProvider extends Lambda implements Function0 {
                 case 5:
                     return (ExternalPaymentResultFragment) this.source;
                 case 6:
-                    return ((ExternalPaymentResultFragment) ((LazyProvider) this.source).source).getViewModelStore();
+                    return ((ExternalPaymentResultFragment) ((LazyProvider) this.source).source).resolve();
                 case 7:
                     return (ImageView) ((SberPayViewHolder2) this.source).view.findViewById(R.id.sdk_pay_sber_pay_icon);
                 case 8:
                     return (SecurityCheckFragment) this.source;
                 case 9:
-                    return ((SecurityCheckFragment) ((LazyProvider) this.source).source).getViewModelStore();
+                    return ((SecurityCheckFragment) ((LazyProvider) this.source).source).resolve();
                 case 10:
                     return (ReceiptSendingFragment) this.source;
                 case 11:
-                    return ((ReceiptSendingFragment) ((LazyProvider) this.source).source).getViewModelStore();
+                    return ((ReceiptSendingFragment) ((LazyProvider) this.source).source).resolve();
                 case 12:
                     return (PaymentSettings) this.source;
                 case 13:
                     return (EripPurchaseFragment) this.source;
                 case 14:
-                    return ((EripPurchaseFragment) ((LazyProvider) this.source).source).getViewModelStore();
+                    return ((EripPurchaseFragment) ((LazyProvider) this.source).source).resolve();
                 case 15:
                     return ((EmailValueProvider) this.source).source.resolve();
                 case 16:
                     return (SberPayPurchaseFragment) this.source;
                 case 17:
-                    return ((SberPayPurchaseFragment) ((LazyProvider) this.source).source).getViewModelStore();
+                    return ((SberPayPurchaseFragment) ((LazyProvider) this.source).source).resolve();
                 case 18: {
                     Context context2 = ((AppInfo) this.source).context;
                     String packageName2 = context2.getPackageName();
@@ -137,9 +137,9 @@ public final class LazyProvider extends Lambda implements Function0 {
                 case 20: {
                     // The referenced element may still be null when this runs, and then nothing is
                     // cancelled.
-                    Subscription cancellable = (Subscription) ((Ref.ObjectRef) this.source).element;
+                    Cancellable cancellable = (Cancellable) ((Ref.ObjectRef) this.source).element;
                     if (cancellable != null) {
-                        cancellable.dispose();
+                        cancellable.cancel();
                     }
                     return Unit.INSTANCE;
                 }

@@ -1,9 +1,9 @@
 package app.payment;
 
-import diagnostics.Diagnostics;
-import kotlin.collections.MapsKt;
 import java.util.Map;
 
+import app.collection.CollectionUtils3;
+import app.diagnostics.Diagnostics;
 
 public final class LoyaltyChecker {
     public final PurchaseStateHolder appState;
@@ -28,11 +28,11 @@ public final class LoyaltyChecker {
         } else {
             // An unexpected configuration is reported; a missing one falls back to no parameters.
             if (!(config instanceof PaymentSettings || config instanceof WebPaymentConfig) && config != null) {
-                Diagnostics.unreachable();
+                Diagnostics.warn();
                 return null;
             }
             // Settings, web configs and a null config all read an empty map, so the flag is false.
-            map = MapsKt.emptyMap();
+            map = CollectionUtils3.EMPTY_MAP;
         }
         this.loyaltyConfig.getClass();
         // A missing parameter is null, and parseBoolean turns null or any text other than "true"

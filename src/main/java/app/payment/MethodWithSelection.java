@@ -1,7 +1,6 @@
 package app.payment;
 
-import kotlin.jvm.internal.Intrinsics;
-
+import u5.i_2;
 
 /**
  * A payment method plus its selection and white-label flags, compared by value.
@@ -26,7 +25,7 @@ public final class MethodWithSelection implements PayFeature {
             return true;
         } else if (!(other instanceof MethodWithSelection)) {
             return false;
-        } else if (!Intrinsics.areEqual(method, ((MethodWithSelection) other).method)) {
+        } else if (!i_2.a(method, ((MethodWithSelection) other).method)) {
             return false;
         } else if (selected != ((MethodWithSelection) other).selected) {
             return false;
@@ -44,7 +43,7 @@ public final class MethodWithSelection implements PayFeature {
 
     @Override
     public final String toString() {
-        return strings.StringHelpers.appendAndBuild(new StringBuilder("MethodWithSelection(method=").append(method).append(", selected=").append(selected)
+        return a0.a_2.p(new StringBuilder("MethodWithSelection(method=").append(method).append(", selected=").append(selected)
                 .append(", whiteLabelEnabled="), whiteLabelEnabled, ')');
     }
 }

@@ -28,27 +28,27 @@ public final class NewCardPaymentFlow {
      * Starts a new-card payment. The request uses purchase type "CARD" and fixed success and fail
      * redirect URLs.
      */
-    public final single.SingleSource startNewCardPayment(PurchaseId purchaseId, InvoiceId invoiceId) {
+    public final m8.h_2 startNewCardPayment(PurchaseId purchaseId, InvoiceId invoiceId) {
         // The state is reset on every call, even if the request later fails.
         this.paymentState.state = InitialPaymentState.INSTANCE;
         // PaymentStarted is queued only when an invoice ID exists; without one no start event is
         // sent.
         if (invoiceId != null) {
-            this.eventHolder.eventBus.queue.emit(new PaymentStarted(purchaseId, invoiceId));
+            this.eventHolder.eventBus.queue.c(new PaymentStarted(purchaseId, invoiceId));
         }
         Url successUrl = new Url("https://api-m.rustore.ru/payment/redirect/success");
         Url failUrl = new Url("https://api-m.rustore.ru/payment/redirect/fail");
         SdkTheme theme = this.themeProvider.getTheme();
         PaymentRepository repository = this.paymentGateway.repository;
         PaymentRequestFactory requestFactory = repository.requestFactory;
-        single.SingleTransform request = PaymentRequestFactory.buildPaymentRequest$default(requestFactory, null, successUrl, failUrl, null, theme, "CARD", purchaseId, 9);
+        m8.j_2 request = PaymentRequestFactory.buildPaymentRequest$default(requestFactory, null, successUrl, failUrl, null, theme, "CARD", purchaseId, 9);
         d6.s0 createRequest = new d6.s0(1, requestFactory.client, RequestExecutor.class, "createRequest",
                 "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                 0, 0, 19);
         // The steps run in this order: create and execute the request, extract the PaymentDto, and
         // map it to a new-card payment. The last step, PurchaseIdCheck, gets the requested
         // purchase ID and this flow.
-        return reactive.CloseableUtils.map(reactive.CloseableUtils.map(reactive.CloseableUtils.map(new single.SingleSource(request, createRequest, 1),
+        return s7.m_2.J(s7.m_2.J(s7.m_2.J(new m8.h_2(request, createRequest, 1),
                 new d6.s0(1, repository, PaymentRepository.class, "getPaymentDto",
                 "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;",
                 0, 0, 21)),

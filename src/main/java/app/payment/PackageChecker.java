@@ -1,11 +1,11 @@
 package app.payment;
 
-import kotlin.Result.Failure;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
+import i5.e_2;
 import ru.rustore.sdk.pay.model.PackageName;
 
 public final class PackageChecker {
@@ -38,12 +38,12 @@ public final class PackageChecker {
 
             result = new PackageCheckResult(info != null);
         } catch (Throwable error) {
-            result = new Failure(error);
+            result = new e_2(error);
         }
 
         // A missing package throws, so it lands here as false, just like any other error.
         PackageCheckResult errorResult = new PackageCheckResult(false);
-        if (result instanceof Failure) {
+        if (result instanceof e_2) {
             result = errorResult;
         }
         return (PackageCheckResult) result;

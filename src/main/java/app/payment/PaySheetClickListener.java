@@ -1,13 +1,13 @@
 package app.payment;
 
-import diagnostics.Diagnostics;
 import android.view.View;
 
 import java.util.Map;
 
 import checks.CheckUtils;
 import common.PrefKeys;
-import extensions.ArchiveRequest;
+import errors.Diagnostics;
+import flows.ArchiveRequest;
 import kotlin.Pair;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.Intrinsics;
@@ -157,7 +157,7 @@ public final class PaySheetClickListener implements View.OnClickListener {
                         if (Intrinsics.areEqual(paymentStateMarker, NoOpCallback.INSTANCE)) {
                             return;
                         }
-                        Diagnostics.unreachable();
+                        Diagnostics.reportAndGet();
                         return;
                     }
                     purchaseId = ((SbpState) paymentStateMarker).record.purchaseId;

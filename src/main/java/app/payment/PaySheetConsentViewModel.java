@@ -1,12 +1,12 @@
 package app.payment;
 
-import kotlin.collections.builders.MapBuilder;
-import diagnostics.Diagnostics;
-import kotlin.Lazy;
 import androidx.lifecycle.ViewModel;
 
 import app.layout.TypedDelegate;
+import base.LazyHolder;
+import builders.AnalyticsParams;
 import checks.CheckUtils;
+import diagnostics.Diagnostics;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
 import payment.sheet.PaySheetAdapter;
@@ -15,10 +15,11 @@ import ru.rustore.sdk.pay.model.ProductType;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import rx.operators.GuardedObserver;
-import single.CallableSingle;
+import single.ResponseMapper;
 import single.SingleSource;
 import single.SingleTransform;
-import observable.ObservableValue;
+import state.StateHolder;
+import streams.CloseableUtils;
 import strings.PrefKeys;
 
 /**
@@ -40,7 +41,7 @@ public final class PaySheetConsentViewModel extends ViewModel {
 
     public final ConsentResultTracker analytics;
 
-    public final ObservableValue currentState;
+    public final StateHolder currentState;
 
     public final TypedDelegate stateStore;
 
@@ -63,10 +64,10 @@ public final class PaySheetConsentViewModel extends ViewModel {
         this.purchaseId = purchaseId;
         this.settings = (ConsentUseCase) component.consentUseCase.getValue();
         this.paymentRepo = (PaymentExtrasProvider) component.paymentExtras.getValue();
-        this.purchaseRepo = (PurchaseStore) component.lazyPurchaseStore.getValue();
+        this.purchaseRepo = (PurchaseStore) component.purchaseStore.getValue();
         this.userRepo = (SessionHolder) component.sessionHolder.getValue();
-        this.analytics = (ConsentResultTracker) component.lazyConsentResultTracker.getValue();
-        this.currentState = new ObservableValue(EmptyCardStore.INSTANCE);
+        this.analytics = (ConsentResultTracker) component.consentTracker.getValue();
+        this.currentState = new StateHolder(EmptyCardStore.INSTANCE);
         this.stateStore = new TypedDelegate(15, this.currentState);
         int paymentMethodCode = getPaymentMethodCode();
         InvoiceId invoiceId = null;
@@ -77,8 +78,8 @@ public final class PaySheetConsentViewModel extends ViewModel {
             invoiceId = record.invoiceId;
         }
         ConsentResultTracker tracker = this.analytics;
-        MapBuilder params = new MapBuilder();
-        MapBuilder base = tracker.sendConsentResult.baseParams();
+        AnalyticsParams params = new AnalyticsParams();
+        AnalyticsParams base = tracker.sendConsentResult.baseParams();
         params.putAll(base);
         // Code 0 means no known product type, and rustore_payment is then left out.
         if (paymentMethodCode != 0) {
@@ -92,7 +93,7 @@ public final class PaySheetConsentViewModel extends ViewModel {
             }
         }
         params.put("purchaseId", purchaseId.getValue());
-        params = (MapBuilder) params.build();
+        params = params.build();
         tracker.analytics.logEvent("PaySheetPaymentPSPConsentShowed", params);
     }
 
@@ -124,7 +125,7 @@ public final class PaySheetConsentViewModel extends ViewModel {
     public final void handleConsentStatus(PermissionState status) {
         // The state changes before the status is checked, so it changes even for the unsupported
         // statuses that return without a request.
-        this.currentState.setValue(DefaultInstance2.INSTANCE);
+        this.currentState.update(DefaultInstance2.INSTANCE);
         ConsentUseCase settings = this.settings;
         settings.getClass();
         ConsentRepository dependencies = settings.repository;
@@ -152,14 +153,14 @@ public final class PaySheetConsentViewModel extends ViewModel {
                 return;
         }
         AgreementRequest payload = new AgreementRequest(conn, disallowBank);
-        CallableSingle responseMapper = new CallableSingle(payload);
-        Lazy directLazy = Schedulers.scheduled;
+        ResponseMapper responseMapper = new ResponseMapper(payload);
+        LazyHolder directLazy = Schedulers.directLazy;
         Scheduler direct = Schedulers.direct();
         // The request is built and run on the direct scheduler.
-        SingleTransform smap = reactive.CloseableUtils.subscribeOn(direct, responseMapper, direct);
+        SingleTransform smap = PrefKeys.scheduleOn(direct, responseMapper, direct);
 
-        SingleSource mapped = reactive.CloseableUtils.map(
-                reactive.CloseableUtils.map(
+        SingleSource mapped = CloseableUtils.map(
+                CloseableUtils.map(
                         new SingleSource(smap, new PaySheetAdapter(1, conn.requestExecutor, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 26), 1),
                         new PaymentSheetLambda(8, dependencies)
                 ),

@@ -1,11 +1,11 @@
 package app.payment;
 
-import strings.StringHelpers;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.AbstractList;
 import java.util.List;
 
 import ru.rustore.sdk.pay.model.AmountLabel;
+import runtime.ObjectUtils;
+import strings.PrefKeys;
 
 /**
  * Immutable value for the payment sheet. equals and hashCode cover all five fields, and toString
@@ -46,10 +46,10 @@ public final class PaySheetContent implements ContactHandler {
         PaySheetContent content = (PaySheetContent) obj;
         // amountLabel is dereferenced directly, so it must be non-null for equals and hashCode to
         // work.
-        return Intrinsics.areEqual(this.paymentMethods, content.paymentMethods)
-                && Intrinsics.areEqual(this.activeMethod, content.activeMethod)
+        return ObjectUtils.areEqual(this.paymentMethods, content.paymentMethods)
+                && ObjectUtils.areEqual(this.activeMethod, content.activeMethod)
                 && this.amountLabel.equals(content.amountLabel)
-                && Intrinsics.areEqual(this.subscriptionTariff, content.subscriptionTariff)
+                && ObjectUtils.areEqual(this.subscriptionTariff, content.subscriptionTariff)
                 && this.whiteLabelEnabled == content.whiteLabelEnabled;
     }
 
@@ -80,6 +80,6 @@ public final class PaySheetContent implements ContactHandler {
         builder.append(", subscriptionTariff=");
         builder.append(this.subscriptionTariff);
         builder.append(", updateSubscription=false, whiteLabelEnabled=");
-        return StringHelpers.appendAndBuild(builder, this.whiteLabelEnabled, ')');
+        return PrefKeys.finish(builder, this.whiteLabelEnabled, ')');
     }
 }

@@ -65,11 +65,11 @@ public final class PaySheetLambda extends Lambda implements Function1 {
     }
 
     private final Object initialize(Object arg) {
-        single.GeocodePresenter emitter = (single.GeocodePresenter) arg;
+        m8.i_2 emitter = (m8.i_2) arg;
         // The getClass() calls on arguments and fields serve as null checks: a null value throws
         // NullPointerException before any work starts.
         emitter.getClass();
-        // Failures while starting the client go to emitter.onError instead of propagating to the caller.
+        // Failures while starting the client go to emitter.a instead of propagating to the caller.
         try {
             w7.b_2 client = (w7.b_2) receiver;
             Context context = (Context) capture;
@@ -78,7 +78,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
             packageName.getClass();
             w7.b_2.a(client, context, packageName, new ResultCallback(emitter, 4), new ResultCallback(emitter, 5));
         } catch (Throwable e) {
-            emitter.onError(e);
+            emitter.a(e);
         }
         return Unit.INSTANCE;
     }
@@ -142,15 +142,15 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					PaymentMethodPair paymentMethod = (PaymentMethodPair) receiver;
 					return paymentMethod.method.request((String) capture, config);
 				}
-				case 3 -> { // PaymentPublicKey from capture
-					PaymentPublicKey request = (PaymentPublicKey) arg;
+				case 3 -> { // PurchaseRequest from capture
+					PurchaseRequest request = (PurchaseRequest) arg;
                     request.getClass();
-					SignatureVerifierFactory holder = (SignatureVerifierFactory) receiver;
+					RepositoryHolder holder = (RepositoryHolder) receiver;
 					holder.getClass();
                     PaymentRequestTask task = new PaymentRequestTask(holder, request, (String) capture, 0);
 					// The task is wrapped but not run here. It runs when the returned source is
 					// subscribed.
-					return new single.CallableSingle(task);
+					return new m8.c_2(task);
 				}
 				case 4 -> { // state handler for PurchaseWithMobilePhoneFragment
 					MobilePaymentState marker = (MobilePaymentState) arg;
@@ -217,39 +217,39 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					}
 					return Unit.INSTANCE;
 				}
-				case 5 -> { // SignedBody from RetryCallPolicy with NetworkRequestResult
-					SignedBody checkRequest = (SignedBody) arg;
+				case 5 -> { // CheckRequest from CheckContext with NetworkRequestResult
+					CheckRequest checkRequest = (CheckRequest) arg;
                     checkRequest.getClass();
-                    RetryCallPolicy context = (RetryCallPolicy) receiver;
+                    CheckContext context = (CheckContext) receiver;
                     NetworkRequestResult networkResult = (NetworkRequestResult) capture;
-                    SignatureVerifierFactory repository = context.repository;
-                    String requestId = checkRequest.signatureKeyId;
-                    String checkKey = checkRequest.body;
+                    RepositoryHolder repository = context.repository;
+                    String requestId = checkRequest.requestId;
+                    String checkKey = checkRequest.checkKey;
                     repository.getClass();
                     DataSourceHolder dataSource = repository.dataSource;
-                    single.SingleSource result;
-                    // When the request id is blank, the check is not run. The code fails
-                    // through CheckUtils.fail.
-                    if (!text.TextSearchKt.isBlankText(requestId)) {
+                    m8.h_2 result;
+                    // When j0 holds for the request id, the check is not run. The code logs
+                    // through n3.b_2.l and returns null.
+                    if (!b6.l_2.j0(requestId)) {
                         dataSource.getClass();
-                        single.SingleSource cachedSingle;
+                        m8.h_2 cachedSingle;
                         // The lock on dataSource covers only building the source. Loading happens
                         // later, when the returned chain is subscribed.
                         synchronized (dataSource) {
                             b8.e_2 task = new b8.e_2(7, dataSource, requestId);
-                            single.CallableSingle mapper = new single.CallableSingle(task);
+                            m8.c_2 mapper = new m8.c_2(task);
                             // The label 10 fallback loads the purchase request from local storage
                             // when the first lookup yields none.
                             PaySheetLambda fallback = new PaySheetLambda(10, dataSource, requestId);
-                            cachedSingle = new single.SingleSource(mapper, fallback, 1);
+                            cachedSingle = new m8.h_2(mapper, fallback, 1);
                         }
                         // Label 3 then turns the found request into a payment task that uses
                         // checkKey.
                         PaySheetLambda dispatch = new PaySheetLambda(3, repository, checkKey);
-                        single.SingleSource combinedSource = new single.SingleSource(cachedSingle, dispatch, 1);
-                        result = reactive.CloseableUtils.map(combinedSource, new CheckCallback(checkRequest, networkResult, context));
+                        m8.h_2 combinedSource = new m8.h_2(cachedSingle, dispatch, 1);
+                        result = s7.m_2.J(combinedSource, new CheckCallback(checkRequest, networkResult, context));
                     } else {
-                        checks.CheckUtils.fail("Check failed.");
+                        n3.b_2.l("Check failed.");
                         result = null;
                     }
                     return result;
@@ -268,21 +268,21 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					CheckoutSession session = checkout.session;
 					session.getClass();
 					OrderRequest request = new OrderRequest(purchaseId, session, selectedCoupons, bonusState);
-					single.CallableSingle mapper = new single.CallableSingle(request);
-					kotlin.Lazy schedulerHolder = dispatch.Schedulers.scheduled;
-					dispatch.Scheduler mainScheduler = dispatch.Schedulers.direct();
-					single.SingleTransform transform = reactive.CloseableUtils.subscribeOn(mainScheduler, mapper, mainScheduler);
+					m8.c_2 mapper = new m8.c_2(request);
+					i5.h_2 schedulerHolder = k8.f_2.a;
+					k8.b_2 mainScheduler = k8.f_2.a();
+					m8.j_2 transform = a0.a_2.r(mainScheduler, mapper, mainScheduler);
 					d6.s0 createRequest = new d6.s0(1, session.api, RequestExecutor.class,
 							"createRequest",
 							"createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
 							0, 0, 20);
-					single.SingleSource requestSource = new single.SingleSource(transform, createRequest, 1);
-					single.SingleSource flatMapped = reactive.CloseableUtils.map(requestSource, new ViewStateHandler(5, checkout));
-					single.SingleSource finalOrder = reactive.CloseableUtils.map(flatMapped, new FlowMapper(storage, 0));
+					m8.h_2 requestSource = new m8.h_2(transform, createRequest, 1);
+					m8.h_2 flatMapped = s7.m_2.J(requestSource, new ViewStateHandler(5, checkout));
+					m8.h_2 finalOrder = s7.m_2.J(flatMapped, new FlowMapper(storage, 0));
 					FlowMapper errorTransform = new FlowMapper(storage, 1);
 					// The final source maps success through FlowMapper mode 0 and errors through
 					// FlowMapper mode 1, both using the same storage.
-					return new single.ErrorSingle(finalOrder, errorTransform, 1);
+					return new m8.f_2(finalOrder, errorTransform, 1);
 				}
                 case 7 -> { // PurchaseWithNewCardFragment
                     PurchaseWithNewCardFragment fragment = (PurchaseWithNewCardFragment) receiver;
@@ -318,10 +318,10 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                             webView.getSettings().setJavaScriptEnabled(true);
                             webView.setOnTouchListener(new WebTouchListener(2));
                             String url = fragment.P().getString("paymentUrl");
-                            // A missing paymentUrl fails through Checks.fail, so state restore
+                            // A missing paymentUrl returns null after w3.a_2.d, so state restore
                             // is skipped in that case.
                             if (url == null) {
-                                checks.Checks.fail("Required value was null.");
+                                w3.a_2.d("Required value was null.");
                                 return null;
                             }
                             webView.loadUrl(url);
@@ -384,14 +384,14 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                         if (productSubtitle != null) {
                             String subtitle;
                             // Only simple products and subscriptions have a subtitle. Other
-                            // product info ends through Diagnostics.unreachable, which throws, leaving
-                            // later views unchanged.
+                            // product info ends through e3.c0_2.g and returns null, leaving later
+                            // views unchanged.
                             if (info instanceof SimpleProductInfo) {
                                 subtitle = fragment.q(R.string.sdk_pay_product_purchase_subtitle);
-                            } else if (info instanceof SubscriptionInfo2) {
+                            } else if (info instanceof SubscriptionInfo) {
                                 subtitle = fragment.q(R.string.sdk_pay_subscription_purchase_subtitle);
                             } else {
-                                diagnostics.Diagnostics.unreachable();
+                                e3.c0_2.g();
                                 return null;
                             }
                             productSubtitle.setText(subtitle);
@@ -500,23 +500,23 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 							supportsPayment
 					);
 				}
-				case 10 -> { // PaymentPublicKey from DataSourceHolder
-					PaymentPublicKey purchaseRequest = (PaymentPublicKey) arg;
-					single.AbstractSingle result;
+				case 10 -> { // PurchaseRequest from DataSourceHolder
+					PurchaseRequest purchaseRequest = (PurchaseRequest) arg;
+					m8.a_2 result;
 					// A null request falls back to the local store. A non-null request is passed
 					// on as it is.
 					if (purchaseRequest == null) {
 						LocalDataSource localDataSource = ((DataSourceHolder) receiver).source;
-						single.SingleSource loaded;
+						m8.h_2 loaded;
 						// Building the load chain runs under the local data source's lock, as it
 						// does with the lock taken in label 5.
 						synchronized (localDataSource) {
-							loaded = reactive.CloseableUtils.map(localDataSource.store.load(), new LocalSourceLambda(13, localDataSource));
+							loaded = s7.m_2.J(localDataSource.store.load(), new LocalSourceLambda(13, localDataSource));
 						}
-						result = reactive.CloseableUtils.map(loaded, new ViewStateHandler(0, (String) capture));
+						result = s7.m_2.J(loaded, new ViewStateHandler(0, (String) capture));
 					} else {
                         LazyProvider provider = new LazyProvider(4, purchaseRequest);
-						result = new single.CallableSingle(provider);
+						result = new m8.c_2(provider);
 					}
 					return result;
 				}
@@ -533,10 +533,10 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					PaymentComponent client = viewModel.payClient;
 					AnalyticsHolder analytics = (AnalyticsHolder) client.analyticsLazy.getValue();
 					analytics.getClass();
-					kotlin.collections.builders.MapBuilder eventParams = new kotlin.collections.builders.MapBuilder();
+					k5.f_2 eventParams = new k5.f_2();
 					eventParams.putAll(analytics.paramsProvider.getParams());
 					String purchaseType;
-					// Purchase types outside these three end the branch through Diagnostics.unreachable and
+					// Purchase types outside these three end the branch through e3.c0_2.g and
 					// return null, so no event is tracked or posted.
 					if (methodType instanceof SimplePurchase) {
 						purchaseType = "3";
@@ -545,13 +545,13 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					} else if (methodType instanceof ConsumablePurchase) {
 						purchaseType = "2";
 					} else {
-						diagnostics.Diagnostics.unreachable();
+						e3.c0_2.g();
 						return null;
 					}
 					eventParams.put("purchase_type", purchaseType);
 					PayUiUtils.putPaymentParams(eventParams, a0.a_2.d(paymentMethod), invoiceId);
 					eventParams.put("purchaseId", purchaseId.getValue());
-					kotlin.collections.builders.MapBuilder params = (kotlin.collections.builders.MapBuilder) eventParams.build();
+					k5.f_2 params = eventParams.d();
 					// The analytics event is sent first and the start event is posted second. Only
 					// then are extras fetched and mapped by label 9 using this record.
 					analytics.tracker.track("paySheet.purchaseProduct", params);
@@ -560,10 +560,10 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					eventHolder.getClass();
 					PaymentEventBus eventBus = eventHolder.eventBus;
 					eventBus.getClass();
-					eventBus.queue.emit(event);
+					eventBus.queue.post(event);
 					PaymentExtrasProvider extrasProvider = (PaymentExtrasProvider) client.paymentExtrasLazy.getValue();
 					PaySheetLambda extrasHandler = new PaySheetLambda(9, viewModel, record);
-					return reactive.CloseableUtils.map(extrasProvider.getPaymentExtras(purchaseId), extrasHandler);
+					return s7.m_2.J(extrasProvider.getPaymentExtras(purchaseId), extrasHandler);
 				}
 				case 12 -> { // SecurityCheckFragment - captcha handling
 					SecurityCheckState securityState = (SecurityCheckState) arg;
@@ -621,7 +621,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					InvoiceId invoiceId = paymentInfo.invoiceId;
 					PurchaseId purchaseId = paymentInfo.purchaseId;
 					sessionHolder.getClass();
-					kotlin.collections.builders.MapBuilder params = new kotlin.collections.builders.MapBuilder();
+					k5.f_2 params = new k5.f_2();
 					params.putAll(sessionHolder.paramsProvider.getParams());
 					params.put("selectedBankName", packageName.getValue());
 					// A payment code of 0 leaves the rustore_payment parameter out of the tracked
@@ -631,7 +631,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					}
 					params.put("invoiceId", invoiceId.getValue());
 					params.put("purchaseId", purchaseId.getValue());
-					kotlin.collections.builders.MapBuilder trackParams = (kotlin.collections.builders.MapBuilder) params.build();
+					k5.f_2 trackParams = params.d();
 					// The selection is tracked before the bank app check, so it is recorded even
 					// when no app can open the link.
 					sessionHolder.sessionState.track("PaySheetPaymentSBP.selected", trackParams);
@@ -706,7 +706,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					HttpsURLConnection connection = null;
 					NetworkRequestResult response;
 					try {
-						URL url = new URL(baseUrl + requestParams.getSessionId());
+						URL url = new URL(baseUrl + requestParams.getPath());
 						URLConnection baseConnection = url.openConnection();
 						baseConnection.getClass();
 						HttpsURLConnection httpsConnection = (HttpsURLConnection) baseConnection;
@@ -723,7 +723,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 						SSLSocketFactory sslSocketFactory = apiClient.sslSocketFactory;
 						ResponseReader responseReader = apiClient.signer;
 						httpsConnection.setSSLSocketFactory(sslSocketFactory);
-						String requestMethod = requestParams.getPayToken();
+						String requestMethod = requestParams.getMethod();
 						httpsConnection.setRequestMethod(requestMethod);
 						String contentType = "content-type";
 						String contentTypeValue = "application/json";
@@ -794,7 +794,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 								try {
 									throw e;
 								} catch (Throwable e2) {
-									kotlin.io.CloseableKt.closeFinally(outputStream, e);
+									s7.m_2.k(outputStream, e);
 									throw e2;
 								}
 							}
@@ -819,18 +819,18 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					result.getClass();
 					// Unbinds the connection held in the ObjectRef that the binding branch filled,
 					// whatever the result value is.
-					device.CloseableUtils.unbind((Context) receiver, (ServiceConnection) ((Ref.ObjectRef) capture).element);
+					s7.m_2.W((Context) receiver, (ServiceConnection) ((Ref.ObjectRef) capture).element);
 					return Unit.INSTANCE;
 				}
 				case 16 -> { // binds to the store's user profile provider service
-					single.GeocodePresenter emitter = (single.GeocodePresenter) arg;
+					m8.i_2 emitter = (m8.i_2) arg;
 					emitter.getClass();
 					d2.a_2 request = (d2.a_2) receiver;
 					Context context = request.a_3;
 					// Binding is attempted only when one of the two package names passes s7.m_2.I.
-					// Otherwise the emitter fails with StoreMissingException.
-					if (!device.CloseableUtils.isPackageInstalled(context, "ru.vk.store.qa") && !device.CloseableUtils.isPackageInstalled(context, "ru.vk.store")) {
-						emitter.onError(new errors.StoreMissingException());
+					// Otherwise the emitter fails with p7.d_2.
+					if (!s7.m_2.I(context, "ru.vk.store.qa") && !s7.m_2.I(context, "ru.vk.store")) {
+						emitter.a(new p7.d_2());
 					} else {
                         Intent serviceIntent = new Intent("ru.vk.store.provider.user.RemoteUserProfileProvider");
                         List<ResolveInfo> resolveInfos = context.getPackageManager().queryIntentServices(serviceIntent, 0);
@@ -838,31 +838,31 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                         ComponentName componentName = android.support.v4.media.session.a_2.v(resolveInfos);
 
                         // When no service answers the provider action, the emitter fails with
-                        // ServiceUnavailableException and no bind is attempted.
+                        // p7.e_2 and no bind is attempted.
                         if (componentName == null) {
-                            emitter.onError(new errors.ServiceUnavailableException());
+                            emitter.a(new p7.e_2());
                         } else {
                             serviceIntent.setComponent(componentName);
                             // The ObjectRef lets the cleanup task see the same ServiceConnection
                             // that is bound below, so it unbinds that exact instance.
                             Ref.ObjectRef holder = new Ref.ObjectRef();
-                            holder.element = new app.profile.ProfileServiceConnection(
+                            holder.element = new o8.b_2(
                                     (String) capture,
                                     new ResultCallback(emitter, 2),
                                     new ResultCallback(emitter, 3)
                             );
-                            DispatchQueueSubqueue task = new DispatchQueueSubqueue(context, holder, 0);
+                            b8.e_2 task = new b8.e_2(15, request, holder);
                             // If the emitter's flag is already set, the cleanup runs at once.
                             // Otherwise it is stored to run later.
-                            if (!emitter.disposed.get()) {
-                                emitter.cancelAction.set(task);
+                            if (!emitter.h.get()) {
+                                emitter.i.set(task);
                             } else {
-                                task.invoke();
+                                task.c();
                             }
                             // Flag 1 is BIND_AUTO_CREATE. A false return means the bind did not
-                            // happen, and the emitter fails with ServiceUnavailableException.
+                            // happen, and the emitter fails with p7.e_2.
                             if (!context.bindService(serviceIntent, (ServiceConnection) holder.element, 1)) {
-                                emitter.onError(new errors.ServiceUnavailableException());
+                                emitter.a(new p7.e_2());
                             }
                         }
 					}
@@ -952,7 +952,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 									currentValue = selected;
 									break;
 								}
-								checks.CheckUtils.fail("unexpected");
+								n3.b_2.l("unexpected");
 								currentValue = null;
 								break;
 							}

@@ -1,35 +1,36 @@
 package app.payment;
 
-import kotlin.collections.builders.MapBuilder;
-import text.TextSearchKt;
-import diagnostics.Diagnostics;
-import checks.CheckUtils;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
 import androidx.lifecycle.ViewModel;
-import extensions.ArchiveRequest;
+import app.archive.ArchiveRequest;
+import app.builders.AnalyticsParams;
 import app.builders.MethodItemList;
 import app.callbacks.ErrorHandlerRef;
+import app.checks.StateErrors;
+import app.collections.CollectionUtils2;
+import app.collections.ListUtils;
+import app.core.ErrorField;
+import app.core.SchedulerHolder;
+import app.diagnostics.Diagnostics;
 import app.errors.ErrorLogger;
 import app.layout.TypedDelegate;
+import app.objects.ObjectUtils;
 import rx.operators.GuardedObserver;
 import app.prefs.PrefKeys;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
-import dispatch.Subscription;
-import single.CallableSingle;
-import single.SingleSource;
-import single.SingleTransform;
-import subject.Subject;
-import observable.ObservableValue;
-import base.TextUtils2;
+import app.scheduler.Subscription;
+import app.single.CallableSingle;
+import app.single.SingleMapper;
+import app.single.SingleSource;
+import app.single.SingleTransform;
+import app.state.ResponseMapper;
+import app.state.StateHolder;
+import app.strings.StringUtils;
+import app.text.TextUtils2;
 import app.util.CloseableUtils;
 import ru.solrolix.app.R;
 import ru.rustore.sdk.pay.model.AmountLabel;
@@ -56,11 +57,11 @@ public final class PaySheetViewModel extends ViewModel {
      * Consent states that count as not granted. A purchase with pspMode 1 whose consent is in this
      * set is passed to the method list builder as needing consent.
      */
-    public static final Set deniedStates = kotlin.collections.SetsKt.setOf(new NetworkPermissionState[]{NetworkPermissionState.DENIED, NetworkPermissionState.NOT_REQUESTED});
+    public static final Set deniedStates = CloseableUtils.setOf(new NetworkPermissionState[]{NetworkPermissionState.DENIED, NetworkPermissionState.NOT_REQUESTED});
 
     public final PaymentComponent payClient;
 
-    public final Lazy featureEnabled;
+    public final SchedulerHolder featureEnabled;
 
     /**
      * Every element must be a Subscription, because onCleared casts each one before disposing it.
@@ -68,11 +69,11 @@ public final class PaySheetViewModel extends ViewModel {
      */
     public final ArrayList subscriptions;
 
-    public final ObservableValue stateHolder;
+    public final StateHolder stateHolder;
 
     public final TypedDelegate stateFlow;
 
-    public final Subject eventRelay;
+    public final ResponseMapper eventRelay;
 
     public final TypedDelegate eventFlow;
 
@@ -89,18 +90,18 @@ public final class PaySheetViewModel extends ViewModel {
             throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
         }
         this.payClient = instance;
-        this.featureEnabled = LazyKt.lazy(new PaySheetLambda(this, 1));
+        this.featureEnabled = new SchedulerHolder(new PaySheetLambda(this, 1));
         this.subscriptions = new ArrayList();
-        this.stateHolder = new ObservableValue(IdleState.INSTANCE);
+        this.stateHolder = new StateHolder(IdleState.INSTANCE);
         this.stateFlow = new TypedDelegate(14, this.stateHolder);
-        this.eventRelay = new Subject(3);
+        this.eventRelay = new ResponseMapper(3);
         this.eventFlow = new TypedDelegate(15, this.eventRelay);
         // Only activePurchase itself may be null here. The holder value, its content and data are
         // dereferenced without checks.
         ActivePurchase activePurchase = ((ResultHolder) this.payClient.activePurchase.getValue()).content.data.activePurchase;
         if (activePurchase != null) {
             PurchaseSource purchaseSource = activePurchase.source;
-            SingleSource purchaseSingle;
+            SingleMapper purchaseSingle;
             // Subscription and product purchases use different dependency sets and request types.
             // Any other source reaches noBranchMatched and then throw null, which raises a
             // NullPointerException.
@@ -117,24 +118,24 @@ public final class PaySheetViewModel extends ViewModel {
                 dataSource.getClass();
                 SubscriptionPurchaseRequest request = new SubscriptionPurchaseRequest(dataSource, productPurchaseParams, subscriptionSource, enabled);
                 CallableSingle callableSingle = new CallableSingle(request);
-                Scheduler backgroundScheduler = Schedulers.direct();
+                Scheduler backgroundScheduler = Schedulers.background();
                 // The request callable is subscribed on the background scheduler, so it never runs
                 // on the main thread.
-                SingleTransform subscribed = reactive.CloseableUtils.subscribeOn(backgroundScheduler, callableSingle, backgroundScheduler);
+                SingleTransform subscribed = PrefKeys.subscribeSingleOn(backgroundScheduler, callableSingle, backgroundScheduler);
                 PurchaseFunctionRef createRequest = new PurchaseFunctionRef(1, dataSource.executor, RequestExecutor.class, "createRequest",
                         "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                         0, 0, 0);
                 // The error mapper wraps the createRequest step, so failures from the network call
                 // pass through the repository's mapping before the result steps run.
-                SingleSource requested = reactive.CloseableUtils.map(new SingleSource(subscribed, createRequest, 1), new SubscriptionErrorMapper(24, repository));
+                SingleSource requested = CloseableUtils.transform(new SingleSource(subscribed, createRequest, 1), new SubscriptionErrorMapper(24, repository));
                 // The result steps are chained by index 0 to 3. Each one consumes the previous
                 // output, so their order must stay as it is.
                 SubscriptionResultStep firstStep = new SubscriptionResultStep(paymentDependencies, 0);
-                SingleSource mapped = reactive.CloseableUtils.map(new SingleSource(requested, firstStep, 1), new SubscriptionResultStep(paymentDependencies, 1));
+                SingleSource mapped = CloseableUtils.transform(new SingleMapper(requested, firstStep, 1), new SubscriptionResultStep(paymentDependencies, 1));
                 SubscriptionResultStep thirdStep = new SubscriptionResultStep(paymentDependencies, 2);
-                SingleSource thirdMapped = new SingleSource(mapped, thirdStep, 1);
+                SingleMapper thirdMapped = new SingleMapper(mapped, thirdStep, 1);
                 SubscriptionResultStep fourthStep = new SubscriptionResultStep(paymentDependencies, 3);
-                purchaseSingle = new SingleSource(thirdMapped, fourthStep, 2);
+                purchaseSingle = new SingleMapper(thirdMapped, fourthStep, 2);
             } else if (purchaseSource instanceof ProductPurchaseSource) {
                 ContentDependencies contentDependencies = (ContentDependencies) this.payClient.productDeps.getValue();
                 ProductPurchaseParams productPurchaseParams = activePurchase.params;
@@ -146,27 +147,27 @@ public final class PaySheetViewModel extends ViewModel {
                 dataSource.getClass();
                 ProductPurchaseRequest request = new ProductPurchaseRequest(dataSource, productPurchaseParams, enabled);
                 CallableSingle callableSingle = new CallableSingle(request);
-                Lazy lazyScheduler = Schedulers.scheduled;
-                Scheduler backgroundScheduler = Schedulers.direct();
-                SingleTransform subscribed = reactive.CloseableUtils.subscribeOn(backgroundScheduler, callableSingle, backgroundScheduler);
+                SchedulerHolder lazyScheduler = Schedulers.lazyScheduler;
+                Scheduler backgroundScheduler = Schedulers.background();
+                SingleTransform subscribed = PrefKeys.subscribeSingleOn(backgroundScheduler, callableSingle, backgroundScheduler);
                 PaymentActionAdapter createRequest = new PaymentActionAdapter(1, dataSource.executor, RequestExecutor.class, "createRequest",
                         "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                         0, 0, 7);
-                SingleSource requested = reactive.CloseableUtils.map(new SingleSource(subscribed, createRequest, 1), new ProductErrorMapper(repository, 2));
+                SingleSource requested = CloseableUtils.transform(new SingleSource(subscribed, createRequest, 1), new ProductErrorMapper(repository, 2));
                 ProductResultStep firstStep = new ProductResultStep(contentDependencies, 0);
-                SingleSource mapped = reactive.CloseableUtils.map(new SingleSource(requested, firstStep, 1), new ProductResultStep(contentDependencies, 1));
+                SingleSource mapped = CloseableUtils.transform(new SingleMapper(requested, firstStep, 1), new ProductResultStep(contentDependencies, 1));
                 ProductResultStep thirdStep = new ProductResultStep(contentDependencies, 2);
-                SingleSource thirdMapped = new SingleSource(mapped, thirdStep, 1);
+                SingleMapper thirdMapped = new SingleMapper(mapped, thirdStep, 1);
                 ProductResultStep fourthStep = new ProductResultStep(contentDependencies, 3);
-                purchaseSingle = new SingleSource(thirdMapped, fourthStep, 2);
+                purchaseSingle = new SingleMapper(thirdMapped, fourthStep, 2);
             } else {
-                Diagnostics.unreachable();
+                Diagnostics.noBranchMatched();
                 throw null;
             }
             // The final mapping pairs the purchase result with activePurchase and this view model
             // before it is delivered.
             final SingleSource singleSource = new SingleSource(purchaseSingle, new PurchaseDataMapper(11, this, activePurchase), 1);
-            Lazy schedulerHolder = Schedulers.scheduled;
+            SchedulerHolder schedulerHolder = Schedulers.lazyScheduler;
             final Scheduler scheduler = Schedulers.main();
             scheduler.getClass();
             // Results are delivered on the main scheduler, so the success and error callbacks run
@@ -190,18 +191,18 @@ public final class PaySheetViewModel extends ViewModel {
 
         // Session changes are observed on the background scheduler and delivered on main. This
         // stream is the only one of the three that registers both a first and a second handler.
-        final TextUtils2 lifecycle = reactive.CloseableUtils.asObservable(((UserSessionHolder) this.payClient.userSession.getValue()).state.changes);
-        final Lazy schedulerHolder = Schedulers.scheduled;
-        this.subscriptions.add(reactive.CloseableUtils.subscribe(reactive.CloseableUtils.observeOn(reactive.CloseableUtils.subscribeOn(lifecycle, Schedulers.direct()), Schedulers.main()),
+        final TextUtils2 lifecycle = CloseableUtils.observe(((UserSessionHolder) this.payClient.userSession.getValue()).state.changes);
+        final SchedulerHolder schedulerHolder = Schedulers.lazyScheduler;
+        this.subscriptions.add(CloseableUtils.collect(android.support.v4.media.session.a_2.H(ArchiveRequest.subscribeOn(lifecycle, Schedulers.background()), Schedulers.main()),
                 new PaySheetAdapter(this, 10), new PaySheetAdapter(this, 11), 2));
 
         // This view model also emits into this selected-method stream (see selectPaymentMethod).
         // It only emits when the selection actually changes, so its own updates do not repeat.
-        this.subscriptions.add(reactive.CloseableUtils.subscribe(reactive.CloseableUtils.observeOn(reactive.CloseableUtils.subscribeOn(reactive.CloseableUtils.asObservable(((NetworkComponent) this.payClient.selectedMethod.getValue()).updates),
-                Schedulers.direct()), Schedulers.main()), null, new PaySheetAdapter(this, 13), 3));
+        this.subscriptions.add(CloseableUtils.collect(android.support.v4.media.session.a_2.H(ArchiveRequest.subscribeOn(CloseableUtils.observe(((NetworkComponent) this.payClient.selectedMethod.getValue()).updates),
+                Schedulers.background()), Schedulers.main()), null, new PaySheetAdapter(this, 13), 3));
 
-        this.subscriptions.add(reactive.CloseableUtils.subscribe(reactive.CloseableUtils.observeOn(reactive.CloseableUtils.subscribeOn(reactive.CloseableUtils.asObservable(((ApiComponent) this.payClient.apiComponent.getValue()).state.changes),
-                Schedulers.direct()), Schedulers.main()), null, new PaySheetAdapter(this, 12), 3));
+        this.subscriptions.add(CloseableUtils.collect(android.support.v4.media.session.a_2.H(ArchiveRequest.subscribeOn(CloseableUtils.observe(((ApiComponent) this.payClient.apiComponent.getValue()).state.changes),
+                Schedulers.background()), Schedulers.main()), null, new PaySheetAdapter(this, 12), 3));
     }
 
     /**
@@ -255,7 +256,7 @@ public final class PaySheetViewModel extends ViewModel {
                         case 4:
                             return new DisabledItem(c);
                         default:
-                            Diagnostics.unreachable();
+                            Diagnostics.noBranchMatched();
                             return null;
                     }
                 } else if (discountState instanceof BonusesLocked) {
@@ -273,11 +274,11 @@ public final class PaySheetViewModel extends ViewModel {
                         case 4:
                             return new DisabledItem(c2);
                         default:
-                            Diagnostics.unreachable();
+                            Diagnostics.noBranchMatched();
                             return null;
                     }
                 } else if (!(discountState instanceof NoBalance)) {
-                    Diagnostics.unreachable();
+                    Diagnostics.noBranchMatched();
                     return null;
                 }
             }
@@ -314,34 +315,34 @@ public final class PaySheetViewModel extends ViewModel {
         paymentMethod.getClass();
         if (paymentMethod instanceof BankMethod) {
             SbpState sbpState = (SbpState) this.stateHolder.value;
-            Pair sber;
+            ErrorField sber;
             if (sbpState instanceof PurchasePaymentState) {
                 PurchasePaymentState purchasePaymentState = (PurchasePaymentState) sbpState;
-                sber = new Pair(purchasePaymentState.purchase, purchasePaymentState.consentStatus);
+                sber = new ErrorField(purchasePaymentState.purchase, purchasePaymentState.consentStatus);
             } else if (sbpState instanceof SberPaymentState) {
                 SberPaymentState sberPaymentState = (SberPaymentState) sbpState;
-                sber = new Pair(sberPaymentState.purchase, sberPaymentState.consentStatus);
+                sber = new ErrorField(sberPaymentState.purchase, sberPaymentState.consentStatus);
             } else if (sbpState instanceof InvoicePaymentState || sbpState instanceof IdleState) {
                 return;
             } else {
-                Diagnostics.unreachable();
+                Diagnostics.noBranchMatched();
                 return;
             }
             // These pairs become the consent fragment's arguments, under the keys consentStatus
             // and purchaseId.
-            Pair[] pairs = new Pair[2];
-            PurchaseRecord purchaseRecord = (PurchaseRecord) sber.getFirst();
-            NetworkPermissionState consentStatus = (NetworkPermissionState) sber.getSecond();
+            ErrorField[] pairs = new ErrorField[2];
+            PurchaseRecord purchaseRecord = (PurchaseRecord) sber.first;
+            NetworkPermissionState consentStatus = (NetworkPermissionState) sber.second;
             PaymentAnalytics paymentAnalytics = (PaymentAnalytics) this.payClient.analytics.getValue();
             int pspId = MethodTypeMapper.toAnalyticsType(purchaseRecord.productType);
             InvoiceId invoiceId = purchaseRecord.invoiceId;
             PurchaseId purchaseId = purchaseRecord.purchaseId;
             paymentAnalytics.getClass();
-            MapBuilder analyticsParams = new MapBuilder();
+            AnalyticsParams analyticsParams = new AnalyticsParams();
             analyticsParams.putAll(paymentAnalytics.baseParams.get());
             PayUiUtils.putTypeAndInvoice(analyticsParams, PrefKeys.typeKey(pspId), invoiceId);
             analyticsParams.put("purchaseId", purchaseId.getValue());
-            MapBuilder extraParams = (MapBuilder) analyticsParams.build();
+            AnalyticsParams extraParams = analyticsParams.build();
             // The click is tracked before navigation, so it is recorded even when no fragment
             // manager is available and nothing opens.
             paymentAnalytics.tracker.track("PaySheetPaymentPSPCardsClick", extraParams);
@@ -352,8 +353,8 @@ public final class PaySheetViewModel extends ViewModel {
             PaymentScreenNavigator navigator = value.navigator;
             navigator.getClass();
             b1.y_2 fragment = new ConsentFragment();
-            pairs[0] = new Pair("consentStatus", consentStatus);
-            pairs[1] = new Pair("purchaseId", purchaseId2);
+            pairs[0] = new ErrorField("consentStatus", consentStatus);
+            pairs[1] = new ErrorField("purchaseId", purchaseId2);
             fragment.T(ArchiveRequest.bundleOf(pairs));
             b1.r0_2 fragmentManager = navigator.fragmentManager();
             if (fragmentManager != null) {
@@ -367,21 +368,21 @@ public final class PaySheetViewModel extends ViewModel {
                     transaction.d(true);
                     return;
                 }
-                CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
+                StateErrors.illegalState("This FragmentTransaction is not allowed to be added to the back stack.");
                 return;
             }
             return;
         }
         // Assigning and emitting only on a real change keeps the selected-method stream from
         // repeating the same value.
-        if (!Intrinsics.areEqual(((NetworkComponent) this.payClient.selectedMethod.getValue()).selected, paymentMethod)) {
+        if (!ObjectUtils.areEqual(((NetworkComponent) this.payClient.selectedMethod.getValue()).selected, paymentMethod)) {
             NetworkComponent networkComponent = (NetworkComponent) this.payClient.selectedMethod.getValue();
             networkComponent.selected = paymentMethod;
             networkComponent.updates.emit(paymentMethod);
         }
         SbpState sbpState = (SbpState) this.stateHolder.value;
         if (sbpState instanceof InvoicePaymentState) {
-            ObservableValue stateMachine = this.stateHolder;
+            StateHolder stateMachine = this.stateHolder;
             InvoicePaymentState invoicePaymentState = (InvoicePaymentState) sbpState;
             // The item list is rebuilt so that only the chosen method is marked selected. Invoice
             // analytics pass a fixed type 3, while the purchase states derive the type from
@@ -393,7 +394,7 @@ public final class PaySheetViewModel extends ViewModel {
             return;
         }
         if (sbpState instanceof PurchasePaymentState) {
-            ObservableValue stateMachine = this.stateHolder;
+            StateHolder stateMachine = this.stateHolder;
             PurchasePaymentState purchasePaymentState = (PurchasePaymentState) sbpState;
             stateMachine.setValue(PurchasePaymentState.copy(purchasePaymentState, updateSelection(purchasePaymentState.items, paymentMethod), null, null, null, paymentMethod, null, 4030));
             PaymentAnalytics paymentAnalytics = (PaymentAnalytics) this.payClient.analytics.getValue();
@@ -403,7 +404,7 @@ public final class PaySheetViewModel extends ViewModel {
             return;
         }
         if (sbpState instanceof SberPaymentState) {
-            ObservableValue stateMachine = this.stateHolder;
+            StateHolder stateMachine = this.stateHolder;
             SberPaymentState sberPaymentState = (SberPaymentState) sbpState;
             stateMachine.setValue(SberPaymentState.copy(sberPaymentState, updateSelection(sberPaymentState.items, paymentMethod), null, null, paymentMethod, false, null, 4078));
             PaymentAnalytics paymentAnalytics = (PaymentAnalytics) this.payClient.analytics.getValue();
@@ -414,7 +415,7 @@ public final class PaySheetViewModel extends ViewModel {
         }
         // The comparison result is unused. In the Idle state only the shared selection changes,
         // and no state or analytics update follows.
-        Intrinsics.areEqual(sbpState, IdleState.INSTANCE);
+        ObjectUtils.areEqual(sbpState, IdleState.INSTANCE);
     }
 
     /**
@@ -424,9 +425,9 @@ public final class PaySheetViewModel extends ViewModel {
      * an empty list.
      */
     public static ArrayList updateSelection(List list, PaymentMethod paymentMethod) {
-        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSize(list));
         for (PaymentMethodItem paymentMethodItem : (Iterable<PaymentMethodItem>) list) {
-            boolean selected = Intrinsics.areEqual(paymentMethodItem.method, paymentMethod);
+            boolean selected = ObjectUtils.areEqual(paymentMethodItem.method, paymentMethod);
             arrayList.add(new PaymentMethodItem(paymentMethodItem.method, selected, paymentMethodItem.enabled));
         }
         return arrayList;
@@ -460,7 +461,7 @@ public final class PaySheetViewModel extends ViewModel {
         NetworkPermissionState consentStatus = purchaseState.consentStatus;
         List availableMethods = purchaseState.methods;
         Discount discount = purchaseState.discount;
-        final PaymentMethod paymentMethod = selected == null ? (PaymentMethod) CollectionsKt.firstOrNull(availableMethods) : selected;
+        final PaymentMethod paymentMethod = selected == null ? (PaymentMethod) ListUtils.firstItem(availableMethods) : selected;
         final PaymentComponent paySheetComponent = this.payClient;
         final boolean authorized = ((AuthStateHolder) paySheetComponent.authState.getValue()).config.flags.authorized;
         int pspMode = purchaseRecord.pspMode;
@@ -508,7 +509,7 @@ public final class PaySheetViewModel extends ViewModel {
             } else {
                 priceCalc.labelFormatter.getClass();
                 // drops a zero fraction from the amount label
-                String formatPrice = TextSearchKt.replaceText(value.getValue(), ",00", "");
+                String formatPrice = StringUtils.replace(value.getValue(), ",00", "");
                 // Without discount info, the old and final price are the same label and no
                 // discount lines appear. For example, "1 490,00" becomes "1 490". Every ",00" in
                 // the label is removed, not only a trailing one.
@@ -523,7 +524,7 @@ public final class PaySheetViewModel extends ViewModel {
             // Any other details type reaches noBranchMatched and returns, leaving the state
             // unchanged and skipping the loaded event and the methods-shown event.
             if (!(purchaseDetails instanceof SubscriptionPurchaseDetails)) {
-                Diagnostics.unreachable();
+                Diagnostics.noBranchMatched();
                 return;
             }
             ((MethodListBuilder) paySheetComponent.methodListBuilder.getValue()).getClass();
@@ -542,11 +543,11 @@ public final class PaySheetViewModel extends ViewModel {
         InvoiceId invoiceId = purchaseRecord.invoiceId;
         PurchaseId purchaseId = purchaseRecord.purchaseId;
         paymentAnalytics.getClass();
-        MapBuilder analyticsParams = new MapBuilder();
+        AnalyticsParams analyticsParams = new AnalyticsParams();
         analyticsParams.putAll(paymentAnalytics.baseParams.get());
         PayUiUtils.putTypeAndInvoice(analyticsParams, PrefKeys.typeKey(pspId), invoiceId);
         analyticsParams.put("purchaseId", purchaseId.getValue());
-        MapBuilder extraParams = (MapBuilder) analyticsParams.build();
+        AnalyticsParams extraParams = analyticsParams.build();
         paymentAnalytics.tracker.track("PaySheetLoaded", extraParams);
         refreshState();
     }
@@ -572,14 +573,14 @@ public final class PaySheetViewModel extends ViewModel {
         if (th instanceof UnauthorizedException) {
             final UnauthorizedException unauthorizedException = (UnauthorizedException) th;
             PurchaseResult value = (PurchaseResult) this.payClient.navigatorHolder.getValue();
-            Pair[] pairs = new Pair[1];
+            ErrorField[] pairs = new ErrorField[1];
             Url url = unauthorizedException.securityCheckUrl;
             value.getClass();
             url.getClass();
             PaymentScreenNavigator navigator = value.navigator;
             navigator.getClass();
             b1.y_2 frag = new SecurityCheckFragment();
-            pairs[0] = new Pair("securityCheckUrl", url);
+            pairs[0] = new ErrorField("securityCheckUrl", url);
             frag.T(ArchiveRequest.bundleOf(pairs));
             b1.r0_2 fragmentManager = navigator.fragmentManager();
             // With no fragment manager the security check is not shown and the error is dropped
@@ -595,7 +596,7 @@ public final class PaySheetViewModel extends ViewModel {
                     fragmentTransaction.d(true);
                     return;
                 }
-                CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
+                StateErrors.illegalState("This FragmentTransaction is not allowed to be added to the back stack.");
             }
             return;
         }
@@ -606,7 +607,7 @@ public final class PaySheetViewModel extends ViewModel {
         } else if (sbpState instanceof SberPaymentState) {
             purchaseRecord = ((SberPaymentState) sbpState).purchase;
         } else if (!(sbpState instanceof InvoicePaymentState) && !(sbpState instanceof IdleState)) {
-            Diagnostics.unreachable();
+            Diagnostics.noBranchMatched();
             return;
         }
         PurchaseId purchaseId = purchaseRecord != null ? purchaseRecord.purchaseId : null;
@@ -648,7 +649,7 @@ public final class PaySheetViewModel extends ViewModel {
                 b2 = false;
             }
         } else if (!(sbpState instanceof InvoicePaymentState) && !(sbpState instanceof IdleState)) {
-            Diagnostics.unreachable();
+            Diagnostics.noBranchMatched();
             return;
         }
         if (sbpState instanceof InvoicePaymentState) {
@@ -658,13 +659,13 @@ public final class PaySheetViewModel extends ViewModel {
         } else if (sbpState instanceof SberPaymentState) {
             method = ((SberPaymentState) sbpState).method;
         } else if (!(sbpState instanceof IdleState)) {
-            Diagnostics.unreachable();
+            Diagnostics.noBranchMatched();
             return;
         }
         String offerUrl;
         if (b2) {
             offerUrl = "https://money.mail.ru/oferta/dmr_psp_apps";
-        } else if (Intrinsics.areEqual(method, DisabledCheck.INSTANCE)) {
+        } else if (ObjectUtils.areEqual(method, DisabledCheck.INSTANCE)) {
             offerUrl = "https://money.mail.ru/img/oferta_mobile.pdf";
         } else {
             offerUrl = "https://money.mail.ru/img/cards_conditions.pdf";
@@ -712,7 +713,7 @@ public final class PaySheetViewModel extends ViewModel {
                     final PurchaseFlow purchaseFlow = value.purchaseFlow;
                     InvoiceRecord invoiceRecord2 = invoicePaymentState.invoice;
                     final SingleSource singleSource = purchaseFlow.start(invoiceRecord2.purchaseId, invoiceRecord2.invoiceId);
-                    Lazy lazyScheduler = Schedulers.scheduled;
+                    SchedulerHolder lazyScheduler = Schedulers.lazyScheduler;
                     final Scheduler scheduler = Schedulers.main();
                     scheduler.getClass();
                     final SingleTransform singleDeliverOn = new SingleTransform(singleSource, scheduler, 0);
@@ -754,7 +755,7 @@ public final class PaySheetViewModel extends ViewModel {
                     final CheckPaymentFlow checkFlow = value.checkFlow;
                     InvoiceRecord invoiceRecord3 = invoicePaymentState.invoice;
                     final SingleSource checkSingle = checkFlow.start(invoiceRecord3.purchaseId, invoiceRecord3.invoiceId);
-                    Lazy lazyScheduler = Schedulers.scheduled;
+                    SchedulerHolder lazyScheduler = Schedulers.lazyScheduler;
                     final Scheduler scheduler2 = Schedulers.main();
                     scheduler2.getClass();
                     final SingleTransform singleDeliverOn2 = new SingleTransform(checkSingle, scheduler2, 0);
@@ -839,7 +840,7 @@ public final class PaySheetViewModel extends ViewModel {
             InvoiceId invoiceId = invoiceRecord.invoiceId;
             PurchaseId purchaseId = invoiceRecord.purchaseId;
             Iterable methods = invoicePaymentState.items;
-            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(methods, 10));
+            ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSize(methods));
             for (PaymentMethodItem item : (Iterable<PaymentMethodItem>) methods) {
                 arrayList.add(item.method);
             }
@@ -855,7 +856,7 @@ public final class PaySheetViewModel extends ViewModel {
             InvoiceId invoiceId2 = purchaseRecord2.invoiceId;
             PurchaseId purchaseId2 = purchaseRecord2.purchaseId;
             Iterable iterable = purchasePaymentState.items;
-            ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
+            ArrayList collection = new ArrayList(CollectionUtils2.collectionSize(iterable));
             for (PaymentMethodItem item : (Iterable<PaymentMethodItem>) iterable) {
                 collection.add(item.method);
             }
@@ -874,7 +875,7 @@ public final class PaySheetViewModel extends ViewModel {
             InvoiceId invoiceId3 = purchaseRecord3.invoiceId;
             PurchaseId purchaseId3 = purchaseRecord3.purchaseId;
             Iterable iterable2 = sberPaymentState.items;
-            ArrayList collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
+            ArrayList collection2 = new ArrayList(CollectionUtils2.collectionSize(iterable2));
             for (PaymentMethodItem item : (Iterable<PaymentMethodItem>) iterable2) {
                 collection2.add(item.method);
             }

@@ -1,8 +1,8 @@
 package app.payment;
 
-import diagnostics.Diagnostics;
-import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModel;
+import errors.Diagnostics;
+import functions.UnaryFunction;
 import logging.ErrorLogger;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
@@ -31,19 +31,19 @@ public final class PaySheetViewModel extends ViewModel {
      * RuStorePayInvalidActivePurchase is logged and the function still runs, with null, so callers
      * must accept null.
      */
-    public final Object runWithActivePurchase(Function1 unaryFunction) {
+    public final Object runWithActivePurchase(UnaryFunction unaryFunction) {
         PaymentComponent paymentComponent = this.client;
-        ActivePurchase activePurchase = ((ResultHolder) paymentComponent.lazyResultHolder.getValue()).source.state.purchase;
+        ActivePurchase activePurchase = ((ResultHolder) paymentComponent.resultHolder.getValue()).source.state.purchase;
         if (activePurchase != null) {
-            return unaryFunction.invoke(((PurchaseStateHolder) paymentComponent.lazyPurchaseStateHolder.getValue()).store.snapshot.purchase);
+            return unaryFunction.invoke(((PurchaseStateHolder) paymentComponent.purchaseStateHolder.getValue()).store.snapshot.purchase);
         }
         if (activePurchase == null) {
-            ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) paymentComponent.lazyErrorReporterHolder.getValue();
+            ErrorReporterHolder errorReporterHolder = (ErrorReporterHolder) paymentComponent.errorReporterHolder.getValue();
             RuStorePaymentException.RuStorePayInvalidActivePurchase invalidActivePurchase = PayUiUtils.invalidActivePurchase(null, 3, errorReporterHolder);
             ErrorLogger.log(errorReporterHolder.reporter, invalidActivePurchase);
             return unaryFunction.invoke(null);
         }
-        Diagnostics.unreachable();
+        Diagnostics.report();
         return null;
     }
 
@@ -55,9 +55,9 @@ public final class PaySheetViewModel extends ViewModel {
         // The checked exception is rethrown without being declared.
         try {
             PaymentComponent paymentComponent = this.client;
-            ActivePurchase activePurchase = ((ResultHolder) paymentComponent.lazyResultHolder.getValue()).source.state.purchase;
+            ActivePurchase activePurchase = ((ResultHolder) paymentComponent.resultHolder.getValue()).source.state.purchase;
             if (activePurchase != null) {
-                ProfileBundle value = (ProfileBundle) paymentComponent.lazyProfileBundle.getValue();
+                ProfileBundle value = (ProfileBundle) paymentComponent.profileBundle.getValue();
                 value.tracker.track("paySheetLoad", value.commonParams.toMap());
                 return;
             }
@@ -102,7 +102,7 @@ public final class PaySheetViewModel extends ViewModel {
             // Unknown result types are reported and return early. Nothing is emitted, and the
             // pending marker and environment stay as they were.
             if (!(purchaseResult instanceof ProductPurchaseCancelled)) {
-                Diagnostics.unreachable();
+                Diagnostics.report();
                 return;
             }
             event = new PurchaseCancelledEvent(((ProductPurchaseCancelled) purchaseResult).purchaseId);

@@ -17,7 +17,7 @@ import ru.rustore.sdk.pay.model.UserAuthorizationStatus;
  * One adapter class stands in for many one-argument function references. The int given at
  * construction picks which body i runs and how the argument and the receiver h are cast.
  */
-public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class PaymentActionAdapter extends u5.h_2 implements t5.l_2 {
     // Selects which bound function reference this instance stands for.
     public final int arity;
 
@@ -32,7 +32,7 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                 kind == 22
                         ? "deserialize(Ljava/lang/String;)Lru/rustore/sdk/pay/internal/network/session/Session$Authorized;"
                         : "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
-                0);
+                0, 0);
         this.arity = kind;
     }
 
@@ -42,17 +42,17 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
      */
     public PaymentActionAdapter(int functionArity, Object receiver, Class owner, String name, String signature,
             int flags, int extra, int kind) {
-        super(functionArity, receiver, owner, name, signature, flags);
+        super(functionArity, receiver, owner, name, signature, flags, extra);
         this.arity = kind;
     }
 
     /**
      * Runs the body selected by arity. Each case casts o and h to its own types, so a kind paired
      * with the wrong argument or receiver fails with ClassCastException. Cases that only act
-     * return kotlin.Unit.INSTANCE.
+     * return i5.j_2.a.
      */
     @Override
-    public final Object invoke(Object o) {
+    public final Object i(Object o) {
         Object result = null;
         switch (arity) {
             case 0: {
@@ -60,20 +60,20 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                 return PurchaseParser.parsePurchase((PurchaseParser) h, response);
             }
             case 1: {
-                RequestParams requestType = (RequestParams) o;
-                return ((RequestExecutor) h).execute(requestType);
+                RequestType requestType = (RequestType) o;
+                return ((RequestExecutor) h).createRequest(requestType);
             }
             case 2: {
-                RequestParams requestType = (RequestParams) o;
-                return ((RequestExecutor) h).execute(requestType);
+                RequestType requestType = (RequestType) o;
+                return ((RequestExecutor) h).createRequest(requestType);
             }
             case 3: {
                 NetworkRequestResult response = (NetworkRequestResult) o;
                 return PurchaseParser.parsePurchase((PurchaseParser) h, response);
             }
             case 4: {
-                RequestParams requestType = (RequestParams) o;
-                return ((RequestExecutor) h).execute(requestType);
+                RequestType requestType = (RequestType) o;
+                return ((RequestExecutor) h).createRequest(requestType);
             }
             case 5: {
                 PaymentDto dto = (PaymentDto) o;
@@ -83,7 +83,7 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                 String paymentUrl = dto.paymentUrl;
                 // ERIP needs a payment URL that is non-null and for which j0 returns false.
                 // Otherwise the error is logged through the reporter and thrown, never returned.
-                if (paymentUrl != null && !text.TextSearchKt.isBlankText(paymentUrl)) {
+                if (paymentUrl != null && !b6.l_2.j0(paymentUrl)) {
                     Url link = new Url(paymentUrl);
                     PurchaseType type = mapper.purchaseTypeMapper.map(dto.purchaseType);
                     return new EripPayment(link, purchaseId, invoiceId, type);
@@ -103,15 +103,15 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                 new UrlHandler(config.context, config.config, config.logger, config.analytics, config.router,
                         config.intentFactory, config.appsProvider, config.resources, config.scheduler,
                         config.errorHandler, config.listener).open(link);
-                return kotlin.Unit.INSTANCE;
+                return i5.j_2.a;
             }
             case 7: {
-                RequestParams requestType = (RequestParams) o;
-                return ((RequestExecutor) h).execute(requestType);
+                RequestType requestType = (RequestType) o;
+                return ((RequestExecutor) h).createRequest(requestType);
             }
             case 8: {
-                RequestParams requestType = (RequestParams) o;
-                return ((RequestExecutor) h).execute(requestType);
+                RequestType requestType = (RequestType) o;
+                return ((RequestExecutor) h).createRequest(requestType);
             }
             case 9: {
                 NetworkRequestResult response = (NetworkRequestResult) o;
@@ -125,7 +125,7 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                 String paymentUrl = dto.paymentUrl;
                 // Same rule as the ERIP case: without a usable URL the mapping logs and throws
                 // instead of building a payment.
-                if (paymentUrl != null && !text.TextSearchKt.isBlankText(paymentUrl)) {
+                if (paymentUrl != null && !b6.l_2.j0(paymentUrl)) {
                     Url link = new Url(paymentUrl);
                     PurchaseType type = mapper.purchaseTypeMapper.map(dto.purchaseType);
                     return new MobilePhonePayment(link, purchaseId, invoiceId, type);
@@ -147,7 +147,7 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                 PurchaseId purchaseId = new PurchaseId(dto.purchaseId);
                 InvoiceId invoiceId = new InvoiceId(dto.invoiceId);
                 String paymentUrl = dto.paymentUrl;
-                if (paymentUrl != null && !text.TextSearchKt.isBlankText(paymentUrl)) {
+                if (paymentUrl != null && !b6.l_2.j0(paymentUrl)) {
                     Url link = new Url(paymentUrl);
                     PurchaseType type = mapper.purchaseTypeMapper.map(dto.purchaseType);
                     return new NewCardPayment(link, purchaseId, invoiceId, type);
@@ -194,25 +194,25 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                             InvoiceCouponResultHandler resultHandler = new InvoiceCouponResultHandler(updateState,
                                     invoiceState, onCouponSkipped, interactor, invoiceId);
                             // The request holds a list made from the single tapped code.
-                            List list = kotlin.collections.CollectionsKt.listOf(code);
+                            List list = a.a_2.M(code);
                             CouponRequest request = CouponRequestFactory.create(purchaseId, list, method);
                             CouponRepository repository = interactor.repository;
                             b8.e_2 fetchAction = new b8.e_2(4, repository, request);
-                            single.CallableSingle source = new single.CallableSingle(fetchAction);
+                            m8.c_2 source = new m8.c_2(fetchAction);
                             RepositoryCall call = new RepositoryCall(6, repository, request);
-                            single.SingleSource mapped = new single.SingleSource(source, call, 1);
-                            dispatch.Scheduler scheduler = dispatch.Schedulers.main();
-                            single.SingleTransform scheduled = new single.SingleTransform(mapped, scheduler, 0);
+                            m8.h_2 mapped = new m8.h_2(source, call, 1);
+                            k8.b_2 scheduler = k8.f_2.b();
+                            m8.j_2 scheduled = new m8.j_2(mapped, scheduler, 0);
                             SuccessCallback onSuccess = new SuccessCallback(resultHandler, 0);
                             // The invoice flow passes the fixed method code 3 to the error
                             // callback, where the purchase flows pass the code of the purchase's
                             // method.
                             CouponErrorCallback onError = new CouponErrorCallback(interactor, code, 3, invoiceId,
                                     position, 0);
-                            rx.operators.GuardedObserver observer = new rx.operators.GuardedObserver(onSuccess, onError);
+                            l8.c_2 observer = new l8.c_2(onSuccess, onError);
                             // Subscribing starts the request. Only after that is the observer
                             // handed to keepSubscription.
-                            scheduled.subscribe(observer);
+                            scheduled.a(observer);
                             keepSubscription.i(observer);
                         } else {
                             onCouponSkipped.i(notApplicable);
@@ -233,20 +233,20 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                             PaymentMethodInfo method = purchaseState.selectedMethod;
                             CouponResultHandler resultHandler = new CouponResultHandler(updateState, purchaseState,
                                     onCouponSkipped, interactor, methodCode, invoiceId, 0);
-                            List list = kotlin.collections.CollectionsKt.listOf(code);
+                            List list = a.a_2.M(code);
                             CouponRequest request = CouponRequestFactory.create(purchaseId, list, method);
                             CouponRepository repository = interactor.repository;
                             b8.e_2 fetchAction = new b8.e_2(4, repository, request);
-                            single.CallableSingle source = new single.CallableSingle(fetchAction);
+                            m8.c_2 source = new m8.c_2(fetchAction);
                             RepositoryCall call = new RepositoryCall(6, repository, request);
-                            single.SingleSource mapped = new single.SingleSource(source, call, 1);
-                            dispatch.Scheduler scheduler = dispatch.Schedulers.main();
-                            single.SingleTransform scheduled = new single.SingleTransform(mapped, scheduler, 0);
+                            m8.h_2 mapped = new m8.h_2(source, call, 1);
+                            k8.b_2 scheduler = k8.f_2.b();
+                            m8.j_2 scheduled = new m8.j_2(mapped, scheduler, 0);
                             SuccessCallback onSuccess = new SuccessCallback(resultHandler, 0);
                             CouponErrorCallback onError = new CouponErrorCallback(interactor, code, methodCode,
                                     invoiceId, position, 0);
-                            rx.operators.GuardedObserver observer = new rx.operators.GuardedObserver(onSuccess, onError);
-                            scheduled.subscribe(observer);
+                            l8.c_2 observer = new l8.c_2(onSuccess, onError);
+                            scheduled.a(observer);
                             keepSubscription.i(observer);
                         } else {
                             onCouponSkipped.i(notApplicable);
@@ -269,25 +269,25 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                             PaymentMethodInfo method = sberState.selectedMethod;
                             CouponResultHandler resultHandler = new CouponResultHandler(updateState, sberState,
                                     onCouponSkipped, interactor, methodCode, invoiceId, 1);
-                            List list = kotlin.collections.CollectionsKt.listOf(code);
+                            List list = a.a_2.M(code);
                             CouponRequest request = CouponRequestFactory.create(purchaseId, list, method);
                             CouponRepository repository = interactor.repository;
                             b8.e_2 fetchAction = new b8.e_2(4, repository, request);
-                            single.CallableSingle source = new single.CallableSingle(fetchAction);
+                            m8.c_2 source = new m8.c_2(fetchAction);
                             RepositoryCall call = new RepositoryCall(6, repository, request);
-                            single.SingleSource mapped = new single.SingleSource(source, call, 1);
-                            dispatch.Scheduler scheduler = dispatch.Schedulers.main();
-                            single.SingleTransform scheduled = new single.SingleTransform(mapped, scheduler, 0);
+                            m8.h_2 mapped = new m8.h_2(source, call, 1);
+                            k8.b_2 scheduler = k8.f_2.b();
+                            m8.j_2 scheduled = new m8.j_2(mapped, scheduler, 0);
                             SuccessCallback onSuccess = new SuccessCallback(resultHandler, 0);
                             CouponErrorCallback onError = new CouponErrorCallback(interactor, code, methodCode,
                                     invoiceId, position, 0);
-                            rx.operators.GuardedObserver observer = new rx.operators.GuardedObserver(onSuccess, onError);
-                            scheduled.subscribe(observer);
+                            l8.c_2 observer = new l8.c_2(onSuccess, onError);
+                            scheduled.a(observer);
                             keepSubscription.i(observer);
                         }
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return i5.j_2.a;
             }
             case 14: {
                 Session session = (Session) o;
@@ -298,7 +298,7 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                     result = UserAuthorizationStatus.UNAUTHORIZED;
                 } else {
                     // Any other session type reaches this call with result still null.
-                    diagnostics.Diagnostics.unreachable();
+                    e3.c0_2.g();
                 }
                 return result;
             }
@@ -310,7 +310,7 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                 String paymentUrl = dto.paymentUrl;
                 // Unlike the other URL cases, a null URL is accepted here. Only a non-null URL for
                 // which j0 returns true is rejected.
-                if (paymentUrl != null && text.TextSearchKt.isBlankText(paymentUrl)) {
+                if (paymentUrl != null && b6.l_2.j0(paymentUrl)) {
                     RuStorePaymentException.RuStorePaymentCommonException e = new RuStorePaymentException.RuStorePaymentCommonException("The payment URL for saved card is invalid",
                             null, 2, null);
                     ErrorReporter reporter = mapper.errorReporter;
@@ -328,11 +328,11 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
             case 16: {
                 PaySheetState sheetState = (PaySheetState) o;
                 ((PaymentCreationViewModel) h).handleSheetState(sheetState);
-                return kotlin.Unit.INSTANCE;
+                return i5.j_2.a;
             }
             case 17: {
-                RequestParams requestType = (RequestParams) o;
-                return ((RequestExecutor) h).execute(requestType);
+                RequestType requestType = (RequestType) o;
+                return ((RequestExecutor) h).createRequest(requestType);
             }
             case 18: {
                 String link = (String) o;
@@ -341,12 +341,12 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                 new UrlHandler(config.context, config.config, config.logger, config.analytics, config.router,
                         config.intentFactory, config.appsProvider, config.resources, config.scheduler,
                         config.errorHandler, config.listener).open(link);
-                return kotlin.Unit.INSTANCE;
+                return i5.j_2.a;
             }
             case 19: {
                 Throwable e = (Throwable) o;
                 ((ErrorListener) h).onError(e);
-                return kotlin.Unit.INSTANCE;
+                return i5.j_2.a;
             }
             case 20: {
                 PaymentDto dto = (PaymentDto) o;
@@ -356,7 +356,7 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                 String paymentUrl = dto.paymentUrl;
                 // A missing or rejected URL is logged and thrown, as for the other URL-based
                 // payments.
-                if (paymentUrl != null && !text.TextSearchKt.isBlankText(paymentUrl)) {
+                if (paymentUrl != null && !b6.l_2.j0(paymentUrl)) {
                     Url link = new Url(paymentUrl);
                     PurchaseType type = mapper.purchaseTypeMapper.map(dto.purchaseType);
                     return new SberPayPayment(link, purchaseId, invoiceId, type);
@@ -368,8 +368,8 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                 throw e;
             }
             case 21: {
-                RequestParams requestType = (RequestParams) o;
-                return ((RequestExecutor) h).execute(requestType);
+                RequestType requestType = (RequestType) o;
+                return ((RequestExecutor) h).createRequest(requestType);
             }
             case 22: {
                 String serialized = (String) o;
@@ -392,9 +392,9 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                     String deviceId = rawDeviceId.length() > 0 ? rawDeviceId : null;
                     parsed = new WebSession(paymentBaseUrl, token, sandboxEnabled, map, whitelabel, deviceId);
                 } catch (Throwable e) {
-                    parsed = new kotlin.Result.Failure(e);
+                    parsed = new i5.e_2(e);
                 }
-                Throwable error = app.result.ResultUtils.exceptionOrNull(parsed);
+                Throwable error = i5.f_2.c(parsed);
                 if (error == null) {
                     return (WebSession) parsed;
                 }
@@ -415,10 +415,10 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                 String paymentUrl = dto.paymentUrl;
                 // A missing or rejected URL is logged and thrown, as for the other URL-based
                 // payments.
-                if (paymentUrl != null && !text.TextSearchKt.isBlankText(paymentUrl)) {
+                if (paymentUrl != null && !b6.l_2.j0(paymentUrl)) {
                     Url link = new Url(paymentUrl);
                     PurchaseType type = mapper.purchaseTypeMapper.map(dto.purchaseType);
-                    return new SbpPaymentInfo(link, purchaseId, invoiceId, type);
+                    return new SbpPayment(link, purchaseId, invoiceId, type);
                 }
                 RuStorePaymentException.RuStorePaymentCommonException e = new RuStorePaymentException.RuStorePaymentCommonException("The payment URL for sbp is invalid",
                         null, 2, null);
@@ -427,13 +427,13 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                 throw e;
             }
             case 24: {
-                RequestParams requestType = (RequestParams) o;
-                return ((RequestExecutor) h).execute(requestType);
+                RequestType requestType = (RequestType) o;
+                return ((RequestExecutor) h).createRequest(requestType);
             }
             case 25: {
                 Throwable e = (Throwable) o;
                 ((ErrorListener) h).onError(e);
-                return kotlin.Unit.INSTANCE;
+                return i5.j_2.a;
             }
             case 26: {
                 PaymentDto dto = (PaymentDto) o;
@@ -452,19 +452,19 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                 // has not been requested yet. In every other case payment proceeds directly.
                 if (purchase.consentMode == 1 && consent.consentStatus == ConsentStatus.NOT_REQUESTED) {
                     ConsentNavigator navigator = (ConsentNavigator) viewModel.dependencies.consentNavigator.getValue();
-                    kotlin.Pair[] arguments = new kotlin.Pair[2];
+                    i5.d_2[] arguments = new i5.d_2[2];
                     ConsentStatus status = consent.consentStatus;
                     PurchaseId purchaseId = purchase.purchaseId;
                     PurchaseSession session = navigator.session;
                     b1.y_2 fragment = new ConsentFragment();
                     // The consent fragment gets the current consent status and the purchase id as
                     // arguments under these keys.
-                    arguments[0] = new kotlin.Pair("consentStatus", status);
-                    arguments[1] = new kotlin.Pair("purchaseId", purchaseId);
+                    arguments[0] = new i5.d_2("consentStatus", status);
+                    arguments[1] = new i5.d_2("purchaseId", purchaseId);
                     fragment.T(x7.a_2.g(arguments));
                     b1.r0_2 fragmentManager = session.fragmentManager();
                     // With no fragment manager, nothing is shown and the case still returns
-                    // kotlin.Unit.INSTANCE.
+                    // i5.j_2.a.
                     if (fragmentManager != null) {
                         b1.a_2 transaction = a0.a_2.g(fragmentManager, R.anim.sdk_pay_anim_fade_in);
                         transaction.e(R.id.sdk_pay_pay_container, fragment, ConsentFragment.class.getSimpleName(), 1);
@@ -472,7 +472,7 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                         // When the transaction may not join the back stack, the case returns null
                         // after the report.
                         if (!transaction.h) {
-                            checks.CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
+                            n3.b_2.l("This FragmentTransaction is not allowed to be added to the back stack.");
                             return result;
                         }
                         transaction.g = true;
@@ -482,20 +482,20 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                 } else {
                     viewModel.proceedToPayment(consent, purchase, flag);
                 }
-                result = kotlin.Unit.INSTANCE;
+                result = i5.j_2.a;
                 return result;
             }
             case 28: {
                 String page = (String) o;
                 PaymentPageController controller = (PaymentPageController) h;
                 controller.onPageResult(PageResultParser.parse(page));
-                return kotlin.Unit.INSTANCE;
+                return i5.j_2.a;
             }
             default: {
                 Throwable e = (Throwable) o;
                 PaymentCreationViewModel viewModel = (PaymentCreationViewModel) h;
                 viewModel.onError(e);
-                return kotlin.Unit.INSTANCE;
+                return i5.j_2.a;
             }
         }
     }

@@ -1,12 +1,13 @@
 package app.payment;
 
-import kotlin.Lazy;
 import javax.net.ssl.SSLSocketFactory;
 
-import single.ErrorSingle;
-import single.CallableSingle;
-import single.SingleSource;
-import single.SingleTransform;
+import core.SchedulerHolder;
+import operators.CloseableUtils;
+import reactive.ErrorSingle;
+import reactive.ResponseMapper;
+import reactive.SingleSource;
+import reactive.SingleTransform;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
 
@@ -17,7 +18,7 @@ public final class PaymentApiClient {
 
   public final DeviceIdProvider store;
 
-  public final HttpLogger config;
+  public final RequestConfig config;
 
   public final ResponseReader signer;
 
@@ -26,7 +27,7 @@ public final class PaymentApiClient {
   public final HostFallbackInvoker retryPolicy;
 
   public PaymentApiClient(PlatformResolver api, SSLSocketFactory factory, DeviceIdProvider store,
-                          HttpLogger config, ResponseReader signer, Encoder encoder,
+                          RequestConfig config, ResponseReader signer, Encoder encoder,
                           HostFallbackInvoker retryPolicy) {
     api.getClass();
     factory.getClass();
@@ -52,13 +53,13 @@ public final class PaymentApiClient {
   public final SingleTransform request(String endpoint, RequestParams params) {
     endpoint.getClass();
     params.getClass();
-    CallableSingle singleA =
-      new CallableSingle(new PaymentTask(this, endpoint, params, 4));
+    ResponseMapper singleA =
+      new ResponseMapper(new PaymentTask(this, endpoint, params, 4));
     SingleSource singleB =
-      reactive.CloseableUtils.map(new ErrorSingle(singleA,
+      CloseableUtils.combine(new ErrorSingle(singleA,
         new RetryErrorFunction(this), 2),
         new FallbackFunction(this));
-    Lazy schedulerHolder = Schedulers.scheduled;
+    SchedulerHolder schedulerHolder = Schedulers.lazyScheduler;
     Scheduler scheduler = Schedulers.direct();
     scheduler.getClass();
     return new SingleTransform(singleB, scheduler, 1);

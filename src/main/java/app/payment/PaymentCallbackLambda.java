@@ -6,16 +6,16 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * One function object serves several call sites. kind selects the body, and this.h is cast to the
  * type that kind expects, so kind and receiver must match.
  */
-public final class PaymentCallbackLambda extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+public final class PaymentCallbackLambda extends u5.h_2 implements t5.l_2 {
     public final int kind;
 
     public PaymentCallbackLambda(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, receiver, owner, name, signature, flags, extraFlags);
         this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         // Kinds 0, 2 and any value above 3 share one body: run the RequestExecutor on the non-null
         // params.
         switch (this.kind) {
@@ -45,7 +45,7 @@ public final class PaymentCallbackLambda extends kotlin.jvm.internal.FunctionRef
                         store.onPaymentError(new RuStorePaymentException.RuStorePaymentCommonException("External payment was rejected", null, 2, null));
                     }
                 }
-                return kotlin.Unit.INSTANCE;
+                return i5.j_2.a;
             }
             case 2: {
                 RequestParams requestParams2 = (RequestParams) obj;
@@ -56,7 +56,7 @@ public final class PaymentCallbackLambda extends kotlin.jvm.internal.FunctionRef
                 Throwable th = (Throwable) obj;
                 th.getClass();
                 ((ExternalPaymentViewModel) this.h).onPaymentError(th);
-                return kotlin.Unit.INSTANCE;
+                return i5.j_2.a;
             }
             default: {
                 RequestParams params = (RequestParams) obj;

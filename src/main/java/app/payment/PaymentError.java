@@ -1,6 +1,6 @@
 package app.payment;
 
-import strings.StringHelpers;
+import app.prefs.PrefKeys;
 
 /**
  * Error code and description. Both must be non-null for equals and hashCode.
@@ -40,6 +40,6 @@ public final class PaymentError implements DefaultProviderContract {
         StringBuilder sb = new StringBuilder("PaymentError(code=");
         sb.append(this.code);
         sb.append(", description=");
-        return StringHelpers.appendAndBuild(sb, this.description, ')');
+        return PrefKeys.appendClosing(sb, this.description, ')');
     }
 }

@@ -6,7 +6,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Reports any failure to the presenter as a common payment exception. A null localized message is
  * replaced by a fixed saved-card text.
  */
-public final class PaymentErrorHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PaymentErrorHandler extends u5.j_2 implements t5.l_2 {
     public final PaymentPresenter listener;
 
     public PaymentErrorHandler(PaymentPresenter presenter) {
@@ -15,11 +15,11 @@ public final class PaymentErrorHandler extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         Throwable th = (Throwable) obj;
         th.getClass();
         String localizedMessage = th.getLocalizedMessage();
         this.listener.onError(new RuStorePaymentException.RuStorePaymentCommonException(localizedMessage == null ? "Error occurred during payment by saved card" : localizedMessage, null, 2, null));
-        return kotlin.Unit.INSTANCE;
+        return i5.j_2.a;
     }
 }

@@ -10,7 +10,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Logs a card-add error event with consent, error and purchase details, then moves the flow into
  * ErrorState.
  */
-public final class PaymentErrorReporter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PaymentErrorReporter extends u5.j_2 implements t5.l_2 {
     public final PaySheetConsentViewModel flow;
     public final PermissionState consent;
 
@@ -21,7 +21,7 @@ public final class PaymentErrorReporter extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object invoke(Object p) {
+    public final Object i(Object p) {
         Throwable t = (Throwable) p;
         if (t == null) {
             throw new NullPointerException("it");
@@ -51,7 +51,7 @@ public final class PaymentErrorReporter extends kotlin.jvm.internal.Lambda imple
         if (purchaseId == null) {
             throw new NullPointerException("purchaseId");
         }
-        kotlin.collections.builders.MapBuilder params = new kotlin.collections.builders.MapBuilder();
+        k5.f_2 params = new k5.f_2();
         Map sessionParams = analytics.paramsSource.getParams();
         // Session params go in first, so the event keys put below overwrite any session key with
         // the same name.
@@ -83,13 +83,13 @@ public final class PaymentErrorReporter extends kotlin.jvm.internal.Lambda imple
         }
         String purchaseVal = purchaseId.getValue();
         params.put("purchaseId", purchaseVal);
-        kotlin.collections.builders.MapBuilder finalParams = (kotlin.collections.builders.MapBuilder) params.build();
+        k5.f_2 finalParams = params.d();
         analytics.analytics.logEvent("PaySheetPaymentPSPCardsAddError", finalParams);
 
         PermissionState errorConsentState = consent;
         // The state changes only after logEvent returns. An exception thrown by logging leaves the
         // state as it was.
-        flowModel.currentState.setValue(new ErrorState(errorConsentState));
-        return kotlin.Unit.INSTANCE;
+        flowModel.currentState.e(new ErrorState(errorConsentState));
+        return i5.j_2.a;
     }
 }

@@ -8,7 +8,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Error handler that publishes the loading token, then the result state, then logs a
  * "paySheetDiscountError" analytics event.
  */
-public final class PaymentErrorReporter2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PaymentErrorReporter2 extends u5.j_2 implements t5.l_2 {
     public final StateConsumer stateSink;
     public final PaymentState loadingToken;
     public final PurchaseUseCase analytics;
@@ -31,7 +31,7 @@ public final class PaymentErrorReporter2 extends kotlin.jvm.internal.Lambda impl
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object i(Object o) {
         Throwable th2 = (Throwable) o;
         // Consumers receive the loading token before the result state.
         this.stateSink.i(this.loadingToken);
@@ -50,7 +50,7 @@ public final class PaymentErrorReporter2 extends kotlin.jvm.internal.Lambda impl
         }
         PaySheetEventLogger eventLogger = this.analytics.eventLogger;
         AnalyticsParams params = eventLogger.params;
-        kotlin.collections.builders.MapBuilder eventParams = new kotlin.collections.builders.MapBuilder();
+        k5.f_2 eventParams = new k5.f_2();
         eventParams.putAll(params.appParams());
         eventParams.putAll(params.deviceParams());
         eventParams.putAll(params.userParams());
@@ -70,7 +70,7 @@ public final class PaymentErrorReporter2 extends kotlin.jvm.internal.Lambda impl
         if (code != null) {
             eventParams.put("error_code", code);
         }
-        eventLogger.tracker.logEvent("paySheetDiscountError", (kotlin.collections.builders.MapBuilder) eventParams.build());
-        return kotlin.Unit.INSTANCE;
+        eventLogger.tracker.logEvent("paySheetDiscountError", eventParams.d());
+        return i5.j_2.a;
     }
 }

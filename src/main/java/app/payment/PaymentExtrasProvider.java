@@ -1,15 +1,17 @@
 package app.payment;
 
-import kotlin.Lazy;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
+import io.CloseableUtils;
 import payment.sheet.PaySheetAdapter;
-import single.ErrorSingle;
-import single.CallableSingle;
-import single.SingleSource;
-import single.SingleTransform;
+import prefs.PrefKeys;
+import reactive.ErrorSingle;
+import reactive.ResponseMapper;
+import reactive.SingleSource;
+import reactive.SingleTransform;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.SdkTheme;
+import scheduling.SchedulerHolder;
 
 public final class PaymentExtrasProvider {
 
@@ -60,16 +62,16 @@ public final class PaymentExtrasProvider {
         requestData.getClass();
 
         LocationSupplier locationSupplier = new LocationSupplier(requestData, 1);
-        CallableSingle responseMapper = new CallableSingle(locationSupplier);
+        ResponseMapper responseMapper = new ResponseMapper(locationSupplier);
 
-        Lazy schedulerHolder = Schedulers.scheduled;
+        SchedulerHolder schedulerHolder = Schedulers.scheduled;
         Scheduler scheduler = Schedulers.direct();
-        SingleTransform scheduledTransform = reactive.CloseableUtils.subscribeOn(scheduler, responseMapper, scheduler);
+        SingleTransform scheduledTransform = PrefKeys.createScheduled(scheduler, responseMapper, scheduler);
         ViewStateHandler handler11 = new ViewStateHandler(11, requestData);
         SingleSource singleSource = new SingleSource(scheduledTransform, handler11, 1);
 
         int flags = 3;
-        PurchaseMapper mapper = PurchaseMapper.MAPPER_0;
+        PurchaseMapper mapper = PurchaseMapper.INSTANCE;
         ErrorSingle errorSingle = new ErrorSingle(singleSource, mapper, flags);
 
         PaymentRequestTask task = new PaymentRequestTask(paymentConnection, purchaseId, theme, 3);
@@ -91,7 +93,7 @@ public final class PaymentExtrasProvider {
         SingleSource executionSingle = new SingleSource(taskSingle, callback, 1);
 
         ViewStateHandler handler4 = new ViewStateHandler(4, paymentNetwork);
-        SingleSource handlerSingle = reactive.CloseableUtils.map(executionSingle, handler4);
+        SingleSource handlerSingle = CloseableUtils.map(executionSingle, handler4);
 
         // The strings describe mapToModel from PaymentExtrasResponseDto to PaymentExtras; keep
         // them in step with that method.
@@ -106,9 +108,9 @@ public final class PaymentExtrasProvider {
             3
         );
 
-        SingleSource mappedSingle = reactive.CloseableUtils.map(handlerSingle, adapter);
+        SingleSource mappedSingle = CloseableUtils.map(handlerSingle, adapter);
 
         PaymentSheetLambda lambda26 = new PaymentSheetLambda(26, this);
-        return reactive.CloseableUtils.map(mappedSingle, lambda26);
+        return CloseableUtils.map(mappedSingle, lambda26);
     }
 }

@@ -27,11 +27,11 @@ public final class PaymentExtrasResponseDto {
         if (!this.paymentMethods.equals(another.paymentMethods)) {
             return false;
         }
-        // The two nullable fields go through Intrinsics.areEqual rather than their own equals.
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.discount, another.discount)) {
+        // The two nullable fields go through u5.i_2.a rather than their own equals.
+        if (!u5.i_2.a(this.discount, another.discount)) {
             return false;
         }
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.pspConsentStatus, another.pspConsentStatus);
+        return u5.i_2.a(this.pspConsentStatus, another.pspConsentStatus);
     }
 
     /**
@@ -59,7 +59,7 @@ public final class PaymentExtrasResponseDto {
     }
 
     public String toString() {
-        return strings.StringHelpers.appendAndBuild(
+        return a0.a_2.o(
                 new StringBuilder("PaymentExtrasResponseDto(paymentMethods=").append(this.paymentMethods)
                         .append(", discount=").append(this.discount).append(", pspConsentStatus="),
                 this.pspConsentStatus, ')');

@@ -19,7 +19,7 @@ public final class PaymentFinishedEvent implements PaymentSheetEvent {
             return false;
         }
         PaymentFinishedEvent paymentFinishedEvent = (PaymentFinishedEvent) obj;
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.purchaseResult, paymentFinishedEvent.purchaseResult);
+        return u5.i_2.a(this.purchaseResult, paymentFinishedEvent.purchaseResult);
     }
 
     public final int hashCode() {

@@ -14,7 +14,7 @@ public final class PaymentFlowFactory {
     }
 
     // Each set bit of defaultsMask replaces the matching optional argument with null.
-    public static single.SingleTransform create(PaymentFlowFactory factory, Url returnUrl, Url redirectUrl, Url backUrl, String label,
+    public static m8.j_2 create(PaymentFlowFactory factory, Url returnUrl, Url redirectUrl, Url backUrl, String label,
             SdkTheme theme, String value, PurchaseId purchaseId, int defaultsMask) {
         // Bit 1 nulls returnUrl, 2 redirectUrl, 4 backUrl, 8 label and 0x10 theme. For example,
         // mask 0x18 keeps all three URLs but drops label and theme. value and purchaseId are
@@ -26,8 +26,8 @@ public final class PaymentFlowFactory {
         SdkTheme themeOrNull = (defaultsMask & 0x10) != 0 ? null : theme;
         FlowRequest request = new FlowRequest(factory, firstUrl, secondUrl, thirdUrl, labelOrNull, value, purchaseId,
                 themeOrNull);
-        single.CallableSingle source = new single.CallableSingle(request);
-        dispatch.Scheduler scheduler = dispatch.Schedulers.direct();
-        return reactive.CloseableUtils.subscribeOn(scheduler, source, scheduler);
+        m8.c_2 source = new m8.c_2(request);
+        k8.b_2 scheduler = k8.f_2.a();
+        return a0.a_2.r(scheduler, source, scheduler);
     }
 }

@@ -32,7 +32,7 @@ public final class PaymentFlowHandler {
         if ((optionsState instanceof OptionsHidden) || (optionsState instanceof OptionsLoading)) {
             return false;
         }
-        diagnostics.Diagnostics.unreachable();
+        e3.c0_2.g();
         return false;
     }
 
@@ -55,7 +55,7 @@ public final class PaymentFlowHandler {
         if (optionsState instanceof OptionsHidden) {
             return optionsState;
         }
-        diagnostics.Diagnostics.unreachable();
+        e3.c0_2.g();
         return null;
     }
 
@@ -64,12 +64,12 @@ public final class PaymentFlowHandler {
      * sent. onSubscribed receives the observer of a started request. If the options are not in a
      * selected state, none of the callbacks run.
      */
-    public final void submitSelection(CheckoutState checkoutState, kotlin.jvm.functions.Function1 onState, kotlin.jvm.functions.Function1 onSkipped, kotlin.jvm.functions.Function1 onSubscribed) {
+    public final void submitSelection(CheckoutState checkoutState, t5.l_2 onState, t5.l_2 onSkipped, t5.l_2 onSubscribed) {
         checkoutState.getClass();
         boolean isInvoice = checkoutState instanceof InvoiceCheckoutState;
         SelectionSkipped skipped = SelectionSkipped.INSTANCE;
         ClientHolder3 clientHolder = this.clientHolder;
-        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+        j5.n_2 emptyList = j5.n_2.g;
         SelectionRequestFactory requestFactory = this.requestFactory;
         if (isInvoice) {
             InvoiceCheckoutState invoiceState = (InvoiceCheckoutState) checkoutState;
@@ -81,7 +81,7 @@ public final class PaymentFlowHandler {
                 if (!selected.locked && !invoiceState.inProgress) {
                     // Loading is shown before the request starts and keeps the expanded flag, so
                     // the options look busy without collapsing.
-                    onState.invoke(InvoiceCheckoutState.copy(invoiceState, null, new OptionsLoading(selected.expanded), null, null, null, 253));
+                    onState.i(InvoiceCheckoutState.copy(invoiceState, null, new OptionsLoading(selected.expanded), null, null, null, 253));
                     InvoiceInfo invoice = invoiceState.invoice;
                     InvoiceId invoiceId = invoice.invoiceId;
                     OptionItem item = selected.selectedItem;
@@ -96,27 +96,27 @@ public final class PaymentFlowHandler {
                     SelectionRequest request = SelectionRequestFactory.create(purchaseId, emptyList, methodInfo);
                     clientHolder.getClass();
                     b8.e_2 loadCall = new b8.e_2(4, clientHolder, request);
-                    single.CallableSingle loadSingle = new single.CallableSingle(loadCall);
+                    m8.c_2 loadSingle = new m8.c_2(loadCall);
                     ClientCall clientCall = new ClientCall(6, clientHolder, request);
                     // The load call runs first and ClientCall is chained after it, both on the
                     // same request.
-                    single.SingleSource chainedSingle = new single.SingleSource(loadSingle, clientCall, 1);
-                    kotlin.Lazy defaultScheduler = dispatch.Schedulers.scheduled;
-                    dispatch.Scheduler scheduler = dispatch.Schedulers.main();
+                    m8.h_2 chainedSingle = new m8.h_2(loadSingle, clientCall, 1);
+                    i5.h_2 defaultScheduler = k8.f_2.a;
+                    k8.b_2 scheduler = k8.f_2.b();
                     scheduler.getClass();
-                    single.SingleTransform observedSingle = new single.SingleTransform(chainedSingle, scheduler, 0);
+                    m8.j_2 observedSingle = new m8.j_2(chainedSingle, scheduler, 0);
                     CallbackAdapter callbackAdapter = new CallbackAdapter(callback, 1);
                     // Invoice checkouts pass a fixed 3 where purchase checkouts pass the product's
                     // type code.
                     SelectionResultHandler resultHandler = new SelectionResultHandler(this, key, 3, invoiceId, value, 1);
-                    rx.operators.GuardedObserver observer = new rx.operators.GuardedObserver(callbackAdapter, resultHandler);
-                    observedSingle.subscribe(observer);
+                    l8.c_2 observer = new l8.c_2(callbackAdapter, resultHandler);
+                    observedSingle.a(observer);
                     // The observer is handed over only after subscribing, so the caller never
                     // holds one for a request that has not started.
-                    onSubscribed.invoke(observer);
+                    onSubscribed.i(observer);
                     return;
                 }
-                onSkipped.invoke(skipped);
+                onSkipped.i(skipped);
                 return;
             }
         } else if (checkoutState instanceof PurchaseCheckoutState) {
@@ -127,7 +127,7 @@ public final class PaymentFlowHandler {
                 int productTypeCode = ProductTypes.toCode(purchase.productType);
                 OptionsSelected selected = (OptionsSelected) optionsState;
                 if (!selected.locked && !purchaseState.inProgress) {
-                    onState.invoke(PurchaseCheckoutState.copy(purchaseState, null, new OptionsLoading(selected.expanded), null, null, null, null, 4093));
+                    onState.i(PurchaseCheckoutState.copy(purchaseState, null, new OptionsLoading(selected.expanded), null, null, null, null, 4093));
                     InvoiceId invoiceId = purchase.invoiceId;
                     OptionItem item = selected.selectedItem;
                     String key = item.key;
@@ -139,21 +139,21 @@ public final class PaymentFlowHandler {
                     SelectionRequest request = SelectionRequestFactory.create(purchaseId, emptyList, methodInfo);
                     clientHolder.getClass();
                     b8.e_2 loadCall = new b8.e_2(4, clientHolder, request);
-                    single.CallableSingle loadSingle = new single.CallableSingle(loadCall);
+                    m8.c_2 loadSingle = new m8.c_2(loadCall);
                     ClientCall clientCall = new ClientCall(6, clientHolder, request);
-                    single.SingleSource chainedSingle = new single.SingleSource(loadSingle, clientCall, 1);
-                    kotlin.Lazy defaultScheduler = dispatch.Schedulers.scheduled;
-                    dispatch.Scheduler scheduler = dispatch.Schedulers.main();
+                    m8.h_2 chainedSingle = new m8.h_2(loadSingle, clientCall, 1);
+                    i5.h_2 defaultScheduler = k8.f_2.a;
+                    k8.b_2 scheduler = k8.f_2.b();
                     scheduler.getClass();
-                    single.SingleTransform observedSingle = new single.SingleTransform(chainedSingle, scheduler, 0);
+                    m8.j_2 observedSingle = new m8.j_2(chainedSingle, scheduler, 0);
                     CallbackAdapter callbackAdapter = new CallbackAdapter(callback, 1);
                     SelectionResultHandler resultHandler = new SelectionResultHandler(this, key, productTypeCode, invoiceId, value, 1);
-                    rx.operators.GuardedObserver observer = new rx.operators.GuardedObserver(callbackAdapter, resultHandler);
-                    observedSingle.subscribe(observer);
-                    onSubscribed.invoke(observer);
+                    l8.c_2 observer = new l8.c_2(callbackAdapter, resultHandler);
+                    observedSingle.a(observer);
+                    onSubscribed.i(observer);
                     return;
                 }
-                onSkipped.invoke(skipped);
+                onSkipped.i(skipped);
                 return;
             }
         } else if (checkoutState instanceof PurchaseConfirmState) {
@@ -165,10 +165,10 @@ public final class PaymentFlowHandler {
                 OptionsSelected selected = (OptionsSelected) optionsState;
                 // The confirm state checks only the lock and has no in-progress guard.
                 if (selected.locked) {
-                    onSkipped.invoke(skipped);
+                    onSkipped.i(skipped);
                     return;
                 }
-                onState.invoke(PurchaseConfirmState.copy(confirmState, null, new OptionsLoading(selected.expanded), null, null, false, null, 4093));
+                onState.i(PurchaseConfirmState.copy(confirmState, null, new OptionsLoading(selected.expanded), null, null, false, null, 4093));
                 InvoiceId invoiceId = purchase.invoiceId;
                 OptionItem item = selected.selectedItem;
                 String key = item.key;
@@ -180,18 +180,18 @@ public final class PaymentFlowHandler {
                 SelectionRequest request = SelectionRequestFactory.create(purchaseId, emptyList, methodInfo);
                 clientHolder.getClass();
                 b8.e_2 loadCall = new b8.e_2(4, clientHolder, request);
-                single.CallableSingle loadSingle = new single.CallableSingle(loadCall);
+                m8.c_2 loadSingle = new m8.c_2(loadCall);
                 ClientCall clientCall = new ClientCall(6, clientHolder, request);
-                single.SingleSource chainedSingle = new single.SingleSource(loadSingle, clientCall, 1);
-                kotlin.Lazy defaultScheduler = dispatch.Schedulers.scheduled;
-                dispatch.Scheduler scheduler = dispatch.Schedulers.main();
+                m8.h_2 chainedSingle = new m8.h_2(loadSingle, clientCall, 1);
+                i5.h_2 defaultScheduler = k8.f_2.a;
+                k8.b_2 scheduler = k8.f_2.b();
                 scheduler.getClass();
-                single.SingleTransform observedSingle = new single.SingleTransform(chainedSingle, scheduler, 0);
+                m8.j_2 observedSingle = new m8.j_2(chainedSingle, scheduler, 0);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(callback, 1);
                 SelectionResultHandler resultHandler = new SelectionResultHandler(this, key, productTypeCode, invoiceId, value, 1);
-                rx.operators.GuardedObserver observer = new rx.operators.GuardedObserver(callbackAdapter, resultHandler);
-                observedSingle.subscribe(observer);
-                onSubscribed.invoke(observer);
+                l8.c_2 observer = new l8.c_2(callbackAdapter, resultHandler);
+                observedSingle.a(observer);
+                onSubscribed.i(observer);
             }
         }
     }

@@ -24,12 +24,12 @@ public final class PaymentJsBridge {
     public final void setPayInfo(String str) {
         // A null from the page throws NullPointerException before the sink is reached.
         str.getClass();
-        this.payInfoSink.invoke(str);
+        this.payInfoSink.submit(str);
     }
 
     @JavascriptInterface
     public final void handleError(String str) {
         str.getClass();
-        this.errorSink.invoke(str);
+        this.errorSink.submit(str);
     }
 }

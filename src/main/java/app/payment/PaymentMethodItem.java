@@ -23,7 +23,7 @@ public final class PaymentMethodItem {
          PaymentMethodItem item = (PaymentMethodItem) other;
          // Compared by value, along with both flags. Two items for the same method differ when
          // either flag differs.
-         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentMethod, item.paymentMethod)) {
+         if (!u5.i_2.a(this.paymentMethod, item.paymentMethod)) {
             return false;
          } else if (this.selected != item.selected) {
             return false;
@@ -48,6 +48,6 @@ public final class PaymentMethodItem {
       builder.append(", selected=");
       builder.append(this.selected);
       builder.append(", whiteLabelEnabled=");
-      return strings.StringHelpers.appendAndBuild(builder, this.whiteLabelEnabled, ')');
+      return a0.a_2.p(builder, this.whiteLabelEnabled, ')');
    }
 }

@@ -34,15 +34,15 @@ public final class PaymentParamsProvider {
         this.context = context;
     }
 
-    public final kotlin.collections.builders.MapBuilder getCommonParams() {
-        kotlin.collections.builders.MapBuilder params = new kotlin.collections.builders.MapBuilder();
-        kotlin.Pair[] sdkPairs = new kotlin.Pair[3];
+    public final k5.f_2 getCommonParams() {
+        k5.f_2 params = new k5.f_2();
+        i5.d_2[] sdkPairs = new i5.d_2[3];
         SdkInfo sdkInfo = this.sdkInfoProvider.getSdkInfo();
-        sdkPairs[0] = new kotlin.Pair("sdkName", "ru.rustore.sdk:pay");
+        sdkPairs[0] = new i5.d_2("sdkName", "ru.rustore.sdk:pay");
         String sdkType = sdkInfo.type;
-        sdkPairs[1] = new kotlin.Pair("sdkType", sdkType);
-        sdkPairs[2] = new kotlin.Pair("sdkVersion", "11.1.0");
-        params.putAll(kotlin.collections.MapsKt.mapOf(sdkPairs));
+        sdkPairs[1] = new i5.d_2("sdkType", sdkType);
+        sdkPairs[2] = new i5.d_2("sdkVersion", "11.1.0");
+        params.putAll(j5.q_2.S(sdkPairs));
         OperationIdStore operationIdStore = this.operationIdHolder.store;
         String operationId;
         // The operation id is created once and reused for the whole payment session
@@ -73,7 +73,7 @@ public final class PaymentParamsProvider {
             String paymentFlow;
             if (flowOrdinal != 0) {
                 if (flowOrdinal != 1) {
-                    diagnostics.Diagnostics.unreachable();
+                    e3.c0_2.g();
                     return null;
                 }
                 paymentFlow = "regular";
@@ -83,7 +83,7 @@ public final class PaymentParamsProvider {
             paymentFlowMap = Collections.singletonMap("paymentFlow", paymentFlow);
             paymentFlowMap.getClass();
         } else {
-            paymentFlowMap = kotlin.collections.MapsKt.emptyMap();
+            paymentFlowMap = j5.o_2.g;
         }
         params.putAll(paymentFlowMap);
         String appVersion = (String) this.appInfoProvider.source.appVersion.getValue();
@@ -92,7 +92,7 @@ public final class PaymentParamsProvider {
         if (appVersion != null) {
             params.put("appVersion", appVersion);
         }
-        return (kotlin.collections.builders.MapBuilder) params.build();
+        return params.d();
     }
 
     /**

@@ -22,7 +22,7 @@ import ru.rustore.sdk.pay.model.Url;
  * each case. Instances must therefore be built with objects matching their case, or a
  * ClassCastException follows.
  */
-public final class PaymentRequestTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PaymentRequestTask extends u5.j_2 implements t5.l_2 {
     public final int caseIndex;
     public final Object owner;
     public final Object argument;
@@ -37,14 +37,14 @@ public final class PaymentRequestTask extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         try {
-            Object unit = kotlin.Unit.INSTANCE;
+            Object unit = i5.j_2.a;
             switch (this.caseIndex) {
                 // Builds a SHA256withRSA verifier fed with the bytes of signedData. It hands the
                 // emitter either the failure or the prepared Signature, never both.
                 case 0: {
-                    single.GeocodePresenter emitter = (single.GeocodePresenter) obj;
+                    m8.i_2 emitter = (m8.i_2) obj;
                     emitter.getClass();
                     SignatureVerifierFactory verifierFactory = (SignatureVerifierFactory) this.owner;
                     PaymentPublicKey publicKeySource = (PaymentPublicKey) this.argument;
@@ -55,19 +55,19 @@ public final class PaymentRequestTask extends kotlin.jvm.internal.Lambda impleme
                         PublicKey publicKey = PublicKeyParser.parsePublicKey(publicKeySource);
                         Signature signature = Signature.getInstance("SHA256withRSA");
                         signature.initVerify(publicKey);
-                        byte[] bytes = signedData.getBytes(kotlin.text.Charsets.UTF_8);
+                        byte[] bytes = signedData.getBytes(b6.a_2.a);
                         bytes.getClass();
                         signature.update(bytes);
                         v = signature;
                     } catch (Throwable th) {
-                        v = new kotlin.Result.Failure(th);
+                        v = new i5.e_2(th);
                     }
-                    Throwable failure = app.result.ResultUtils.exceptionOrNull(v);
+                    Throwable failure = i5.f_2.c(v);
                     if (failure != null) {
-                        emitter.onError(failure);
+                        emitter.a(failure);
                     }
-                    if (!(v instanceof kotlin.Result.Failure)) {
-                        emitter.onSuccess((Signature) v);
+                    if (!(v instanceof i5.e_2)) {
+                        emitter.c((Signature) v);
                     }
                     return unit;
                 }
@@ -89,7 +89,7 @@ public final class PaymentRequestTask extends kotlin.jvm.internal.Lambda impleme
                     connection.setReadTimeout(30000);
                     connection.setHostnameVerifier(new b8.z_2(url, 1));
                     SSLSocketFactory sslSocketFactory = requestExecutor.sslSocketFactory;
-                    ResponseReader authClient = requestExecutor.authClient;
+                    AuthClient authClient = requestExecutor.authClient;
                     connection.setSSLSocketFactory(sslSocketFactory);
                     connection.setRequestMethod(requestParams.getPayToken());
                     connection.setRequestProperty("content-type", "application/json");
@@ -141,12 +141,12 @@ public final class PaymentRequestTask extends kotlin.jvm.internal.Lambda impleme
                         connection.setDoOutput(true);
                         OutputStream outputStream = connection.getOutputStream();
                         try {
-                            byte[] bytes2 = body.getBytes(kotlin.text.Charsets.UTF_8);
+                            byte[] bytes2 = body.getBytes(b6.a_2.a);
                             bytes2.getClass();
                             outputStream.write(bytes2);
                             outputStream.flush();
                         } catch (Throwable th) {
-                            kotlin.io.CloseableKt.closeFinally(outputStream, th);
+                            s7.m_2.k(outputStream, th);
                             throw th;
                         }
                         outputStream.close();
@@ -174,7 +174,7 @@ public final class PaymentRequestTask extends kotlin.jvm.internal.Lambda impleme
                     Url paymentUrl = savedCard.paymentUrl;
                     PaymentPresenter listener = (PaymentPresenter) this.owner;
                     if (paymentUrl != null) {
-                        observable.ObservableValue stateFlow = listener.state;
+                        n8.a_2 stateFlow = listener.state;
                         Listener currentState = (Listener) stateFlow.i;
                         if (currentState instanceof PreparingState) {
                             throw null;
@@ -194,11 +194,11 @@ public final class PaymentRequestTask extends kotlin.jvm.internal.Lambda impleme
                                 throw null;
                             }
                             if (!(currentState instanceof ReadyState)) {
-                                diagnostics.Diagnostics.unreachable();
+                                e3.c0_2.g();
                                 return null;
                             }
                         }
-                        stateFlow.setValue(currentState);
+                        stateFlow.e(currentState);
                     } else {
                         // With no payment URL, polling starts, and the subscription is added to
                         // the presenter's disposables so it can be disposed with the presenter's
@@ -207,19 +207,19 @@ public final class PaymentRequestTask extends kotlin.jvm.internal.Lambda impleme
                         PurchasePoller purchasePoller = (PurchasePoller) listener.component.purchasePoller.getValue();
                         purchasePoller.getClass();
                         PurchaseStatusCheck statusCheck = new PurchaseStatusCheck(purchasePoller, purchaseId);
-                        policy.Strategy dynamicObservable = new policy.Strategy();
-                        rx.operators.ComposedObservable sourceObservable = new rx.operators.ComposedObservable(dynamicObservable, statusCheck, 0);
-                        rx.operators.ComposedObservable observableB = reactive.CloseableUtils.subscribeOn(sourceObservable, dispatch.Schedulers.direct());
+                        h8.a_2 dynamicObservable = new h8.a_2();
+                        l8.a_2 sourceObservable = new l8.a_2(dynamicObservable, statusCheck, 0);
+                        l8.a_2 observableB = x7.a_2.g0(sourceObservable, k8.f_2.a());
                         ViewStateHandler viewStateHandler = new ViewStateHandler(3, purchasePoller);
-                        rx.operators.ComposedObservable errorObservable = new rx.operators.ComposedObservable(observableB, viewStateHandler, 1);
+                        l8.a_2 errorObservable = new l8.a_2(observableB, viewStateHandler, 1);
                         ResultMapper resultMapper = new ResultMapper(1, 24);
-                        rx.operators.ComposedObservable composedObservable = new rx.operators.ComposedObservable(errorObservable, resultMapper);
-                        rx.operators.ReplayObservable observable = new rx.operators.ReplayObservable(composedObservable);
+                        l8.a_2 composedObservable = new l8.a_2(errorObservable, resultMapper);
+                        l8.h_2 observable = new l8.h_2(composedObservable);
                         // Poll failures reach the presenter through PaymentErrorHandler. Results
                         // go to SavedCardResultHandler together with the payment details.
                         PaymentErrorHandler errorHandler = new PaymentErrorHandler(listener);
                         SavedCardResultHandler resultHandler = new SavedCardResultHandler(listener, purchaseEntity);
-                        rx.operators.SwitchingObserver eventResult = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.observeOn(observable, dispatch.Schedulers.main()), errorHandler, resultHandler, 2);
+                        l8.g_2 eventResult = s7.m_2.U(android.support.v4.media.session.a_2.H(observable, k8.f_2.b()), errorHandler, resultHandler, 2);
                         listener.disposables.add(eventResult);
                     }
                     return unit;
@@ -233,23 +233,23 @@ public final class PaymentRequestTask extends kotlin.jvm.internal.Lambda impleme
                     // Wraps the session call for this purchase, theme and returnUrl, and hands the
                     // result object back to the caller.
                     PaymentSessionCall sessionCall = new PaymentSessionCall(purchaseId2, sdkTheme, returnUrl, paymentConnection, 1);
-                    single.CallableSingle responseMapper = new single.CallableSingle(sessionCall);
-                    kotlin.Lazy schedulerHolder3 = dispatch.Schedulers.scheduled;
-                    dispatch.Scheduler scheduler = dispatch.Schedulers.direct();
-                    return reactive.CloseableUtils.subscribeOn(scheduler, responseMapper, scheduler);
+                    m8.c_2 responseMapper = new m8.c_2(sessionCall);
+                    i5.h_2 schedulerHolder3 = k8.f_2.a;
+                    k8.b_2 scheduler = k8.f_2.a();
+                    return a0.a_2.r(scheduler, responseMapper, scheduler);
                 }
                 case 4: {
                     String str3 = (String) obj;
                     str3.getClass();
                     ((ResultCallback) this.owner).i(str3);
-                    device.CloseableUtils.unbind((Context) this.argument, (ServiceConnection) ((kotlin.jvm.internal.Ref.ObjectRef) this.extra).element);
+                    s7.m_2.W((Context) this.argument, (ServiceConnection) ((u5.p_2) this.extra).g);
                     return unit;
                 }
                 default: {
                     Throwable th3 = (Throwable) obj;
                     th3.getClass();
                     ((ResultCallback) this.owner).i(th3);
-                    device.CloseableUtils.unbind((Context) this.argument, (ServiceConnection) ((kotlin.jvm.internal.Ref.ObjectRef) this.extra).element);
+                    s7.m_2.W((Context) this.argument, (ServiceConnection) ((u5.p_2) this.extra).g);
                     return unit;
                 }
             }

@@ -6,12 +6,7 @@ import android.net.Uri;
 
 import java.lang.ref.WeakReference;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
-
 import checks.CheckUtils;
-import extensions.ArchiveRequest;
 import helpers.PrefKeys;
 import ru.solrolix.app.R;
 import ru.rustore.sdk.pay.model.PurchaseId;
@@ -26,16 +21,16 @@ public final class PaymentScreenNavigator {
     /**
      * Mutable and possibly null; it must be set before navigation has any effect.
      */
-    public PaySheetFragment host;
+    public PayHostFragment host;
 
     public PaymentScreenNavigator(Context context) {
         this.context = context;
     }
 
-    public final FragmentManager getFragmentManager() {
-        PaySheetFragment fragment = host;
+    public final b1.r0_2 getFragmentManager() {
+        b1.y_2 fragment = host;
         if (fragment != null) {
-            return fragment.getChildFragmentManager();
+            return fragment.l();
         }
         return null;
     }
@@ -57,21 +52,22 @@ public final class PaymentScreenNavigator {
         // Throws NullPointerException on a null url before any fragment is created.
         url.getClass();
 
-        Fragment fragment = new AuthPageFragment();
+        b1.y_2 fragment = new AuthPageFragment();
         // The Url object itself goes under "authUrl", whereas the payment URL screens store only
         // its string value.
-        fragment.setArguments(ArchiveRequest.bundleOf(new kotlin.Pair("authUrl", url)));
+        fragment.T(x7.a_2.g(new i5.d_2("authUrl", url)));
 
-        FragmentManager fragmentManager = getFragmentManager();
+        b1.r0_2 fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            FragmentTransaction ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
-            ft.replace(R.id.sdk_pay_pay_container, fragment, AuthPageFragment.class.getSimpleName());
+            b1.a_2 ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
+            ft.g(fragment, AuthPageFragment.class.getSimpleName());
             String tag = AuthPageFragment.class.getSimpleName();
             // All show methods end this way: with ft.h true, the class-name tag is applied and the
             // method returns; otherwise CheckUtils.fail gets the back-stack message.
-            if (ft.isAddToBackStackAllowed()) {
-                ft.addToBackStack(tag);
-                ft.commitAllowingStateLoss();
+            if (ft.h) {
+                ft.g = true;
+                ft.i = tag;
+                ft.d(true);
                 return;
             }
             CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -79,19 +75,20 @@ public final class PaymentScreenNavigator {
     }
 
     public final void showBindingIdScreen(String bindingIdKey) {
-        Fragment fragment = new PaymentWithSavedCardFragment();
+        b1.y_2 fragment = new BindingIdFragment();
         // The key is passed as a plain String, unlike showBindingScreen, which wraps its id in
         // BindingId.
-        fragment.setArguments(ArchiveRequest.bundleOf(new kotlin.Pair("bindingIdKey", bindingIdKey)));
+        fragment.T(x7.a_2.g(new i5.d_2("bindingIdKey", bindingIdKey)));
 
-        FragmentManager fragmentManager = getFragmentManager();
+        b1.r0_2 fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            FragmentTransaction ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
-            ft.replace(R.id.sdk_pay_pay_container, fragment, PaymentWithSavedCardFragment.class.getSimpleName());
-            String tag = PaymentWithSavedCardFragment.class.getSimpleName();
-            if (ft.isAddToBackStackAllowed()) {
-                ft.addToBackStack(tag);
-                ft.commitAllowingStateLoss();
+            b1.a_2 ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
+            ft.g(fragment, BindingIdFragment.class.getSimpleName());
+            String tag = BindingIdFragment.class.getSimpleName();
+            if (ft.h) {
+                ft.g = true;
+                ft.i = tag;
+                ft.d(true);
                 return;
             }
             CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -101,22 +98,23 @@ public final class PaymentScreenNavigator {
     public final void showBindingScreen(String str, PurchaseId purchase) {
         purchase.getClass();
 
-        Fragment fragment = new SbpPurchaseFragment();
+        b1.y_2 fragment = new BindingFragment();
         // The binding id is wrapped in BindingId so the argument is Serializable; a null str is
         // stored unchanged.
-        fragment.setArguments(ArchiveRequest.bundleOf(
-            new kotlin.Pair("bindingId", new BindingId(str)),
-            new kotlin.Pair("purchaseId", purchase)
+        fragment.T(x7.a_2.g(
+            new i5.d_2("bindingId", new BindingId(str)),
+            new i5.d_2("purchaseId", purchase)
         ));
 
-        FragmentManager fragmentManager = getFragmentManager();
+        b1.r0_2 fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            FragmentTransaction ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
-            ft.replace(R.id.sdk_pay_pay_container, fragment, SbpPurchaseFragment.class.getSimpleName());
-            String tag = SbpPurchaseFragment.class.getSimpleName();
-            if (ft.isAddToBackStackAllowed()) {
-                ft.addToBackStack(tag);
-                ft.commitAllowingStateLoss();
+            b1.a_2 ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
+            ft.g(fragment, BindingFragment.class.getSimpleName());
+            String tag = BindingFragment.class.getSimpleName();
+            if (ft.h) {
+                ft.g = true;
+                ft.i = tag;
+                ft.d(true);
                 return;
             }
             CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -124,20 +122,21 @@ public final class PaymentScreenNavigator {
     }
 
     public final void showPaymentUrlScreen(Url url) {
-        Fragment fragment = new PurchaseWithNewCardFragment();
-        kotlin.Pair field = new kotlin.Pair("paymentUrl", url.getValue());
-        fragment.setArguments(ArchiveRequest.bundleOf(field));
+        b1.y_2 fragment = new PaymentUrlFragment();
+        i5.d_2 field = new i5.d_2("paymentUrl", url.getValue());
+        fragment.T(x7.a_2.g(field));
 
-        FragmentManager fragmentManager = getFragmentManager();
+        b1.r0_2 fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            FragmentTransaction ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
-            // Unlike the screens that replace the current one, this one is added over it in the
+            b1.a_2 ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
+            // Unlike the screens added through ft.g, this one targets the
             // R.id.sdk_pay_pay_container view.
-            ft.add(R.id.sdk_pay_pay_container, fragment, PurchaseWithNewCardFragment.class.getSimpleName());
-            String tag = PurchaseWithNewCardFragment.class.getSimpleName();
-            if (ft.isAddToBackStackAllowed()) {
-                ft.addToBackStack(tag);
-                ft.commitAllowingStateLoss();
+            ft.e(R.id.sdk_pay_pay_container, fragment, PaymentUrlFragment.class.getSimpleName(), 1);
+            String tag = PaymentUrlFragment.class.getSimpleName();
+            if (ft.h) {
+                ft.g = true;
+                ft.i = tag;
+                ft.d(true);
                 return;
             }
             CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -145,19 +144,20 @@ public final class PaymentScreenNavigator {
     }
 
     public final void showPaymentWebView(Url url) {
-        Fragment fragment = new PurchaseWithMobilePhoneFragment();
+        b1.y_2 fragment = new PaymentWebViewFragment();
         // Uses the same "paymentUrl" key and string form as showPaymentUrlScreen.
-        fragment.setArguments(ArchiveRequest.bundleOf(new kotlin.Pair("paymentUrl", url.getValue())));
+        fragment.T(x7.a_2.g(new i5.d_2("paymentUrl", url.getValue())));
 
-        FragmentManager fragmentManager = getFragmentManager();
+        b1.r0_2 fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            FragmentTransaction ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
+            b1.a_2 ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
             // Placed in the same container as the payment URL screen.
-            ft.add(R.id.sdk_pay_pay_container, fragment, PurchaseWithMobilePhoneFragment.class.getSimpleName());
-            String tag = PurchaseWithMobilePhoneFragment.class.getSimpleName();
-            if (ft.isAddToBackStackAllowed()) {
-                ft.addToBackStack(tag);
-                ft.commitAllowingStateLoss();
+            ft.e(R.id.sdk_pay_pay_container, fragment, PaymentWebViewFragment.class.getSimpleName(), 1);
+            String tag = PaymentWebViewFragment.class.getSimpleName();
+            if (ft.h) {
+                ft.g = true;
+                ft.i = tag;
+                ft.d(true);
                 return;
             }
             CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -167,18 +167,19 @@ public final class PaymentScreenNavigator {
     public final void showPurchaseDetails(PurchaseId purchase) {
         purchase.getClass();
 
-        Fragment fragment = new PurchaseDetailsFragment();
-        fragment.setArguments(ArchiveRequest.bundleOf(new kotlin.Pair("purchaseId", purchase)));
+        b1.y_2 fragment = new PurchaseDetailsFragment();
+        fragment.T(x7.a_2.g(new i5.d_2("purchaseId", purchase)));
 
-        FragmentManager fragmentManager = getFragmentManager();
+        b1.r0_2 fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            FragmentTransaction ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
+            b1.a_2 ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
             // Also placed in R.id.sdk_pay_pay_container.
-            ft.add(R.id.sdk_pay_pay_container, fragment, PurchaseDetailsFragment.class.getSimpleName());
+            ft.e(R.id.sdk_pay_pay_container, fragment, PurchaseDetailsFragment.class.getSimpleName(), 1);
             String tag = PurchaseDetailsFragment.class.getSimpleName();
-            if (ft.isAddToBackStackAllowed()) {
-                ft.addToBackStack(tag);
-                ft.commitAllowingStateLoss();
+            if (ft.h) {
+                ft.g = true;
+                ft.i = tag;
+                ft.d(true);
                 return;
             }
             CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -189,17 +190,18 @@ public final class PaymentScreenNavigator {
         // Rejects a null purchase before building the fragment.
         purchase.getClass();
 
-        Fragment fragment = new BankAppsFragment();
-        fragment.setArguments(ArchiveRequest.bundleOf(new kotlin.Pair("purchaseId", purchase)));
+        b1.y_2 fragment = new PurchaseOptionsFragment();
+        fragment.T(x7.a_2.g(new i5.d_2("purchaseId", purchase)));
 
-        FragmentManager fragmentManager = getFragmentManager();
+        b1.r0_2 fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            FragmentTransaction ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
-            ft.replace(R.id.sdk_pay_pay_container, fragment, BankAppsFragment.class.getSimpleName());
-            String tag = BankAppsFragment.class.getSimpleName();
-            if (ft.isAddToBackStackAllowed()) {
-                ft.addToBackStack(tag);
-                ft.commitAllowingStateLoss();
+            b1.a_2 ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
+            ft.g(fragment, PurchaseOptionsFragment.class.getSimpleName());
+            String tag = PurchaseOptionsFragment.class.getSimpleName();
+            if (ft.h) {
+                ft.g = true;
+                ft.i = tag;
+                ft.d(true);
                 return;
             }
             CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -211,27 +213,28 @@ public final class PaymentScreenNavigator {
      * the result is registered and an operation is queued, as in showPurchaseStatus.
      */
     public final void showPurchaseResult(PurchaseResult result, boolean addToBackStack) {
-        FragmentManager fragmentManager = getFragmentManager();
+        b1.r0_2 fragmentManager = getFragmentManager();
         if (fragmentManager == null) return;
 
         if (addToBackStack) {
             // The WeakReference keeps the listener registered on the fragment manager from holding
             // this navigator alive.
             WeakCallbackHolder callback = new WeakCallbackHolder(fragmentManager, new WeakReference(this), result, 1);
-            fragmentManager.addOnBackStackChangedListener(callback);
-            fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            fragmentManager.m.add(callback);
+            fragmentManager.x(new b1.p0_2(fragmentManager, -1, 1), false);
         } else {
-            Fragment fragment = new PurchaseResultFragment();
-            fragment.setArguments(ArchiveRequest.bundleOf(new kotlin.Pair("purchaseResult", result)));
+            b1.y_2 fragment = new PurchaseResultFragment();
+            fragment.T(x7.a_2.g(new i5.d_2("purchaseResult", result)));
 
-            FragmentManager fm = getFragmentManager();
+            b1.r0_2 fm = getFragmentManager();
             if (fm != null) {
-                FragmentTransaction ft = PrefKeys.beginTransaction(fm, R.anim.sdk_pay_anim_fade_in);
-                ft.replace(R.id.sdk_pay_pay_container, fragment, PurchaseResultFragment.class.getSimpleName());
+                b1.a_2 ft = PrefKeys.beginTransaction(fm, R.anim.sdk_pay_anim_fade_in);
+                ft.g(fragment, PurchaseResultFragment.class.getSimpleName());
                 String tag = PurchaseResultFragment.class.getSimpleName();
-                if (ft.isAddToBackStackAllowed()) {
-                    ft.addToBackStack(tag);
-                    ft.commitAllowingStateLoss();
+                if (ft.h) {
+                    ft.g = true;
+                    ft.i = tag;
+                    ft.d(true);
                     return;
                 }
                 CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -242,17 +245,18 @@ public final class PaymentScreenNavigator {
     public final void showPurchaseSelection(PurchaseId purchase) {
         purchase.getClass();
 
-        Fragment fragment = new EripPurchaseFragment();
-        fragment.setArguments(ArchiveRequest.bundleOf(new kotlin.Pair("purchaseId", purchase)));
+        b1.y_2 fragment = new PurchaseSelectionFragment();
+        fragment.T(x7.a_2.g(new i5.d_2("purchaseId", purchase)));
 
-        FragmentManager fragmentManager = getFragmentManager();
+        b1.r0_2 fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            FragmentTransaction ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
-            ft.replace(R.id.sdk_pay_pay_container, fragment, EripPurchaseFragment.class.getSimpleName());
-            String tag = EripPurchaseFragment.class.getSimpleName();
-            if (ft.isAddToBackStackAllowed()) {
-                ft.addToBackStack(tag);
-                ft.commitAllowingStateLoss();
+            b1.a_2 ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
+            ft.g(fragment, PurchaseSelectionFragment.class.getSimpleName());
+            String tag = PurchaseSelectionFragment.class.getSimpleName();
+            if (ft.h) {
+                ft.g = true;
+                ft.i = tag;
+                ft.d(true);
                 return;
             }
             CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -260,24 +264,25 @@ public final class PaymentScreenNavigator {
     }
 
     public final void showPurchaseStatus(PurchaseId purchase) {
-        FragmentManager fragmentManager = getFragmentManager();
+        b1.r0_2 fragmentManager = getFragmentManager();
         
         // With an empty back stack the status screen is shown directly,
         // otherwise the back stack is popped first and a listener shows it
         if (fragmentManager == null) return;
         // Counts the entries in d, plus one when h is set; for example, 2 entries and a non-null h
         // give 3, so the callback path runs.
-        if (fragmentManager.getBackStackEntryCount() == 0) {
-            Fragment fragment = new ExternalPaymentResultFragment();
-            fragment.setArguments(ArchiveRequest.bundleOf(new kotlin.Pair("purchaseId", purchase)));
-            FragmentManager fm = getFragmentManager();
+        if (fragmentManager.d.size() + (fragmentManager.h != null ? 1 : 0) == 0) {
+            b1.y_2 fragment = new PurchaseStatusFragment();
+            fragment.T(x7.a_2.g(new i5.d_2("purchaseId", purchase)));
+            b1.r0_2 fm = getFragmentManager();
             if (fm != null) {
-                FragmentTransaction ft = PrefKeys.beginTransaction(fm, R.anim.sdk_pay_anim_fade_in);
-                ft.replace(R.id.sdk_pay_pay_container, fragment, ExternalPaymentResultFragment.class.getSimpleName());
-                String tag = ExternalPaymentResultFragment.class.getSimpleName();
-                if (ft.isAddToBackStackAllowed()) {
-                    ft.addToBackStack(tag);
-                    ft.commitAllowingStateLoss();
+                b1.a_2 ft = PrefKeys.beginTransaction(fm, R.anim.sdk_pay_anim_fade_in);
+                ft.g(fragment, PurchaseStatusFragment.class.getSimpleName());
+                String tag = PurchaseStatusFragment.class.getSimpleName();
+                if (ft.h) {
+                    ft.g = true;
+                    ft.i = tag;
+                    ft.d(true);
                     return;
                 }
                 CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -286,8 +291,8 @@ public final class PaymentScreenNavigator {
             // Kind 0 with a PurchaseId here; showPurchaseResult registers kind 1 with a
             // PurchaseResult.
             WeakCallbackHolder callback = new WeakCallbackHolder(fragmentManager, new WeakReference(this), purchase, 0);
-            fragmentManager.addOnBackStackChangedListener(callback);
-            fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+            fragmentManager.m.add(callback);
+            fragmentManager.x(new b1.p0_2(fragmentManager, -1, 1), false);
         }
     }
 }

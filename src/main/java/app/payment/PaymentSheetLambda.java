@@ -1,6 +1,5 @@
 package app.payment;
 
-import diagnostics.Diagnostics;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -25,13 +24,14 @@ import payment.sheet.PaySheetAdapter;
 import app.core.ConfigTask;
 import app.purchase.mapping.PurchaseRunnable;
 import checks.CheckUtils;
+import diagnostics.Diagnostics;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
 import events.EventPoster;
 import logging.Logger;
-import single.CallableSingle;
-import single.SingleSource;
-import single.SingleTransform;
+import reactive.ResponseMapper;
+import reactive.SingleSource;
+import reactive.SingleTransform;
 import reporting.ErrorLogger;
 import support.PrefKeys;
 import tasks.PostAction;
@@ -67,7 +67,7 @@ import ru.rustore.sdk.pay.model.Url;
  * cast to a different class in each branch, so a type and owner that don't match fail with
  * ClassCastException on the first call.
  */
-public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
 
     public final int type;
     public final Object owner;
@@ -126,7 +126,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                 errorView.setVisibility(View.VISIBLE);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return i5.j_2.a;
     }
 
     private final Object reportPaySheetCancel(Object obj) {
@@ -156,7 +156,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
         }
 
         bundle.getClass();
-        kotlin.collections.builders.MapBuilder newParamsBuilder = new kotlin.collections.builders.MapBuilder();
+        k5.f_2 newParamsBuilder = new k5.f_2();
         PaymentParamsProvider paymentParamsProvider = bundle.profile;
         // Base parameters are added first: payment, then use-points, then loyalty.
         newParamsBuilder.putAll(paymentParamsProvider.createPaymentParams());
@@ -184,9 +184,9 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
             }
         }
 
-        kotlin.collections.builders.MapBuilder params = (kotlin.collections.builders.MapBuilder) newParamsBuilder.build();
+        k5.f_2 params = newParamsBuilder.d();
         bundle.settings.track("paySheetCancel", params);
-        return kotlin.Unit.INSTANCE;
+        return i5.j_2.a;
     }
 
     private final Object buildRequestParams(Object obj) throws JSONException {
@@ -195,7 +195,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
         ParamsService paramsService = ((ParamsHolder) owner).params;
         String responseBody = networkRequestResult.responseBody;
         paramsService.getClass();
-        kotlin.collections.builders.ListBuilder paramList = new kotlin.collections.builders.ListBuilder();
+        k5.c_2 paramList = a.a_2.o();
         // Each key in "body" becomes one Param with its value read by getString. An empty body
         // gives an empty list, and a missing "body" throws.
         JSONObject jSONObject = new JSONObject(responseBody).getJSONObject("body");
@@ -204,16 +204,16 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
             String key = keys.next();
             paramList.add(new Param(Objects.requireNonNull(key), Objects.requireNonNull(jSONObject.getString(key))));
         }
-        return paramList.build();
+        return a.a_2.e(paramList);
     }
 
     private final Object updateBankListState(Object obj) {
         BankAppsFragment bankAppsFragment = (BankAppsFragment) owner;
-        Marker3 bankAppsState = (Marker3) obj;
+        BankAppsState bankAppsState = (BankAppsState) obj;
         bankAppsState.getClass();
-        // The LOADING (second) and CONTENT (first) flags are compared by equals before the BankAppsContent instance
+        // The LOADING and CONTENT flags are compared by equals before the BankAppsContent instance
         // check, so a flag value never reaches the list branch.
-        if (bankAppsState.equals(PayStateFlag.second)) {
+        if (bankAppsState.equals(BankAppsFlag.LOADING)) {
             View toolbar = bankAppsFragment.toolbar;
             if (toolbar != null) {
                 toolbar.setVisibility(View.GONE);
@@ -233,7 +233,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
             if (progressIndicator != null) {
                 progressIndicator.setVisibility(View.VISIBLE);
             }
-        } else if (bankAppsState.equals(PayStateFlag.first)) {
+        } else if (bankAppsState.equals(BankAppsFlag.CONTENT)) {
 
             View bankAppsContent = bankAppsFragment.bankAppsContent;
             if (bankAppsContent != null) {
@@ -285,7 +285,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                 bankAppsContent.setVisibility(View.VISIBLE);
             }
         }
-        return kotlin.Unit.INSTANCE;
+        return i5.j_2.a;
     }
 
     private final Object handleSbpPurchaseResult(Object obj) {
@@ -312,7 +312,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
         eventSink.getClass();
         eventSink.navigator.showPurchaseStatus(purchaseId);
 
-        return kotlin.Unit.INSTANCE;
+        return i5.j_2.a;
     }
 
     private final Object handleSessionUpdate(Object obj) {
@@ -340,14 +340,14 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
         // is used exactly as received.
         if (list.contains(noActiveMethod) && !installed) {
             // The entries left in filtered keep their original order.
-            ArrayList filtered = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
+            ArrayList filtered = new ArrayList<>(j5.h_2.f0(list));
             Iterator it = list.iterator();
             boolean removed = false;
             // Drops only the first occurrence of the method.
             while (it.hasNext()) {
                 Object next = it.next();
                 boolean keep = true;
-                if (!removed && kotlin.jvm.internal.Intrinsics.areEqual(next, noActiveMethod)) {
+                if (!removed && u5.i_2.a(next, noActiveMethod)) {
                     removed = true;
                     keep = false;
                 }
@@ -367,12 +367,12 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
         // The active method is cleared when it fails the check against the possibly filtered list.
         // The selection field, the selection channel and the stored result below then all receive
         // the same value, null included.
-        if (!kotlin.collections.CollectionsKt.contains(list, activeMethod)) {
+        if (!j5.f_2.h0(list, activeMethod)) {
             activeMethod = null;
         }
         NetworkComponent networkComponent = paymentExtrasProvider.networkComponent;
         networkComponent.selected = activeMethod;
-        networkComponent.updates.emit(activeMethod);
+        networkComponent.selectionChannel.send(activeMethod);
         PermissionState permissionState = paymentMethodsResult.permissionState;
         PaymentMethodsResult updatedResult = new PaymentMethodsResult(list, activeMethod, discount, permissionState);
 
@@ -383,7 +383,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
         // The stored state and the return value are one rebuilt result. It holds the filtered list
         // and the checked active method, with discount and permission state carried over
         // unchanged.
-        stateHolder.state.setValue(updatedResult);
+        stateHolder.state.update(updatedResult);
         return updatedResult;
     }
 
@@ -426,7 +426,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
             PurchaseId purchaseId = ((PaymentPending) paymentEvent).purchaseId;
             ((Handler) eventPoster.handler).post(new PostAction(11, eventPoster, purchaseId));
         }
-        return kotlin.Unit.INSTANCE;
+        return i5.j_2.a;
     }
 
     private final Object parseAnonymousSession(Object obj) {
@@ -445,10 +445,10 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                         bodyResponse.optBoolean("whitelabel", false));
                 result = new AnonymousSession(paymentSettings, Objects.requireNonNull(bodyResponse.getString("localUserId")));
             } catch (Throwable e) {
-                result = new kotlin.Result.Failure(e);
+                result = new i5.e_2(e);
             }
 
-            Throwable exceptionOrNull = app.result.ResultUtils.exceptionOrNull(result);
+            Throwable exceptionOrNull = i5.f_2.c(result);
             if (exceptionOrNull == null) {
                 return (AnonymousSession) result;
             }
@@ -467,18 +467,18 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         try {
             int gone = View.GONE;
             switch (type) {
                 case 0: {
-                    ((kotlin.Unit) obj).getClass();
+                    ((i5.j_2) obj).getClass();
                     // A null listener is skipped with no error.
                     m2.k listener = ((ScreenCallbacks) owner).state.holder.listener;
                     if (listener != null) {
                         listener.Y();
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return i5.j_2.a;
                 }
                 case 1: {
                     NetworkRequestResult networkRequestResult = (NetworkRequestResult) obj;
@@ -488,7 +488,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
 
                     String responseBody = (String) networkRequestResult.responseBody;
                     subscriptionMapper.getClass();
-                    kotlin.collections.builders.ListBuilder subscriptionList = new kotlin.collections.builders.ListBuilder();
+                    k5.c_2 subscriptionList = a.a_2.o();
                     JSONArray jSONArray = new JSONObject(responseBody).getJSONArray("body");
                     int length = jSONArray.length();
                     // One entry with a missing required field, including "meta.sandbox", throws
@@ -533,14 +533,14 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                         subscriptionToken.getClass();
                         subscriptionList.add(new BillingSubscriptionDto(purchaseId, productId, invoiceId, orderId, purchaseType, purchaseStatus, description, purchaseTime, amount, amountLabel, currency, developerPayload, expirationDate, period, subscriptionToken, metaObject.getBoolean("sandbox")));
                     }
-                    return subscriptionList.build();
+                    return a.a_2.e(subscriptionList);
                 }
                 case 2: {
                     List iterable = (List) obj;
                     iterable.getClass();
                     ProductService productService = ((ScreenHolder) owner).presenter;
 
-                    ArrayList productsList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    ArrayList productsList = new ArrayList<>(j5.h_2.f0(iterable));
 
                     for (ProductDto object : (Iterable<ProductDto>) iterable) {
                         productService.getClass();
@@ -574,7 +574,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                         if (subscriptionInfoDto != null) {
                             productService.secondService.getClass();
                             ArrayList periodDtoList = subscriptionInfoDto.periods;
-                            ArrayList periodList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(periodDtoList, 10));
+                            ArrayList periodList = new ArrayList<>(j5.h_2.f0(periodDtoList));
                             int size = periodDtoList.size();
                             int index = 0;
                             while (index < size) {
@@ -680,7 +680,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                     // the status screen.
                     if (!(state instanceof NoPurchaseState)) {
                         if (!(state instanceof ProductState)) {
-                            Diagnostics.unreachable();
+                            Diagnostics.logUnexpected();
                             return null;
                         }
                         methodInt = MethodTypeMapper.toInt(((ProductState) state).purchase.productType);
@@ -689,7 +689,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                     InvoiceId invoiceId = eripPayment.invoiceId;
                     PurchaseId purchaseId = eripPayment.purchaseId;
                     servicePair.getClass();
-                    kotlin.collections.builders.MapBuilder newParamsBuilder = new kotlin.collections.builders.MapBuilder();
+                    k5.f_2 newParamsBuilder = new k5.f_2();
                     newParamsBuilder.putAll(servicePair.service.createParams());
 
                     if (methodInt != 0) {
@@ -701,7 +701,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                     // id or its value.
                     newParamsBuilder.put("invoiceId", invoiceId.getValue());
                     newParamsBuilder.put("purchaseId", purchaseId.getValue());
-                    kotlin.collections.builders.MapBuilder params = (kotlin.collections.builders.MapBuilder) newParamsBuilder.build();
+                    k5.f_2 params = newParamsBuilder.d();
                     // The redirect is tracked before the payment URL opens, and the status screen
                     // opens only after the URL has been handed over.
                     servicePair.dispatcher.track("PaySheetPaymentERIP.redirect.start", params);
@@ -714,7 +714,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                     PurchaseId statusPurchaseId = eripPayment.purchaseId;
                     navigatorHolder.getClass();
                     navigatorHolder.navigator.showPurchaseStatus(statusPurchaseId);
-                    return kotlin.Unit.INSTANCE;
+                    return i5.j_2.a;
                 }
                 case 4: {
                     NetworkRequestResult networkRequestResult = (NetworkRequestResult) obj;
@@ -733,7 +733,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                     iterable.getClass();
                     PurchaseDtoMapper purchaseDtoMapper = ((ProviderHolder) owner).provider;
 
-                    ArrayList purchases = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    ArrayList purchases = new ArrayList<>(j5.h_2.f0(iterable));
                     for (PurchaseDto purchaseDto : (Iterable<PurchaseDto>) iterable) {
                         // Each DTO is mapped in order, so the result keeps the input order and
                         // size.
@@ -817,7 +817,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                             PaymentMethod activePayMethod = paySheetContent.activePayMethod;
                             boolean whiteLabelEnabled = paySheetContent.whiteLabelEnabled;
                             boolean newCardPaymentMethod = activePayMethod instanceof NewCardMethod || activePayMethod instanceof SavedCard2;
-                            boolean noActiveMethod = kotlin.jvm.internal.Intrinsics.areEqual(activePayMethod, NoActiveMethod.INSTANCE);
+                            boolean noActiveMethod = u5.i_2.a(activePayMethod, NoActiveMethod.INSTANCE);
 
                             View basicButtonLayout = paySheetViews.basicButtonLayout;
                             if (basicButtonLayout != null) {
@@ -827,12 +827,12 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                                 // layout shows only for no active method with white label off. So
                                 // for no active method exactly one of basic or sber is visible,
                                 // depending on whiteLabelEnabled.
-                                basicButtonLayout.setVisibility(!newCardPaymentMethod && !kotlin.jvm.internal.Intrinsics.areEqual(activePayMethod, SbpMethod.INSTANCE) && (!noActiveMethod || !whiteLabelEnabled) ? gone : 0);
+                                basicButtonLayout.setVisibility(!newCardPaymentMethod && !u5.i_2.a(activePayMethod, SbpMethod.INSTANCE) && (!noActiveMethod || !whiteLabelEnabled) ? gone : 0);
                             }
 
                             View sbpButtonLayout = paySheetViews.sbpButtonLayout;
                             if (sbpButtonLayout != null) {
-                                sbpButtonLayout.setVisibility(!kotlin.jvm.internal.Intrinsics.areEqual(activePayMethod, SberPayMethod.INSTANCE) && !(activePayMethod instanceof BankMethod) ? gone : 0);
+                                sbpButtonLayout.setVisibility(!u5.i_2.a(activePayMethod, SberPayMethod.INSTANCE) && !(activePayMethod instanceof BankMethod) ? gone : 0);
                             }
 
                             View sberButtonLayout = paySheetViews.sberButtonLayout;
@@ -842,7 +842,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
 
                             View eripButtonLayout = paySheetViews.eripButtonLayout;
                             if (eripButtonLayout != null) {
-                                eripButtonLayout.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(activePayMethod, EripMethod.INSTANCE) ? 0 : gone);
+                                eripButtonLayout.setVisibility(u5.i_2.a(activePayMethod, EripMethod.INSTANCE) ? 0 : gone);
                             }
                         } else if (paySheetContentState instanceof PaySheetContentLoading) {
                             View contentView = paySheetViews.contentView;
@@ -881,7 +881,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                             }
                         }
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return i5.j_2.a;
                 }
                 case 7: {
                     String text = (String) obj;
@@ -889,10 +889,10 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                     PaymentMethodPair paymentMethodPair = (PaymentMethodPair) owner;
                     paymentMethodPair.getClass();
                     ServiceFactory3 serviceFactory = ServiceFactory3.PUBLIC_KEYS_API;
-                    CallableSingle single = new CallableSingle(serviceFactory);
-                    kotlin.Lazy schedulerHolder = Schedulers.scheduled;
+                    ResponseMapper single = new ResponseMapper(serviceFactory);
+                    i5.h_2 schedulerHolder = Schedulers.scheduled;
                     Scheduler scheduler = Schedulers.direct();
-                    SingleTransform transform = reactive.CloseableUtils.subscribeOn(scheduler, single, scheduler);
+                    SingleTransform transform = PrefKeys.scheduleOn(scheduler, single, scheduler);
                     // This PaySheetLambda is a different class from this one; it receives the text
                     // together with the pair.
                     PaySheetLambda mapper = new PaySheetLambda(2, paymentMethodPair, text);
@@ -946,7 +946,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                                 // user block runs, so user name, avatar and user layout keep their
                                 // earlier state.
                                 if (!(productInfo instanceof SubscriptionInfo2)) {
-                                    Diagnostics.unreachable();
+                                    Diagnostics.logUnexpected();
                                     return null;
                                 }
                                 subtitle = sbpPurchaseFragment.q(R.string.sdk_pay_subscription_purchase_subtitle);
@@ -982,12 +982,12 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                             }
                         }
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return i5.j_2.a;
                 }
                 case 10: {
-                    ((kotlin.Unit) obj).getClass();
+                    ((i5.j_2) obj).getClass();
                     ((ErrorHandler) owner).handle("Error occurred during payment by card");
-                    return kotlin.Unit.INSTANCE;
+                    return i5.j_2.a;
                 }
                 case 11: {
                     NetworkRequestResult networkRequestResult = (NetworkRequestResult) obj;
@@ -999,18 +999,18 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                     // direct scheduler.
                     if (code >= 400) {
                         BadRequestHandler badRequestHandler = new BadRequestHandler(requestExecutor, networkRequestResult);
-                        return new CallableSingle(badRequestHandler);
+                        return new ResponseMapper(badRequestHandler);
                     }
                     else {
-                        RetryCallPolicy retryPolicy = requestExecutor.retryPolicy;
+                        RetryPolicy retryPolicy = requestExecutor.retryPolicy;
                         retryPolicy.getClass();
                         ConfigTask responseMapper = new ConfigTask(6, retryPolicy, networkRequestResult);
-                        CallableSingle first = new CallableSingle(responseMapper);
+                        ResponseMapper first = new ResponseMapper(responseMapper);
                         // The retry policy and the same result object are given to both steps of
                         // the chain, so both work on this response.
                         PaySheetLambda second = new PaySheetLambda(5, retryPolicy, networkRequestResult);
                         SingleSource requestFailureHandler = new SingleSource(first, second, 1);
-                        kotlin.Lazy schedulerHolder = Schedulers.scheduled;
+                        i5.h_2 schedulerHolder = Schedulers.scheduled;
                         Scheduler direct = Schedulers.direct();
                         direct.getClass();
                         return new SingleTransform(requestFailureHandler, direct, 1);
@@ -1024,7 +1024,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                     String responseBody = (String) networkRequestResult.responseBody;
                     sessionStoreParser.getClass();
 
-                    kotlin.collections.builders.ListBuilder productDtoList = new kotlin.collections.builders.ListBuilder();
+                    k5.c_2 productDtoList = a.a_2.o();
 
                     JSONArray jsonArray = new JSONObject(responseBody).getJSONArray("body");
                     int length = jsonArray.length();
@@ -1110,14 +1110,14 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                         productDtoList.add(productDto);
                     }
 
-                    return productDtoList.build();
+                    return a.a_2.e(productDtoList);
                 }
                 case 13: {
                     List params = (List) obj;
                     params.getClass();
                     ParamsStore paramsStore = (ParamsStore) owner;
                     ParamMapper paramMapper = paramsStore.mapper;
-                    ArrayList entries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(params, 10));
+                    ArrayList entries = new ArrayList<>(j5.h_2.f0(params));
                     Iterator paramIterator = params.iterator();
                     while (paramIterator.hasNext()) {
                         Param param = (Param) paramIterator.next();
@@ -1125,7 +1125,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                         param.getClass();
                         // Every key is checked before the first write. One rejected key fails the
                         // whole batch, and nothing from this call is stored.
-                        if (text.TextSearchKt.isBlankText(param.key)) {
+                        if (b6.l_2.j0(param.key)) {
                             CheckUtils.fail("Check failed.");
                             return null;
                         }
@@ -1270,7 +1270,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                                 // and returns null. The success content, bonuses and listener call
                                 // below are then skipped.
                                 if (!(purchaseInfo instanceof SubscriptionInfo2)) {
-                                    Diagnostics.unreachable();
+                                    Diagnostics.logUnexpected();
                                     return null;
                                 }
                                 subtitle = paymentResultFragment.q(R.string.sdk_pay_subscription_purchase_subtitle);
@@ -1336,7 +1336,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                                 true);
                     }
 
-                    return kotlin.Unit.INSTANCE;
+                    return i5.j_2.a;
                 }
                 case 15: {
                     PaySheetViewsSubscription paySheetViewsSubscription = (PaySheetViewsSubscription) owner;
@@ -1362,7 +1362,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                         // The adapter gets the new list before the scroll index is computed, so
                         // the scroll targets a position in the list just supplied.
                         if (paymentMethodsAdapter != null) {
-                            paymentMethodsAdapter.submitList(methods);
+                            ((l1.f_2) paymentMethodsAdapter.e).b(methods);
                         }
 
                         // Finds the position of the first item whose method matches the active
@@ -1373,7 +1373,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                         int maxPayMethodIndex = -1;
 
                         while (paymentMethodPosition < methods.size()) {
-                            if (kotlin.jvm.internal.Intrinsics.areEqual(((PaymentMethodItem) methods.get(paymentMethodPosition)).paymentMethod, active)) {
+                            if (u5.i_2.a(((PaymentMethodItem) methods.get(paymentMethodPosition)).paymentMethod, active)) {
                                 maxPayMethodIndex = paymentMethodPosition;
                                 break;
                             } else {
@@ -1439,17 +1439,17 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
 
                         View sbpPurchaseButtonLayout = paySheetViewsSubscription.sbpPurchaseButtonLayout;
                         if (sbpPurchaseButtonLayout != null) {
-                            sbpPurchaseButtonLayout.setVisibility(!kotlin.jvm.internal.Intrinsics.areEqual(active, SberPayMethod.INSTANCE) && !(active instanceof BankMethod) ? gone : 0);
+                            sbpPurchaseButtonLayout.setVisibility(!u5.i_2.a(active, SberPayMethod.INSTANCE) && !(active instanceof BankMethod) ? gone : 0);
                         }
 
                         View sberPayPurchaseButtonLayout = paySheetViewsSubscription.sberPayPurchaseButtonLayout;
                         if (sberPayPurchaseButtonLayout != null) {
-                            sberPayPurchaseButtonLayout.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(active, NoActiveMethod.INSTANCE) ? 0 : gone);
+                            sberPayPurchaseButtonLayout.setVisibility(u5.i_2.a(active, NoActiveMethod.INSTANCE) ? 0 : gone);
                         }
 
                         View eripPurchaseButtonLayout = paySheetViewsSubscription.eripPurchaseButtonLayout;
                         if (eripPurchaseButtonLayout != null) {
-                            eripPurchaseButtonLayout.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(active, EripMethod.INSTANCE) ? 0 : gone);
+                            eripPurchaseButtonLayout.setVisibility(u5.i_2.a(active, EripMethod.INSTANCE) ? 0 : gone);
                         }
 
                         View newCardHint = paySheetViewsSubscription.newCardHint;
@@ -1489,21 +1489,21 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                             contentLayout.setVisibility(gone);
                         }
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return i5.j_2.a;
                 }
                 case 16: {
-                    ((kotlin.Unit) obj).getClass();
+                    ((i5.j_2) obj).getClass();
                     PaymentViewModel3 paymentViewModel = (PaymentViewModel3) owner;
                     RouteHolder routeHolder = paymentViewModel.routeHolder;
                     AuthLauncher authLauncher = routeHolder.settings;
 
-                    kotlin.collections.builders.MapBuilder newParamsBuilder = new kotlin.collections.builders.MapBuilder();
+                    k5.f_2 newParamsBuilder = new k5.f_2();
                     newParamsBuilder.putAll(routeHolder.router.createPaymentParams());
                     // This event always reports method "3", whatever the purchase.
                     newParamsBuilder.put("rustore_payment", "3");
                     // The auth success is tracked before navigation, so it is recorded even when
                     // no fragment manager is available.
-                    authLauncher.track("payAuthSuccess", (kotlin.collections.builders.MapBuilder) newParamsBuilder.build());
+                    authLauncher.track("payAuthSuccess", newParamsBuilder.d());
 
                     Navigator navigator = paymentViewModel.holder.navigator;
                     navigator.getClass();
@@ -1528,7 +1528,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                         beginTransaction.i = simpleName;
                         beginTransaction.d(true);
                     }
-                    return kotlin.Unit.INSTANCE;
+                    return i5.j_2.a;
                 }
                 case 17: {
                     NetworkRequestResult networkRequestResult = (NetworkRequestResult) obj;
@@ -1537,7 +1537,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
 
                     String responseBody = (String) networkRequestResult.responseBody;
 
-                    kotlin.collections.builders.ListBuilder bankAppDtoList = new kotlin.collections.builders.ListBuilder();
+                    k5.c_2 bankAppDtoList = a.a_2.o();
                     JSONArray jSONArray = new JSONObject(responseBody).getJSONArray("body");
                     int length = jSONArray.length();
                     for (int index = 0; index < length; index++) {
@@ -1555,14 +1555,14 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                         BankAppDto bankAppDto = new BankAppDto(name, logoUrl, packageName, schema);
                         bankAppDtoList.add(bankAppDto);
                     }
-                    return bankAppDtoList.build();
+                    return a.a_2.e(bankAppDtoList);
                 }
                 case 18: {
                     List iterable = (List) obj;
                     iterable.getClass();
                     SubscriptionDependencies subscriptionDependencies = (SubscriptionDependencies) owner;
                     SubscriptionConfig subscriptionConfig = subscriptionDependencies.config;
-                    ArrayList subscriptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    ArrayList subscriptions = new ArrayList<>(j5.h_2.f0(iterable));
                     for (BillingSubscriptionDto billingSubscriptionDto : (Iterable<BillingSubscriptionDto>) iterable) {
                         subscriptionConfig.getClass();
                         DateParser dateParser = subscriptionConfig.dateParser;
@@ -1598,9 +1598,9 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                 case 19:
                     return updateStateViews(obj);
                 case 20: {
-                    ((kotlin.Unit) obj).getClass();
+                    ((i5.j_2) obj).getClass();
                     ((PaymentViewModel2) owner).handleFailure("Error occurred during payment by mobile phone account");
-                    return kotlin.Unit.INSTANCE;
+                    return i5.j_2.a;
                 }
                 case 21:
                     return reportPaySheetCancel(obj);
@@ -1632,7 +1632,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                     List iterable = (List) obj;
                     iterable.getClass();
                     EripPaymentHolder eripPaymentHolder = (EripPaymentHolder) owner;
-                    ArrayList bankApps = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
+                    ArrayList bankApps = new ArrayList<>(j5.h_2.f0(iterable));
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
                         BankAppDto bankAppDto = (BankAppDto) iterator.next();

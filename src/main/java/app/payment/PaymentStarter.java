@@ -1,8 +1,9 @@
 package app.payment;
 
+import app.closeable.CloseableUtils;
 import payment.sheet.PaySheetAdapter;
-import single.SingleSource;
-import single.SingleTransform;
+import app.single.SingleSource;
+import app.single.SingleTransform;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.SdkTheme;
@@ -54,7 +55,7 @@ public final class PaymentStarter {
             eventBusHolderA.getClass();
             SchedulerHolder schedulerHolder = eventBusHolderA.eventBus;
             schedulerHolder.getClass();
-            schedulerHolder.queue.emit(paymentStarted);
+            schedulerHolder.queue.publish(paymentStarted);
         }
 
         // Both settings holders must be present. The success and failure redirect URLs themselves
@@ -81,13 +82,13 @@ public final class PaymentStarter {
         SingleSource singleSourceA = new SingleSource(createFlow, requestAdapter, 1);
 
         PaySheetAdapter paymentDto = new PaySheetAdapter(1, paymentSourceA, PurchaseParser.class, "getPaymentDto", "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;", 0, 0, 18);
-        SingleSource singleSourceB = reactive.CloseableUtils.map(singleSourceA, paymentDto);
+        SingleSource singleSourceB = CloseableUtils.map(singleSourceA, paymentDto);
 
         PaymentActionAdapter paymentActionAdapter = new PaymentActionAdapter(1, paymentRequestPair.session, PurchaseSession.class, "mapToPaymentWithPhone", "mapToPaymentWithPhone(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$MobilePhone;", 0, 0, 10);
-        SingleSource singleSourceC = reactive.CloseableUtils.map(singleSourceB, paymentActionAdapter);
+        SingleSource singleSourceC = CloseableUtils.map(singleSourceB, paymentActionAdapter);
 
         // The last step runs PurchaseIdValidator against the requested purchaseId.
         PurchaseIdValidator purchaseIdValidator = new PurchaseIdValidator(purchaseId, this);
-        return reactive.CloseableUtils.map(singleSourceC, purchaseIdValidator);
+        return CloseableUtils.map(singleSourceC, purchaseIdValidator);
     }
 }

@@ -1,11 +1,5 @@
 package app.payment;
 
-import kotlin.collections.builders.MapBuilder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.collections.MapsKt;
-import kotlin.Unit;
-import kotlin.Pair;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -29,19 +23,26 @@ import ru.rustore.sdk.pay.model.SubscriptionPurchaseStatus;
 import ru.rustore.sdk.pay.model.Url;
 
 import analytics.AnalyticsConnection;
-import kotlin.collections.CollectionsKt;
+import collections.Headers;
+import collections.ListUtils;
+import collections.MapUtils;
+import core.ErrorField;
+import core.Success;
+import functions.TaskBody;
 import rx.operators.GuardedObserver;
 import logging.ErrorLogger;
-import kotlin.jvm.internal.Ref;
-import single.SingleObserver;
+import params.AnalyticsParams;
+import runtime.ConnectionHolder;
+import runtime.FunctionBase;
+import sinks.ObserverSink;
 import text.TextSearchKt;
-import device.CloseableUtils;
+import utils.CloseableUtils;
 
 /**
  * Runs one of several unrelated tasks chosen by kind; the meaning and runtime type of source,
  * input and extra depend on kind, and a mismatch fails with ClassCastException.
  */
-public final class PaymentTask extends Lambda implements Function0 {
+public final class PaymentTask extends FunctionBase implements TaskBody {
 
     public final int kind;
     public final Object source;
@@ -57,38 +58,38 @@ public final class PaymentTask extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         switch (kind) {
             case 5: {
                 GuardedObserver guard = (GuardedObserver) source;
-                SingleObserver sink = (SingleObserver) input;
+                ObserverSink sink = (ObserverSink) input;
                 Throwable error = (Throwable) extra;
                 // Only the first completion is delivered.
                 if (guard.done.compareAndSet(false, true)) {
                     sink.onError(error);
                 }
-                return Unit.INSTANCE;
+                return Success.INSTANCE;
             }
             // Every kind not listed here delivers a success value; it shares the done flag with
             // kind 5, so whichever finishes first wins and the other is dropped.
             default: {
                 GuardedObserver guard = (GuardedObserver) source;
-                SingleObserver sink = (SingleObserver) input;
+                ObserverSink sink = (ObserverSink) input;
                 Object value = extra;
                 if (guard.done.compareAndSet(false, true)) {
                     sink.onSuccess(value);
                 }
-                return Unit.INSTANCE;
+                return Success.INSTANCE;
             }
             case 2: {
-                AuthLauncher cfg = (AuthLauncher) source;
+                PaymentConfig cfg = (PaymentConfig) source;
                 String event = (String) input;
-                MapBuilder params = (MapBuilder) extra;
+                AnalyticsParams params = (AnalyticsParams) extra;
 
                 Context ctx = cfg.context;
                 // Analytics events are only sent when a store app providing the service is installed.
-                if (CloseableUtils.isPackageInstalled(ctx, "ru.vk.store.qa")
-                        || CloseableUtils.isPackageInstalled(ctx, "ru.vk.store")) {
+                if (CloseableUtils.isInstalled(ctx, "ru.vk.store.qa")
+                        || CloseableUtils.isInstalled(ctx, "ru.vk.store")) {
                     Intent intent = new Intent("ru.vk.store.provider.analytics.RemoteAnalyticsProvider");
                     List<ResolveInfo> candidates = ctx.getPackageManager().queryIntentServices(intent, 0);
                     ComponentName chosen = android.support.v4.media.session.a_2.v(candidates);
@@ -96,12 +97,12 @@ public final class PaymentTask extends Lambda implements Function0 {
                         intent.setComponent(chosen);
                         // The callbacks get only the holder, so the connection is stored in it
                         // before binding.
-                        Ref.ObjectRef holder = new Ref.ObjectRef();
+                        ConnectionHolder holder = new ConnectionHolder();
                         String pkg = ctx.getPackageName();
                         ReadyCallback onReady = new ReadyCallback(ctx, holder, 1);
                         CallbackAdapter onGone = new CallbackAdapter(15, ctx, holder);
                         AnalyticsConnection conn = new AnalyticsConnection(pkg, event, params, onReady, onGone);
-                        holder.element = conn;
+                        holder.connection = conn;
                         try {
                             // Flag 1 is Context.BIND_AUTO_CREATE. A SecurityException is logged
                             // rather than thrown, so a refused bind never fails the task.
@@ -111,7 +112,7 @@ public final class PaymentTask extends Lambda implements Function0 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return Success.INSTANCE;
             }
             case 1: {
                 PurchaseStatus status = (PurchaseStatus) input;
@@ -122,8 +123,8 @@ public final class PaymentTask extends Lambda implements Function0 {
                 java.util.ArrayList<String> parts = new java.util.ArrayList<>();
                 if (type != null) {
                     switch (type) {
-                        case CONSUMABLE_PRODUCT:     parts.add("productType=CONSUMABLE");      break;
-                        case NON_CONSUMABLE_PRODUCT: parts.add("productType=NON_CONSUMABLE");  break;
+                        case CONSUMABLE:     parts.add("productType=CONSUMABLE");      break;
+                        case NON_CONSUMABLE: parts.add("productType=NON_CONSUMABLE");  break;
                         case SUBSCRIPTION:   parts.add("productType=SUBSCRIPTION");    break;
                     }
                 }
@@ -139,9 +140,9 @@ public final class PaymentTask extends Lambda implements Function0 {
                 StringBuilder path = new StringBuilder("api/v1/purchases");
                 // With no filters, the path has no "?" at all.
                 if (!parts.isEmpty()) {
-                    path.append("?").append(CollectionsKt.joinToString(parts, "&", "", "", -1, "...", null));
+                    path.append("?").append(ListUtils.join(parts, "&", null, null, null, 62));
                 }
-                return new GetPurchaseRequest(path.toString(), MapsKt.emptyMap());
+                return new GetPurchaseRequest(path.toString(), Headers.EMPTY);
             }
             case 0: {
                 WebSessionParser parser = ((ServiceHolder) source).first;
@@ -186,13 +187,13 @@ public final class PaymentTask extends Lambda implements Function0 {
                 PurchaseId purchaseId = (PurchaseId) input;
                 AppUserEmail email = (AppUserEmail) extra;
 
-                Map<String, String> bodyMap = MapsKt.mapOf(
-                        new Pair("purchaseId", purchaseId.getValue()),
-                        new Pair("email", email.getValue()));
+                Map<String, String> bodyMap = MapUtils.mapOf(
+                        new ErrorField("purchaseId", purchaseId.getValue()),
+                        new ErrorField("email", email.getValue()));
                 String bodyText = new JSONObject(bodyMap).toString();
                 // Removes the escaping backslashes that JSONObject adds.
                 String compact = TextSearchKt.replaceText(bodyText, "\\", "");
-                return new PostPurchaseRequest("v1/monetization/api/receipt/send", compact, MapsKt.emptyMap());
+                return new PostPurchaseRequest("v1/monetization/api/receipt/send", compact, Headers.EMPTY);
             }
             case 4: {
                 PaymentApiClient client = (PaymentApiClient) source;
@@ -200,7 +201,7 @@ public final class PaymentTask extends Lambda implements Function0 {
                 RequestParams params = (RequestParams) extra;
                 // The path and params are sent through the client's retry policy, which may repeat
                 // the call against fallback hosts.
-                return client.retryPolicy.invokeWithHostFallback(path, new PaySheetLambda(14, client, params));
+                return client.retryPolicy.invokeWithHostFallback(path, new CallbackAdapter(14, client, params));
             }
         }
     }

@@ -4,9 +4,9 @@ import java.util.ArrayList;
 
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
-public final class PaymentViewModel extends androidx.lifecycle.ViewModel {
+public final class PaymentViewModel extends androidx.lifecycle.u0_2 {
     public final PaymentComponent sdkClient;
-    public final app.layout.TypedDelegate disposables;
+    public final l1.d_2 disposables;
 
     /**
      * PaymentComponent.instance must be set before this view model is created. Otherwise the
@@ -21,22 +21,22 @@ public final class PaymentViewModel extends androidx.lifecycle.ViewModel {
         // Initializes the lazily created payment dependencies
         this.sdkClient.paymentDependencies.getValue();
         new ArrayList<>();
-        observable.ObservableValue disposableContainer = new observable.ObservableValue(DisposablesFactory.INSTANCE);
-        this.disposables = new app.layout.TypedDelegate(15, disposableContainer);
+        n8.a_2 disposableContainer = new n8.a_2(DisposablesFactory.INSTANCE);
+        this.disposables = new l1.d_2(15, disposableContainer);
     }
 
     // Disposes the collected subscriptions when the view model is cleared
     @Override
-    public final void onCleared() {
+    public final void b() {
         this.sdkClient.paymentDependencies.getValue();
         ArrayList list = new ArrayList<>();
-        new subject.Subject(2).emit(DisposablesFactory.INSTANCE);
+        new n8.c_2(2).c(DisposablesFactory.INSTANCE);
         int size = list.size();
         int index = 0;
         while (index < size) {
             Object item = list.get(index);
             index++;
-            ((dispatch.Subscription) item).dispose();
+            ((k8.h_2) item).b();
         }
     }
 }

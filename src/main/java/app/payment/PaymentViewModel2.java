@@ -16,13 +16,13 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * collaborators come from PaymentComponent.instance, so it can only be built after that component
  * exists.
  */
-public final class PaymentViewModel2 extends androidx.lifecycle.ViewModel {
+public final class PaymentViewModel2 extends androidx.lifecycle.u0_2 {
     public final BillingClient billingClient;
     public final AnalyticsSender productRepository;
     public final ResultChannel resultChannel;
     public final ErrorReporterHolder errorReporter;
-    public final observable.ObservableValue resultFlow;
-    public final app.layout.TypedDelegate viewModelScope;
+    public final n8.a_2 resultFlow;
+    public final l1.d_2 viewModelScope;
     public final PaymentSettingsHolder paymentRepository;
     public final PurchaseRepository purchaseRepository;
     public int pendingRequests;
@@ -39,18 +39,18 @@ public final class PaymentViewModel2 extends androidx.lifecycle.ViewModel {
         PaymentComponent paymentComponent = PaymentComponent.instance;
         if (paymentComponent != null) {
             this.userRepository = (UserRepository) paymentComponent.lazyUserRepository.getValue();
-            this.paymentRepository = (PaymentSettingsHolder) paymentComponent.lazyPaymentSettingsHolder.getValue();
-            this.cardRepository = (ResultHolder) paymentComponent.lazyResultHolder.getValue();
+            this.paymentRepository = (PaymentSettingsHolder) paymentComponent.lazyPaymentRepository.getValue();
+            this.cardRepository = (ResultHolder) paymentComponent.lazyCardRepository.getValue();
             // Resolved here, the instance itself is not kept
-            ProviderHolder2 providerHolder = (ProviderHolder2) paymentComponent.lazyProviderHolder2.getValue();
+            ProviderHolder2 providerHolder = (ProviderHolder2) paymentComponent.lazyProviderHolder.getValue();
             this.billingClient = (BillingClient) paymentComponent.lazyBillingClient.getValue();
-            this.orderRepository = (StorageHolder) paymentComponent.lazyStorageHolder.getValue();
+            this.orderRepository = (StorageHolder) paymentComponent.lazyOrderRepository.getValue();
             this.purchaseRepository = (PurchaseRepository) paymentComponent.lazyPurchaseRepository.getValue();
-            this.productRepository = (AnalyticsSender) paymentComponent.lazyAnalyticsSender.getValue();
+            this.productRepository = (AnalyticsSender) paymentComponent.lazyProductRepository.getValue();
             this.resultChannel = (ResultChannel) paymentComponent.lazyResultChannel.getValue();
-            this.errorReporter = (ErrorReporterHolder) paymentComponent.lazyErrorReporterHolder.getValue();
-            this.resultFlow = new observable.ObservableValue(InitialResult.INSTANCE);
-            this.viewModelScope = new app.layout.TypedDelegate(15, resultFlow);
+            this.errorReporter = (ErrorReporterHolder) paymentComponent.lazyErrorReporter.getValue();
+            this.resultFlow = new n8.a_2(InitialResult.INSTANCE);
+            this.viewModelScope = new l1.d_2(15, resultFlow);
             this.disposables = new ArrayList();
             return;
         }
@@ -58,11 +58,11 @@ public final class PaymentViewModel2 extends androidx.lifecycle.ViewModel {
     }
 
     @Override
-    public final void onCleared() {
+    public final void b() {
         ArrayList arrayList = this.disposables;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            ((dispatch.Subscription) arrayList.get(i)).dispose();
+            ((k8.h_2) arrayList.get(i)).b();
         }
     }
 

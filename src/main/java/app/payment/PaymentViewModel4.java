@@ -21,9 +21,9 @@ public final class PaymentViewModel4 extends ViewModel {
     public final PurchaseController purchaseController;
     public final ResourceHolder resultHolder;
     public final ErrorReporterHolder errorReporterHolder;
-    public final observable.ObservableValue purchaseState;
-    public final app.layout.TypedDelegate stateBinding;
-    public final rx.operators.GuardedObserver subscription;
+    public final n8.a_2 purchaseState;
+    public final l1.d_2 stateBinding;
+    public final l8.c_2 subscription;
 
     public PaymentViewModel4(String token, PurchaseId purchaseId) {
         PayComponent component = PayComponent.instance;
@@ -52,15 +52,15 @@ public final class PaymentViewModel4 extends ViewModel {
         FeatureFlagsProvider featureFlags = (FeatureFlagsProvider) component.featureFlags.getValue();
         PaymentContextHolder contextHolder = (PaymentContextHolder) component.contextHolder.getValue();
         // Starts in the no-op state and changes only when both cached purchases are present.
-        this.purchaseState = new observable.ObservableValue(NoOpListener.INSTANCE);
-        this.stateBinding = new app.layout.TypedDelegate(15, this.purchaseState);
+        this.purchaseState = new n8.a_2(NoOpListener.INSTANCE);
+        this.stateBinding = new l1.d_2(15, this.purchaseState);
         ActivePurchase activePurchase = activePurchaseInteractor.repository.cache.purchase;
         // Both the active purchase and the product purchase must be cached. A missing one is
         // reported and published as a failure, but the binding request below is still sent.
         if (activePurchase != null) {
             PurchaseRecord productPurchase = productPurchaseInteractor.repository.cache.purchase;
             if (productPurchase != null) {
-                this.purchaseState.setValue(new ProductState2(
+                this.purchaseState.e(new ProductState2(
                         productPurchase,
                         featureFlags.current(),
                         contextHolder.repository.cache.value));
@@ -81,7 +81,7 @@ public final class PaymentViewModel4 extends ViewModel {
         SbpItemMarker contract = (SbpItemMarker) this.purchaseState.i;
         if (!(contract instanceof NoOpListener)) {
             if (!(contract instanceof ProductState2)) {
-                diagnostics.Diagnostics.unreachable();
+                e3.c0_2.g();
                 throw null;
             }
             invoiceId = ((ProductState2) contract).purchase.invoiceId;
@@ -95,12 +95,12 @@ public final class PaymentViewModel4 extends ViewModel {
             PaymentStartedEvent event = new PaymentStartedEvent(purchaseId, invoiceId);
             PaymentEventSource eventSource = paymentInteractor.eventSource;
             SchedulerHolder queueHolder = eventSource.queueHolder;
-            queueHolder.queue.emit(event);
+            queueHolder.queue.c(event);
         }
         PaymentRepository repository = paymentInteractor.paymentRepository;
         PaymentRemoteSource remoteSource = repository.remoteSource;
         PaymentRequestBuilder requestBuilder = remoteSource.requestBuilder;
-        single.SingleTransform bindSbpSingle = PaymentRequestBuilder.buildRequest(
+        m8.j_2 bindSbpSingle = PaymentRequestBuilder.buildRequest(
                 requestBuilder, null, null, null, token, null,
                 "SBP_BINDING",
                 purchaseId, 23);
@@ -109,10 +109,10 @@ public final class PaymentViewModel4 extends ViewModel {
                 0, 0, 4);
         // Request chain: build the SBP_BINDING request, send it, extract the payment DTO, then map
         // it to an SBP binding payment.
-        single.SingleSource sbpBindingSingle = reactive.CloseableUtils.map(
-                reactive.CloseableUtils.map(
-                        reactive.CloseableUtils.map(
-                                new single.SingleSource(bindSbpSingle, createRequest, 1),
+        m8.h_2 sbpBindingSingle = s7.m_2.J(
+                s7.m_2.J(
+                        s7.m_2.J(
+                                new m8.h_2(bindSbpSingle, createRequest, 1),
                                 new kc(1, remoteSource, PaymentRemoteSource.class, "getPaymentDto",
                                         "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;",
                                         0, 0, 9)),
@@ -120,15 +120,15 @@ public final class PaymentViewModel4 extends ViewModel {
                                 "mapToPaymentWithSbpBinding(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$SbpBinding;",
                                 0, 0, 26)),
                 new q8_2(purchaseId, paymentInteractor));
-        dispatch.Scheduler callbackExecutor = dispatch.Schedulers.main();
+        k8.b_2 callbackExecutor = k8.f_2.b();
         callbackExecutor.getClass();
-        single.SingleTransform observed = new single.SingleTransform(sbpBindingSingle, callbackExecutor, 0);
+        m8.j_2 observed = new m8.j_2(sbpBindingSingle, callbackExecutor, 0);
         // Errors from the chain go to handleError, the same path used for a missing cached
         // purchase.
-        rx.operators.GuardedObserver subscribeObserver = new rx.operators.GuardedObserver(
+        l8.c_2 subscribeObserver = new l8.c_2(
                 new d6.s0(1, this, PaymentViewModel4.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 0, 23),
                 new l0_2(25, this));
-        observed.subscribe(subscribeObserver);
+        observed.a(subscribeObserver);
         // Kept so that onCleared can cancel the request if the view model is destroyed first.
         this.subscription = subscribeObserver;
     }
@@ -136,9 +136,9 @@ public final class PaymentViewModel4 extends ViewModel {
     @Override
     public final void onCleared() {
         // Stops the pending SBP binding request when the view model is cleared.
-        rx.operators.GuardedObserver subscription = this.subscription;
+        l8.c_2 subscription = this.subscription;
         if (subscription != null) {
-            subscription.dispose();
+            subscription.b();
         }
     }
 
@@ -173,7 +173,7 @@ public final class PaymentViewModel4 extends ViewModel {
         } else if (contract instanceof ProductState2) {
             failureResult = createErrorResult(((ProductState2) contract).purchase, error);
         } else {
-            diagnostics.Diagnostics.unreachable();
+            e3.c0_2.g();
             return;
         }
         this.resultHolder.channel.publish(failureResult, false);

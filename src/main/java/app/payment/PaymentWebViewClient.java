@@ -1,8 +1,5 @@
 package app.payment;
 
-import checks.Checks;
-import diagnostics.Diagnostics;
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -15,16 +12,21 @@ import android.webkit.WebViewClient;
 
 import java.util.ArrayList;
 
+import checks.Requirements;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
+import errors.Unreachable;
+import helpers.CommonHelpers;
 import holder.ValueHolder;
 import logging.ErrorLogger;
-import kotlin.Lazy;
+import runtime.SchedulerConfig;
 import rx.operators.GuardedObserver;
 import single.CallableSingle;
-import single.SingleSource;
-import single.SingleTransform;
+import single.MappedSingle;
+import single.ScheduledSingle;
 import text.TextSearchKt;
+import transform.Transforms;
+import util.ObjectUtils;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
@@ -234,7 +236,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                             PaymentResult result = PaymentRedirectHandler.failureResult(null, message);
                             dependencies.resultSender.channel.send(result, false);
                         } else {
-                            Diagnostics.unreachable();
+                            Unreachable.raise();
                         }
                     }
                 }
@@ -283,7 +285,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                             PaymentResult result = PaymentRedirectHandler.failureResult(null, message);
                             dependencies.resultSender.channel.send(result, false);
                         } else {
-                            Diagnostics.unreachable();
+                            Unreachable.raise();
                         }
                     }
                 }
@@ -429,16 +431,16 @@ public final class PaymentWebViewClient extends WebViewClient {
                                     api.getClass();
                                     PurchaseRequest purchaseRequest = new PurchaseRequest(purchaseId, 2);
                                     CallableSingle callableSingle = new CallableSingle(purchaseRequest);
-                                    Lazy schedulerConfig = Schedulers.scheduled;
-                                    Scheduler ioScheduler = Schedulers.direct();
+                                    SchedulerConfig schedulerConfig = Schedulers.config;
+                                    Scheduler ioScheduler = Schedulers.io();
                                     // The status request is subscribed on the io scheduler, and
                                     // its result is observed on the main scheduler.
-                                    SingleTransform subscribed = reactive.CloseableUtils.subscribeOn(ioScheduler, callableSingle, ioScheduler);
+                                    ScheduledSingle subscribed = CommonHelpers.subscribeOn(ioScheduler, callableSingle, ioScheduler);
                                     ApiRequestFunction requestFunction = new ApiRequestFunction(24, api.client);
-                                    SingleSource mapped = reactive.CloseableUtils.map(new SingleSource(subscribed, requestFunction, 1), PurchaseMappers.statusMapper);
+                                    MappedSingle mapped = Transforms.map(new MappedSingle(subscribed, requestFunction, 1), PurchaseMappers.statusMapper);
                                     Scheduler mainScheduler = Schedulers.main();
                                     mainScheduler.getClass();
-                                    SingleTransform observed = new SingleTransform(mapped, mainScheduler, 0);
+                                    ScheduledSingle observed = new ScheduledSingle(mapped, mainScheduler, 0);
                                     PendingPurchaseCallback onSuccess = new PendingPurchaseCallback(vm, purchaseId, 0);
                                     ViewModelErrorCallback onError = new ViewModelErrorCallback(20, vm);
                                     GuardedObserver observer = new GuardedObserver(onSuccess, onError);
@@ -465,7 +467,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 // when nothing opened them. Every other URL, including a null one, takes the
                 // default decision.
                 return (url == null || !TextSearchKt.containsText(url, "https://money.mail.ru/oferta", false))
-                        && !Intrinsics.areEqual(url, "https://www.rustore.ru/help/legal/concent-payment-refund")
+                        && !ObjectUtils.areEqual(url, "https://www.rustore.ru/help/legal/concent-payment-refund")
                         ? super.shouldOverrideUrlLoading(webView, request) : true;
             }
             case 2: {
@@ -487,7 +489,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 }
                 // A null request or URL is treated as a failed requirement and is not passed to
                 // the redirect handler.
-                Checks.fail("Required value was null.");
+                Requirements.fail("Required value was null.");
                 return false;
             }
             case 3: {
@@ -504,7 +506,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                     redirectHandler.handleUrl(uriStr);
                     return super.shouldOverrideUrlLoading(webView, request);
                 }
-                Checks.fail("Required value was null.");
+                Requirements.fail("Required value was null.");
                 return false;
             }
             case 4: {
@@ -525,7 +527,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 // Returning true keeps those two links out of the WebView. A null url has already
                 // been reported as a captcha error and falls through to the default decision.
                 return (url2 == null || !TextSearchKt.containsText(url2, "https://vk.ru/legal/vkid_captcha_privacy?desktop=1", false))
-                        && !Intrinsics.areEqual(url2, "https://id.vk.ru/about/faq/users/account_problem/24022?desktop=1")
+                        && !ObjectUtils.areEqual(url2, "https://id.vk.ru/about/faq/users/account_problem/24022?desktop=1")
                         ? super.shouldOverrideUrlLoading(webView, request) : true;
             }
             default:

@@ -1,7 +1,5 @@
 package app.payment;
 
-import androidx.fragment.app.Fragment;
-
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -9,11 +7,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import android.support.v4.media.session.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
+import fragment.Fragment;
 import reactive.CloseableUtils;
 import reference.MethodReference;
+import runtime.Reflection;
 import rx.operators.GuardedObserver;
 import rx.operators.SwitchingObserver;
 import single.SingleSource;
@@ -41,7 +42,7 @@ public final class PaymentWithSavedCardFragment extends Fragment {
     public View progressContent;
     public TextView paymentProgressText;
     public ImageView rustoreLogo;
-    public final ViewModelLazy viewModel = android.support.v4.media.session.a_2.l(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentViewModel.class), new LazyProvider(1, new LazyProvider(0, this)), null);
+    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentViewModel.class), new LazyProvider(1, new LazyProvider(0, this)), null);
     public String bindingId;
     public SwitchingObserver disposable;
 
@@ -54,7 +55,7 @@ public final class PaymentWithSavedCardFragment extends Fragment {
      */
     @Override
     public final void onDestroyView() {
-        super.onDestroyView();
+        mCalled = true;
         SwitchingObserver switchingObserver = this.disposable;
         if (switchingObserver != null) {
             switchingObserver.dispose();
@@ -100,13 +101,13 @@ public final class PaymentWithSavedCardFragment extends Fragment {
         this.userAvatar = linearLayout2 != null ? (ImageView) linearLayout2.findViewById(ru.solrolix.app.R.id.sdk_pay_user_avatar) : null;
         // The fragment subscribes to view model state before the payment starts. The
         // saved-instance bundle goes to the consumer with the fragment.
-        this.disposable = CloseableUtils.subscribe(CloseableUtils.asObservable(((PaymentViewModel) this.viewModel.getValue()).state), null, new PaySheetLambda(8, this, bundle), 3);
+        this.disposable = CloseableUtils.subscribeIn$default(CloseableUtils.asObservable(((PaymentViewModel) this.viewModel.getValue()).state), null, new StateConsumer(8, this, bundle), 3);
         // A missing or blank binding id fails at once with InvalidCardBindingIdException.
         String str = requireArguments().getString("bindingIdKey");
         final PaymentViewModel paymentViewModel = (PaymentViewModel) this.viewModel.getValue();
         PaymentComponent paymentComponent = paymentViewModel.paymentComponent;
-        if (str != null && !TextSearchKt.isBlankText(str)) {
-            Result result = ((ResultHolder) paymentComponent.lazyResultHolder.getValue()).result.store.slot;
+        if (str != null && !TextSearchKt.isBlank(str)) {
+            Result result = ((ResultHolder) paymentComponent.lazyResult.getValue()).result.store.slot;
             if (result != null) {
                 PurchaseRecord purchaseRecord = ((PurchaseSessionHolder) paymentComponent.lazyPurchaseSession.getValue()).holder.session.purchaseRecord;
                 if (purchaseRecord != null) {
@@ -150,7 +151,7 @@ public final class PaymentWithSavedCardFragment extends Fragment {
                             0, 0, 22);
                     // The chain creates the network request, extracts the PaymentDto, maps it to a
                     // saved-card payment, then hands it to SavedCardPaymentHandler.
-                    SingleSource paymentSingle = CloseableUtils.map(CloseableUtils.map(CloseableUtils.map(new SingleSource(requestSource, createRequest, 1),
+                    SingleTransform paymentSingle = CloseableUtils.map(CloseableUtils.map(CloseableUtils.map(new SingleTransform(requestSource, createRequest, 1),
                             new MethodReference(1, purchaseParser, PurchaseParser.class, "getPaymentDto",
                             "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;",
                             0, 0, 24)),
@@ -160,7 +161,7 @@ public final class PaymentWithSavedCardFragment extends Fragment {
                     Scheduler scheduler = Schedulers.main();
                     scheduler.getClass();
                     // Results are observed on the main scheduler.
-                    SingleTransform observedSingle = new SingleTransform(paymentSingle, scheduler, 0);
+                    SingleSource observedSingle = new SingleSource(paymentSingle, scheduler, 0);
                     PaymentViewModelService paymentViewModelService = new PaymentViewModelService(paymentViewModel);
                     // The callback receives the purchase record wrapped in Success for the
                     // completed case.

@@ -39,8 +39,8 @@ public final class PriceInfoUi {
         if (!(other instanceof PriceInfoUi)) return false;
         PriceInfoUi that = (PriceInfoUi) other;
         if (!this.originalPrice.equals(that.originalPrice)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.couponDiscount, that.couponDiscount)) return false;
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bonusesDiscount, that.bonusesDiscount)) return false;
+        if (!lang.ObjectUtils.areEqual(this.couponDiscount, that.couponDiscount)) return false;
+        if (!lang.ObjectUtils.areEqual(this.bonusesDiscount, that.bonusesDiscount)) return false;
         if (!this.totalPrice.equals(that.totalPrice)) return false;
         return this.detailsVisible == that.detailsVisible;
     }

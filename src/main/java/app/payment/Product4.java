@@ -1,9 +1,9 @@
 package app.payment;
 
-import strings.StringHelpers;
-import kotlin.jvm.internal.Intrinsics;
 import ru.rustore.sdk.pay.model.Url;
 
+import app.lambda.ObjectUtils;
+import app.util.PrefKeys;
 
 public final class Product4 implements Listener {
     public final Url url;
@@ -31,13 +31,13 @@ public final class Product4 implements Listener {
             return false;
         }
         Product4 product = (Product4) o;
-        if (!Intrinsics.areEqual(this.url, product.url)) {
+        if (!ObjectUtils.equal(this.url, product.url)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.purchase, product.purchase)) {
+        if (!ObjectUtils.equal(this.purchase, product.purchase)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.user, product.user)) {
+        if (!ObjectUtils.equal(this.user, product.user)) {
             return false;
         }
         return this.whiteLabelEnabled == product.whiteLabelEnabled;
@@ -59,6 +59,6 @@ public final class Product4 implements Listener {
     public final String toString() {
         // The label printed is "Product", not the class name.
         StringBuilder append = new StringBuilder("Product(url=").append(this.url).append(", purchase=").append(this.purchase).append(", user=").append(this.user).append(", whiteLabelEnabled=");
-        return StringHelpers.appendAndBuild(append, this.whiteLabelEnabled, ')');
+        return PrefKeys.appendField(append, this.whiteLabelEnabled, ')');
     }
 }

@@ -1,10 +1,10 @@
 package app.payment;
 
 /**
- * Acts as two functions chosen by caseIndex. Case 0 builds a kotlin.Pair of gateway base URL and
+ * Acts as two functions chosen by caseIndex. Case 0 builds an i5.d_2 pair of gateway base URL and
  * request, and the default case takes that same pair apart.
  */
-public final class ProductCatalogFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class ProductCatalogFunction extends u5.j_2 implements t5.l_2 {
     public final int caseIndex;
     public final ClientSettings owner;
 
@@ -15,7 +15,7 @@ public final class ProductCatalogFunction extends kotlin.jvm.internal.Lambda imp
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         switch (this.caseIndex) {
             case 0:
                 // The getClass call is only a null check, so a null request fails here with a
@@ -23,14 +23,14 @@ public final class ProductCatalogFunction extends kotlin.jvm.internal.Lambda imp
                 PostPurchaseRequest hostname = (PostPurchaseRequest) obj;
                 hostname.getClass();
                 StateMarker AuthConfig = this.owner.environment;
-                return new kotlin.Pair("https://api-m.rustore.ru/product-catalog-gateway/", hostname);
+                return new i5.d_2("https://api-m.rustore.ru/product-catalog-gateway/", hostname);
             default:
                 // Field g of the pair is read as the base URL string and field h as the request,
                 // matching the order case 0 builds.
-                kotlin.Pair authHeader = (kotlin.Pair) obj;
+                i5.d_2 authHeader = (i5.d_2) obj;
                 authHeader.getClass();
-                String Banner = (String) authHeader.getFirst();
-                PostPurchaseRequest token = (PostPurchaseRequest) authHeader.getSecond();
+                String Banner = (String) authHeader.g;
+                PostPurchaseRequest token = (PostPurchaseRequest) authHeader.h;
                 SettingsOwner config = this.owner.settings;
                 return config.create(Banner, token);
         }

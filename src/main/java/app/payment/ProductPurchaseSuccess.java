@@ -1,7 +1,6 @@
 package app.payment;
 
-import kotlin.jvm.internal.Intrinsics;
-
+import intrinsics.ObjectUtils;
 
 /**
  * Outcome of a successful product purchase. productPurchase is required. user may be null.
@@ -32,7 +31,7 @@ public final class ProductPurchaseSuccess extends PaymentOutcome {
                 ProductPurchaseSuccess productPurchaseSuccess = (ProductPurchaseSuccess) obj;
                 // user is compared null-safely, while productPurchase and bonusesAccrual go
                 // through equals on the instance.
-                if (Intrinsics.areEqual(this.productPurchase, productPurchaseSuccess.productPurchase) && this.userUnauthorized == productPurchaseSuccess.userUnauthorized && this.sandboxEnabled == productPurchaseSuccess.sandboxEnabled && this.whiteLabelEnabled == productPurchaseSuccess.whiteLabelEnabled && Intrinsics.areEqual(this.user, productPurchaseSuccess.user) && this.bonusesAccrual.equals(productPurchaseSuccess.bonusesAccrual)) {
+                if (ObjectUtils.equals(this.productPurchase, productPurchaseSuccess.productPurchase) && this.userUnauthorized == productPurchaseSuccess.userUnauthorized && this.sandboxEnabled == productPurchaseSuccess.sandboxEnabled && this.whiteLabelEnabled == productPurchaseSuccess.whiteLabelEnabled && ObjectUtils.equals(this.user, productPurchaseSuccess.user) && this.bonusesAccrual.equals(productPurchaseSuccess.bonusesAccrual)) {
                     return true;
                 }
                 return false;

@@ -1,7 +1,7 @@
 package app.payment;
 
-import strings.StringHelpers;
-import kotlin.jvm.internal.Intrinsics;
+import helpers.PrefKeys;
+import intrinsics.ObjectUtils;
 
 /**
  * purchase is required and user may be null. Equality covers all three fields, with null-safe
@@ -28,10 +28,10 @@ public final class ProductState implements SbpItemMarker {
             return false;
         }
         ProductState productState = (ProductState) obj;
-        if (!Intrinsics.areEqual(this.purchase, productState.purchase)) {
+        if (!ObjectUtils.equals(this.purchase, productState.purchase)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.user, productState.user)) {
+        if (!ObjectUtils.equals(this.user, productState.user)) {
             return false;
         }
         return this.whiteLabelEnabled == productState.whiteLabelEnabled;
@@ -54,6 +54,6 @@ public final class ProductState implements SbpItemMarker {
         builder.append(", user=");
         builder.append(this.user);
         builder.append(", whiteLabelEnabled=");
-        return StringHelpers.appendAndBuild(builder, this.whiteLabelEnabled, ')');
+        return PrefKeys.closeWithBoolean(builder, this.whiteLabelEnabled, ')');
     }
 }

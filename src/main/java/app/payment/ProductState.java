@@ -21,8 +21,8 @@ public final class ProductState implements PaymentEffectState {
         }
         // Equal when purchase and user match and the white-label flag is the same. user may be
         // null.
-        return kotlin.jvm.internal.Intrinsics.areEqual(this.purchase, ((ProductState) object0).purchase)
-                ? kotlin.jvm.internal.Intrinsics.areEqual(this.user, ((ProductState) object0).user)
+        return u5.i_2.a(this.purchase, ((ProductState) object0).purchase)
+                ? u5.i_2.a(this.user, ((ProductState) object0).user)
                         ? this.whiteLabelEnabled == ((ProductState) object0).whiteLabelEnabled
                         : false
                 : false;
@@ -41,6 +41,6 @@ public final class ProductState implements PaymentEffectState {
     @Override
     public final String toString() {
         StringBuilder stringBuilder0 = new StringBuilder("Product(purchase=").append(this.purchase).append(", user=").append(this.user).append(", whiteLabelEnabled=");
-        return strings.StringHelpers.appendAndBuild(stringBuilder0, this.whiteLabelEnabled, ')');
+        return a0.a_2.p(stringBuilder0, this.whiteLabelEnabled, ')');
     }
 }

@@ -1,8 +1,5 @@
 package app.payment;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.Lazy;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -12,13 +9,16 @@ import app.pay.di.ApiConfigHolder;
 import archive.ArchiveRequest;
 import archive.ArchiveStore;
 import client.ArchiveClient;
+import core.SchedulerHolder;
+import functions.Supplier;
+import lambdas.FunctionBase;
 import pools.IntPool;
 
 /**
- * Function0 for one dependency, chosen by index 0 to 28. Each case resolves the component's lazy
+ * Supplier for one dependency, chosen by index 0 to 28. Each case resolves the component's lazy
  * values it reads, so a call can trigger their creation.
  */
-public final class ProviderFactory extends Lambda implements Function0 {
+public final class ProviderFactory extends FunctionBase implements Supplier {
   public final PaymentComponent container;
 
   public final int index;
@@ -58,33 +58,33 @@ public final class ProviderFactory extends Lambda implements Function0 {
           archiveStore = ArchiveStore.instance = new ArchiveStore(archiveContext);
         }
         // Runs outside the lock. The client comes from the store's scheduler holder.
-        return new ServiceHolder2((ArchiveClient) ((Lazy) archiveStore.scheduler).getValue());
+        return new ServiceHolder2((ArchiveClient) ((SchedulerHolder) archiveStore.scheduler).getValue());
       case 4:
         return new PaymentConnection(this.container.lazyRequestExecutor.getValue(),
           this.container.lazyConnectionState.getValue(), this.container.lazyConnectionListener.getValue(),
           this.container.lazyConnectionMonitor.getValue());
       case 5:
         return new SessionHolder(this.container.lazyRequestExecutor.getValue(),
-          this.container.lazyServiceHolder2.getValue());
+          this.container.lazyServiceHolder.getValue());
       case 6:
-        PaymentScreenNavigator navigator = this.container.lazyPaymentScreenNavigator.getValue();
+        PaymentScreenNavigator navigator = this.container.lazyScreenNavigator.getValue();
         return new SettingsHolder(navigator);
       case 7:
-        PaymentScreenNavigator navigator2 = this.container.lazyPaymentScreenNavigator.getValue();
+        PaymentScreenNavigator navigator2 = this.container.lazyScreenNavigator.getValue();
         return new SourceWrapper(navigator2);
       case 8:
         Context context = this.container.context;
         return new PayComponent(context);
       case 9:
         return new WalletMapper(this.container.lazyWalletSource.getValue(),
-          this.container.lazyBonusesLockReasonMapper.getValue());
+          this.container.lazyWalletFormatter.getValue());
       case 10:
-        return new PaymentConfig(this.container.lazyReceiptSource.getValue(),
+        return new ReceiptRepository(this.container.lazyReceiptSource.getValue(),
           this.container.lazyReceiptStore.getValue(), this.container.lazyThemeSource.getValue(),
           this.container.lazyReceiptConfig.getValue());
       case 11:
         return new PaymentExtrasDto(this.container.lazyExtrasSource.getValue(),
-          this.container.lazyWalletMapper.getValue(), this.container.lazyErrorReporterHolder.getValue());
+          this.container.lazyWalletMapper.getValue(), this.container.lazyErrorReporter.getValue());
       case 12:
         // The read order differs from the constructor's argument order below. Keep each value in
         // its constructor slot when editing.
@@ -106,11 +106,11 @@ public final class ProviderFactory extends Lambda implements Function0 {
         var routerTarget = this.container.lazyRouterTarget.getValue();
         var themeSource = this.container.lazyThemeSource.getValue();
         var routerHandler = this.container.lazyRouterHandler.getValue();
-        var errorReporter = this.container.lazyErrorReporterHolder.getValue();
+        var errorReporter = this.container.lazyErrorReporter.getValue();
         return new PaymentRouter(routerTarget, routerState, errorReporter, routerSource,
           routerHandler, themeSource, routerConfig);
       case 15:
-        return new LoyaltyChecker(this.container.lazyPurchaseStateHolder.getValue(), this.container.lazyLoyaltyConfig.getValue());
+        return new LoyaltyChecker(this.container.lazyLoyaltySource.getValue(), this.container.lazyLoyaltyConfig.getValue());
       case 16:
         return new PayStateHolder(this.container.lazyServicePair.getValue(), this.container.lazyPayStateSource.getValue(),
           this.container.lazyPayStateConfig.getValue());
@@ -122,7 +122,7 @@ public final class ProviderFactory extends Lambda implements Function0 {
       case 18:
         return new OrderHolder(this.container.lazyRequestExecutor.getValue());
       case 19:
-        return new ApiConfigHolder(this.container.lazyPaymentConfig.getValue());
+        return new ApiConfigHolder(this.container.lazyReceiptRepository.getValue());
       case 20:
         return new ApiComponent(this.container.lazyApiSource.getValue(),
           this.container.lazyApiConfig.getValue(), this.container.lazyPaymentExtras.getValue());
@@ -131,11 +131,11 @@ public final class ProviderFactory extends Lambda implements Function0 {
           this.container.lazyPaymentRepository.getValue(), this.container.lazyProductsHolder.getValue(),
           this.container.lazyAuthHolder.getValue(), this.container.lazyDependencyConfig.getValue());
       case 22:
-        PaymentScreenNavigator navigator3 = this.container.lazyPaymentScreenNavigator.getValue();
+        PaymentScreenNavigator navigator3 = this.container.lazyScreenNavigator.getValue();
         return new SettingsHolder2(navigator3);
       case 23:
-        return new ServicePair2((RequestExecutor) this.container.lazyRequestExecutor.getValue(),
-          (ServiceHolder2) this.container.lazyServiceHolder2.getValue());
+        return new ServicePair2(this.container.lazyRequestExecutor.getValue(),
+          this.container.lazyServiceHolder.getValue());
       case 24:
         // Both values are resolved and null-checked but not passed to the holder.
         Object emptyStateSource = this.container.lazyEmptyStateSource.getValue();
@@ -145,14 +145,14 @@ public final class ProviderFactory extends Lambda implements Function0 {
         return new EmptyStateHolder();
       case 25:
         return new PaymentSessionHolder(this.container.lazyContentDependencies.getValue(),
-          this.container.lazyErrorReporterHolder.getValue());
+          this.container.lazyErrorReporter.getValue());
       case 26:
         PurchaseStore purchaseStore = this.container.lazyPurchaseStore.getValue();
         return new TaskHolder(purchaseStore);
       case 27:
         return new PaymentSource(this.container.lazyRouterSource.getValue(), this.container.lazyReceiptStore.getValue(),
           this.container.lazyRouterTarget.getValue(), this.container.lazyRouterHandler.getValue(),
-          this.container.lazyErrorReporterHolder.getValue());
+          this.container.lazyErrorReporter.getValue());
       case 28:
         ThemeHolder themeHolder = this.container.lazyThemeHolder.getValue();
         return new ThemeSource(themeHolder);

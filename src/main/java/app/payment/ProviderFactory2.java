@@ -5,7 +5,7 @@ import java.security.cert.CertificateFactory;
 /**
  * Zero-argument factory: each shared instance creates the object that belongs to its kind.
  */
-public final class ProviderFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ProviderFactory2 extends u5.j_2 implements t5.a_2 {
     /**
      * The public instances cover kinds 0 to 20. Kind 21, and with it DefaultProvider, is reached
      * only through the PaymentComponent constructor.
@@ -47,9 +47,9 @@ public final class ProviderFactory2 extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         try {
-            // Kinds 14, 16, 18 and 20 all return the same kotlin.Unit.INSTANCE value, and kind 15 the shared
+            // Kinds 14, 16, 18 and 20 all return the same i5.j_2.a value, and kind 15 the shared
             // DefaultDialogState.INSTANCE. Kind 19 returns null, so its callers must accept null.
             // The rest build a new object per call.
             switch (this.kind) {
@@ -96,13 +96,13 @@ public final class ProviderFactory2 extends kotlin.jvm.internal.Lambda implement
                     return new LocaleProvider();
                 }
                 case 14: {
-                    return kotlin.Unit.INSTANCE;
+                    return i5.j_2.a;
                 }
                 case 15: {
                     return DefaultDialogState.INSTANCE;
                 }
                 case 16: {
-                    return kotlin.Unit.INSTANCE;
+                    return i5.j_2.a;
                 }
                 case 17: {
                     // getInstance declares the checked CertificateException, thrown when no
@@ -110,13 +110,13 @@ public final class ProviderFactory2 extends kotlin.jvm.internal.Lambda implement
                     return CertificateFactory.getInstance("X.509");
                 }
                 case 18: {
-                    return kotlin.Unit.INSTANCE;
+                    return i5.j_2.a;
                 }
                 case 19: {
                     return null;
                 }
                 case 20: {
-                    return kotlin.Unit.INSTANCE;
+                    return i5.j_2.a;
                 }
                 default: {
                     return new DefaultProvider();

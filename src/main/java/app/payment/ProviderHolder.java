@@ -5,9 +5,9 @@ package app.payment;
  */
 public final class ProviderHolder {
     public final PayService service;
-    public final PurchaseDtoMapper provider;
+    public final StatusRequestHandler provider;
 
-    public ProviderHolder(PayService service, PurchaseDtoMapper provider) {
+    public ProviderHolder(PayService service, StatusRequestHandler provider) {
         service.getClass();
         provider.getClass();
         this.service = service;

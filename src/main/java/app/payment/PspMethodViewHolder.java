@@ -1,9 +1,8 @@
 package app.payment;
 
-import androidx.recyclerview.widget.RecyclerView;
-import kotlin.jvm.functions.Function1;
 import android.view.ViewGroup;
 
+import functions.UnaryFunction;
 import ru.solrolix.app.R;
 
 /**
@@ -11,9 +10,9 @@ import ru.solrolix.app.R;
  * inflated.
  */
 public final class PspMethodViewHolder extends app.layout.ViewHolderBase {
-    public final Function1 listener;
+    public final UnaryFunction listener;
 
-    public PspMethodViewHolder(ViewGroup viewGroup, Function1 listener) {
+    public PspMethodViewHolder(ViewGroup viewGroup, UnaryFunction listener) {
         super(PayUiUtils.inflateView(viewGroup, R.layout.sdk_pay_payment_method_psp_binding_item));
         listener.getClass();
         this.listener = listener;

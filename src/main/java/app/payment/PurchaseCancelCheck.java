@@ -1,16 +1,16 @@
 package app.payment;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import app.core.Done;
+import app.function.UnaryFunction;
+import app.lang.FunctionBase;
 import app.logging.ErrorLogger;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 /**
- * Checks that a cancelled purchase id matches the expected one and returns Unit on a match.
+ * Checks that a cancelled purchase id matches the expected one and returns Done on a match.
  */
-public final class PurchaseCancelCheck extends Lambda implements Function1 {
+public final class PurchaseCancelCheck extends FunctionBase implements UnaryFunction {
     public final PurchaseId expectedId;
     public final PaymentSessionHolder flow;
 
@@ -36,6 +36,6 @@ public final class PurchaseCancelCheck extends Lambda implements Function1 {
             ErrorLogger.log(reporter.errorReporter, exception);
             throw exception;
         }
-        return Unit.INSTANCE;
+        return Done.INSTANCE;
     }
 }

@@ -1,9 +1,5 @@
 package app.payment;
 
-import diagnostics.Diagnostics;
-import kotlin.jvm.internal.Reflection;
-import kotlin.Pair;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -26,22 +22,26 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLazy;
-import dispatch.Schedulers;
+import app.ui.archive.BaseFragment;
+import core.ValuePair;
+import dispatch.UiSchedulers;
 import enums.EnumOrdinals;
+import errors.Diagnostics;
+import flow.CloseableUtils;
 import payment.sheet.PaySheetAdapter;
 import ru.solrolix.app.R;
 import ru.rustore.sdk.pay.internal.presentation.ui.view.SdkPaySwitchView;
 import ru.rustore.sdk.pay.model.Url;
+import runtime.ClassRefs;
+import runtime.ObjectUtils;
 import rx.operators.SwitchingObserver;
 
 /**
  * Renders the purchase state and events of PurchaseCreationViewModel. Every view field may be
  * null, and each lookup and use is null-checked, so a layout without a given view skips that part.
  */
-public final class PurchaseCreationFragment extends Fragment {
-    public final ViewModelLazy viewModel;
+public final class PurchaseCreationFragment extends BaseFragment {
+    public final androidx.lifecycle.v0_2 viewModel;
     public ImageView rustoreLogo;
     public TextView testModeMarker;
     public View testModeMarkerSpacer;
@@ -125,7 +125,7 @@ public final class PurchaseCreationFragment extends Fragment {
     public PurchaseCreationFragment() {
         super(R.layout.sdk_pay_purchase_creation_layout);
         final FragmentCallback callback = new FragmentCallback(this, 1);
-        this.viewModel = android.support.v4.media.session.a_2.l(this, Reflection.getOrCreateKotlinClass(PurchaseCreationViewModel.class), new androidx.lifecycle.o0_2(23, callback), null);
+        this.viewModel = android.support.v4.media.session.a_2.l(this, ClassRefs.kotlinClass(PurchaseCreationViewModel.class), new androidx.lifecycle.o0_2(23, callback), null);
     }
 
     /**
@@ -162,7 +162,7 @@ public final class PurchaseCreationFragment extends Fragment {
         if(switchingObserver1 != null) {
             switchingObserver1.dispose();
         }
-        super.onDestroyView();
+        this.called = true;
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class PurchaseCreationFragment extends Fragment {
         // Both lists use the same spacing decoration, built from the spacer_l, spacer_xs and
         // spacer_l pixel sizes. A null item animator means a resubmitted list changes without item
         // animations.
-        recyclerView0.addItemDecoration(new SpacerItemDecoration(recyclerView0.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l), recyclerView0.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_xs), recyclerView0.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l)));
+        recyclerView0.addItemDecoration(new SpacingDecoration(recyclerView0.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l), recyclerView0.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_xs), recyclerView0.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l)));
         recyclerView0.setItemAnimator(null);
         this.couponList = recyclerView0;
         this.couponSelectionHint = (TextView)view0.findViewById(R.id.sdk_pay_coupon_selection_hint);
@@ -237,7 +237,7 @@ public final class PurchaseCreationFragment extends Fragment {
         PaymentMethodsAdapter paymentMethodsAdapter1 = new PaymentMethodsAdapter(new PaymentActionAdapter(1, ((PurchaseCreationViewModel)this.viewModel.getValue()), PurchaseCreationViewModel.class, "setActivePaymentMethod", "setActivePaymentMethod(Lru/rustore/sdk/pay/internal/payment/method/domain/PaymentMethod;)V", 0, 0, 16));
         this.paymentMethodAdapter = paymentMethodsAdapter1;
         recyclerView1.setAdapter(paymentMethodsAdapter1);
-        recyclerView1.addItemDecoration(new SpacerItemDecoration(recyclerView1.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l), recyclerView1.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_xs), recyclerView1.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l)));
+        recyclerView1.addItemDecoration(new SpacingDecoration(recyclerView1.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l), recyclerView1.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_xs), recyclerView1.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l)));
         recyclerView1.setItemAnimator(null);
         this.paymentMethods = recyclerView1;
         this.offerConsent = (TextView)view0.findViewById(R.id.sdk_pay_offer_consent);
@@ -342,8 +342,8 @@ public final class PurchaseCreationFragment extends Fragment {
         // Both collectors subscribe last, after every view field and adapter is assigned, so the
         // first value delivered finds the views bound. Both observe on the main scheduler because
         // they touch views. state goes to PurchaseUiBinder 1 and events to PurchaseUiBinder 0.
-        this.firstStateCollector = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.observeOn(reactive.CloseableUtils.asObservable(((PurchaseCreationViewModel)this.viewModel.getValue()).state), Schedulers.main()), null, new PurchaseUiBinder(this, 1), 3);
-        this.secondStateCollector = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.observeOn(reactive.CloseableUtils.asObservable(((PurchaseCreationViewModel)this.viewModel.getValue()).events), Schedulers.main()), null, new PurchaseUiBinder(this, 0), 3);
+        this.firstStateCollector = CloseableUtils.subscribe(android.support.v4.media.session.a_2.H(CloseableUtils.toObservable(((PurchaseCreationViewModel)this.viewModel.getValue()).state), UiSchedulers.main()), null, new PurchaseUiBinder(this, 1), 3);
+        this.secondStateCollector = CloseableUtils.subscribe(android.support.v4.media.session.a_2.H(CloseableUtils.toObservable(((PurchaseCreationViewModel)this.viewModel.getValue()).events), UiSchedulers.main()), null, new PurchaseUiBinder(this, 0), 3);
     }
 
     /**
@@ -367,9 +367,9 @@ public final class PurchaseCreationFragment extends Fragment {
             Context context2 = this.requireContext();
             return PayUiUtils.getLocalizedQuantityString(context2, R.plurals.sdk_pay_years_count, v2, new Object[]{v2});
         }
-        // Any other Duration subtype reaches Diagnostics.unreachable(). The null return is reached only
+        // Any other Duration subtype reaches Diagnostics.fail(). The null return is reached only
         // if that call returns.
-        Diagnostics.unreachable();
+        Diagnostics.fail();
         return null;
     }
 
@@ -396,31 +396,31 @@ public final class PurchaseCreationFragment extends Fragment {
         // In the negative case this light color is the second argument for both the text and the
         // icon.
         Integer integer0 = R.color.sdk_pay_text_negative_light;
-        Pair valuePair0;
+        ValuePair valuePair0;
         if(z) {
             Integer integer1 = R.attr.sdk_pay_text_negative;
-            valuePair0 = new Pair(integer1, integer0);
+            valuePair0 = new ValuePair(integer1, integer0);
         }
         else {
             Integer integer1 = R.attr.sdk_pay_text_secondary;
             Integer integer2 = R.color.sdk_pay_text_secondary_light;
-            valuePair0 = new Pair(integer1, integer2);
+            valuePair0 = new ValuePair(integer1, integer2);
         }
-        int v = ((Number)valuePair0.getFirst()).intValue();
-        int v1 = ((Number)valuePair0.getSecond()).intValue();
+        int v = ((Number)valuePair0.first).intValue();
+        int v1 = ((Number)valuePair0.second).intValue();
         textView0.setTextColor(this.requireContext().getColor(PayUiUtils.resolveResourceIdAttr(this.requireContext(), v, v1)));
-        Pair valuePair1;
+        ValuePair valuePair1;
         if(z) {
             Integer integer1 = R.attr.sdk_pay_icon_negative;
-            valuePair1 = new Pair(integer1, integer0);
+            valuePair1 = new ValuePair(integer1, integer0);
         }
         else {
             Integer integer1 = R.attr.sdk_pay_icon_accent;
             Integer integer2 = R.color.sdk_pay_icon_accent_light;
-            valuePair1 = new Pair(integer1, integer2);
+            valuePair1 = new ValuePair(integer1, integer2);
         }
-        int v2 = ((Number)valuePair1.getFirst()).intValue();
-        int v3 = ((Number)valuePair1.getSecond()).intValue();
+        int v2 = ((Number)valuePair1.first).intValue();
+        int v3 = ((Number)valuePair1.second).intValue();
         // The compound drawables are tinted as well as the text, so the icons beside it follow the
         // same state. setCompoundDrawableTintList and Context.getColor(int) need API 23 or later.
         textView0.setCompoundDrawableTintList(ColorStateList.valueOf(this.requireContext().getColor(PayUiUtils.resolveResourceIdAttr(this.requireContext(), v2, v3))));
@@ -572,21 +572,21 @@ public final class PurchaseCreationFragment extends Fragment {
     }
 
     public final void updateButtonsVisibility(PaySheetState paySheetState0, boolean z) {
-        boolean z1 = paySheetState0 instanceof EmptyStub;
+        boolean z1 = paySheetState0 instanceof CardState;
         boolean z2 = z1 || (paySheetState0 instanceof SavedCard2);
-        boolean z3 = Intrinsics.areEqual(paySheetState0, NoActiveMethod.INSTANCE);
+        boolean z3 = ObjectUtils.isEqual(paySheetState0, NoActiveMethod.INSTANCE);
         View view0 = this.basicPurchaseButtonLayout;
         if(view0 != null) {
-            // The basic button shows for EmptyStub, SavedCard2 and SimplePaymentMethod. It also shows
+            // The basic button shows for CardState, SavedCard2 and DirectPayment. It also shows
             // for NoActiveMethod, but only when z is true. For NoActiveMethod exactly one of this
             // button and the SberPay button is visible, chosen by z. A state that matches none of
             // the four checks hides all four buttons.
-            view0.setVisibility(!z2 && !(paySheetState0 instanceof SimplePaymentMethod) ? (z3 && z ? 0 : 8) : 0);
+            view0.setVisibility(!z2 && !(paySheetState0 instanceof DirectPayment) ? (z3 && z ? 0 : 8) : 0);
         }
         View view1 = this.sbpPurchaseButton;
         if(view1 != null) {
-            // One SBP button serves both SbpPaymentMethod and any BankMethod.
-            view1.setVisibility((Intrinsics.areEqual(paySheetState0, SbpPaymentMethod.INSTANCE) || paySheetState0 instanceof BankMethod ? 0 : 8));
+            // One SBP button serves both SbpMethod and any BankMethod.
+            view1.setVisibility((ObjectUtils.isEqual(paySheetState0, SbpMethod.INSTANCE) || paySheetState0 instanceof BankMethod ? 0 : 8));
         }
         View view2 = this.sberPayPurchaseButton;
         if(view2 != null) {
@@ -596,7 +596,7 @@ public final class PurchaseCreationFragment extends Fragment {
         }
         View view3 = this.eripPurchaseButton;
         if(view3 != null) {
-            view3.setVisibility((Intrinsics.areEqual(paySheetState0, EripPaymentMethod.INSTANCE) ? 0 : 8));
+            view3.setVisibility((ObjectUtils.isEqual(paySheetState0, EripMethod.INSTANCE) ? 0 : 8));
         }
     }
 
@@ -708,7 +708,7 @@ public final class PurchaseCreationFragment extends Fragment {
                 }
                 int v3;
                 // Ordinals 0 and 4 to 8 share purple, 1 is violet, 2 is raspberry pink and 3 is
-                // green. Any other ordinal reaches Diagnostics.unreachable() and returns from the whole
+                // green. Any other ordinal reaches Diagnostics.fail() and returns from the whole
                 // method. That skips the background tint, the list submit, every bonuses branch
                 // and the root discount visibility below.
                 switch(EnumOrdinals.ordinal(v)) {
@@ -734,7 +734,7 @@ public final class PurchaseCreationFragment extends Fragment {
                         break;
                     }
                     default: {
-                        Diagnostics.unreachable();
+                        Diagnostics.fail();
                         return;
                     }
                 }
@@ -784,7 +784,7 @@ public final class PurchaseCreationFragment extends Fragment {
                         break;
                     }
                     default: {
-                        Diagnostics.unreachable();
+                        Diagnostics.fail();
                         return;
                     }
                 }
@@ -1116,7 +1116,7 @@ public final class PurchaseCreationFragment extends Fragment {
                 v = -1;
                 break;
             }
-            if(Intrinsics.areEqual(((PaymentMethodItem)iterator0.next()).paymentMethod, paySheetState0)) {
+            if(ObjectUtils.isEqual(((PaymentMethodItem)iterator0.next()).paymentMethod, paySheetState0)) {
                 break;
             }
             ++v;
@@ -1136,7 +1136,7 @@ public final class PurchaseCreationFragment extends Fragment {
         if(!list0.isEmpty()) {
             Iterator iterator0 = list0.iterator();
             while(iterator0.hasNext()) {
-                if(Intrinsics.areEqual(((PaymentMethodItem)iterator0.next()).paymentMethod, EripPaymentMethod.INSTANCE)) {
+                if(ObjectUtils.isEqual(((PaymentMethodItem)iterator0.next()).paymentMethod, EripMethod.INSTANCE)) {
                     hasErip = true;
                     break;
                 }

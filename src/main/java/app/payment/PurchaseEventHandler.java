@@ -6,7 +6,7 @@ import ru.rustore.sdk.pay.model.Url;
  * Applies a chosen payment option to SubscriptionUpdateViewModel. Mode 0 takes a PaymentMethod,
  * mode 1 a MobilePhone, and any other mode a NewCard.
  */
-public final class PurchaseEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PurchaseEventHandler extends u5.j_2 implements t5.l_2 {
     public final int mode;
     public final SubscriptionUpdateViewModel viewModel;
 
@@ -17,7 +17,7 @@ public final class PurchaseEventHandler extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         switch (this.mode) {
             case 0:
                 PaymentMethod paymentMethod = (PaymentMethod) obj;
@@ -49,6 +49,6 @@ public final class PurchaseEventHandler extends kotlin.jvm.internal.Lambda imple
                 subscriptionUpdateViewModel2.clientHolder.client.openNewCardUrl(newCardUrl);
                 break;
         }
-        return kotlin.Unit.INSTANCE;
+        return i5.j_2.a;
     }
 }

@@ -1,7 +1,7 @@
 package app.payment;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import app.function.UnaryFunction;
+import app.lang.FunctionBase;
 import app.logging.ErrorLogger;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
@@ -9,7 +9,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 /**
  * Passes a NewCard through unchanged only when its purchase id equals expectedId.
  */
-public final class PurchaseIdCheck extends Lambda implements Function1 {
+public final class PurchaseIdCheck extends FunctionBase implements UnaryFunction {
     public final PurchaseId expectedId;
     public final NewCardPaymentFlow flow;
 

@@ -1,6 +1,6 @@
 package app.payment;
 
-import kotlin.Unit;
+import core.Success;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
@@ -24,7 +24,7 @@ public final class PurchaseIdMatcher extends jvm.FunctionBase implements functio
             PurchaseId purchaseId = ((PurchaseId) o);
             purchaseId.getClass();
             if (purchaseId.equals(expectedId)) {
-                return Unit.INSTANCE;
+                return Success.INSTANCE;
             }
             // The error is logged through the reporter before it is thrown, so it is recorded even
             // if a caller catches it.

@@ -7,7 +7,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 /**
  * Passes a MobilePhone result through only when its purchase id matches the one expected.
  */
-public final class PurchaseIdValidator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PurchaseIdValidator extends u5.j_2 implements t5.l_2 {
     public final PurchaseId purchaseId;
     public final PurchaseFlow reporter;
 
@@ -18,7 +18,7 @@ public final class PurchaseIdValidator extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         try {
             MobilePhone mobilePhone = (MobilePhone) obj;
             mobilePhone.getClass();

@@ -6,7 +6,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 /**
  * Passes a SavedCard through unchanged only when its purchase ID equals the expected one.
  */
-public final class PurchaseIdValidator2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PurchaseIdValidator2 extends u5.j_2 implements t5.l_2 {
     public final SavedCardPaymentFlow context;
     public final PurchaseId expectedPurchaseId;
 
@@ -17,7 +17,7 @@ public final class PurchaseIdValidator2 extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object i(Object o) {
         try {
             // Input that is not a SavedCard fails with ClassCastException, which is rethrown
             // unchanged.

@@ -1,9 +1,5 @@
 package app.payment;
 
-import diagnostics.Diagnostics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.concurrent.TimeoutException;
@@ -11,19 +7,23 @@ import java.util.concurrent.TimeoutException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import base.Success;
 import checks.CheckUtils;
+import diagnostics.Diagnostics;
 import errors.PaymentTimeoutException;
 import events.Event;
+import functions.UnaryFunction;
 import ru.rustore.sdk.pay.model.ApplicationPurchaseStatus;
 import ru.rustore.sdk.pay.model.ProductPurchaseStatus;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.PurchaseStatus;
 import ru.rustore.sdk.pay.model.SubscriptionPurchaseStatus;
+import runtime.FunctionBase;
 
 /**
  * A single class carries many unary mappings, and the opcode picks which one invoke runs.
  */
-public final class PurchaseMapper extends Lambda implements Function1 {
+public final class PurchaseMapper extends FunctionBase implements UnaryFunction {
     /**
      * The shared instances cover opcodes 0 to 21. Opcodes 22, 23 and the default branch need new
      * PurchaseMapper(1, n).
@@ -50,7 +50,6 @@ public final class PurchaseMapper extends Lambda implements Function1 {
     public static final PurchaseMapper MAPPER_19 = new PurchaseMapper(1, 19);
     public static final PurchaseMapper MAPPER_20 = new PurchaseMapper(1, 20);
     public static final PurchaseMapper MAPPER_21 = new PurchaseMapper(1, 21);
-    public static final PurchaseMapper MAPPER_23 = new PurchaseMapper(1, 23);
 
     // Selects which mapping this instance performs in invoke.
     public final int opcode;
@@ -69,7 +68,7 @@ public final class PurchaseMapper extends Lambda implements Function1 {
                 case 0: return nullFromError((Throwable) obj);
                 case 1: return baseUrl((PaymentWebConfig) obj);
                 case 2: return unwrapDto((WrappedDto) obj);
-                case 3: return unitFromSuccess((Unit) obj);
+                case 3: return unitFromSuccess((Success) obj);
                 case 4: return bankIdValue((BankApp) obj);
                 case 5: return unitFromResponse((NetworkRequestResult) obj);
                 case 6: return toPurchaseInfo((PurchaseRecord) obj);
@@ -82,7 +81,7 @@ public final class PurchaseMapper extends Lambda implements Function1 {
                 case 13: return methodName((PaymentMethod) obj);
                 case 14: return purchaseIdFromCreatedDto((PurchaseIdDto) obj);
                 case 15: return unitFromError((Throwable) obj);
-                case 16: return unitFromSuccessResult((Unit) obj);
+                case 16: return unitFromSuccessResult((Success) obj);
                 case 17: return unitFromDiscount((Discount) obj);
                 case 18: return trueFromEvent((Event) obj);
                 case 19: return falseFromError((Throwable) obj);
@@ -118,9 +117,9 @@ public final class PurchaseMapper extends Lambda implements Function1 {
         return dto.value;
     }
 
-    public static Object unitFromSuccess(Unit result) {
+    public static Object unitFromSuccess(Success result) {
         result.getClass();
-        return Unit.INSTANCE;
+        return Success.INSTANCE;
     }
 
     public static Object bankIdValue(BankApp app) {
@@ -130,7 +129,7 @@ public final class PurchaseMapper extends Lambda implements Function1 {
 
     public static Object unitFromResponse(NetworkRequestResult result) {
         result.getClass();
-        return Unit.INSTANCE;
+        return Success.INSTANCE;
     }
 
     public static PurchaseInfo toPurchaseInfo(PurchaseRecord record) {
@@ -168,7 +167,7 @@ public final class PurchaseMapper extends Lambda implements Function1 {
 
     public static Object unitFromRequestResult(NetworkRequestResult result) {
         result.getClass();
-        return Unit.INSTANCE;
+        return Success.INSTANCE;
     }
 
     public static PurchaseId purchaseIdFromDto(PurchaseIdDto dto) {
@@ -195,17 +194,17 @@ public final class PurchaseMapper extends Lambda implements Function1 {
 
     public static Object unitFromError(Throwable error) {
         error.getClass();
-        return Unit.INSTANCE;
+        return Success.INSTANCE;
     }
 
-    public static Object unitFromSuccessResult(Unit result) {
+    public static Object unitFromSuccessResult(Success result) {
         result.getClass();
-        return Unit.INSTANCE;
+        return Success.INSTANCE;
     }
 
     public static Object unitFromDiscount(Discount discount) {
         discount.getClass();
-        return Unit.INSTANCE;
+        return Success.INSTANCE;
     }
 
     public static Object trueFromEvent(Event event) {
@@ -225,7 +224,7 @@ public final class PurchaseMapper extends Lambda implements Function1 {
 
     public static Object unitFromFailure(Throwable error) {
         error.getClass();
-        return Unit.INSTANCE;
+        return Success.INSTANCE;
     }
 
     public static String byteToHex(Number value) {

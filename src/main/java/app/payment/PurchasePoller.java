@@ -32,15 +32,15 @@ public final class PurchasePoller {
      * deadline is an elapsedRealtime value, so wall-clock changes do not move it. Each round
      * blocks the calling thread until its single request completes.
      */
-    public static final void pollPurchaseStatus(PurchasePoller poller, rx.operators.SubscriberRef closeableManager, PurchaseId purchaseId, long deadline) throws InterruptedException {
+    public static final void pollPurchaseStatus(PurchasePoller poller, l8.b_2 closeableManager, PurchaseId purchaseId, long deadline) throws InterruptedException {
         while (true) {
             poller.clock.getClass();
             if (SystemClock.elapsedRealtime() >= deadline) {
                 break;
             }
-            stream.SerializedEmitter observer = closeableManager.subscriber;
+            j8.a_2 observer = closeableManager.a;
             // Checked before each request, so polling can end without another network call.
-            if (observer.isDisposed()) {
+            if (observer.f()) {
                 break;
             }
             PurchaseRepository purchaseRepository = poller.repository;
@@ -49,45 +49,45 @@ public final class PurchasePoller {
             PaymentApi paymentApi = (PaymentApi) purchaseRepository.apiProvider.h;
             paymentApi.getClass();
             PurchaseRequest params = new PurchaseRequest(purchaseId, 0);
-            single.CallableSingle responseMapper = new single.CallableSingle(params);
-            kotlin.Lazy schedulerHolder = dispatch.Schedulers.scheduled;
-            dispatch.Scheduler scheduler = dispatch.Schedulers.direct();
-            single.SingleTransform singleTransform = reactive.CloseableUtils.subscribeOn(scheduler, responseMapper, scheduler);
+            m8.c_2 responseMapper = new m8.c_2(params);
+            i5.h_2 schedulerHolder = k8.f_2.a;
+            k8.b_2 scheduler = k8.f_2.a();
+            m8.j_2 singleTransform = a0.a_2.r(scheduler, responseMapper, scheduler);
             PaymentActionAdapter paymentActionAdapter = new PaymentActionAdapter(17, paymentApi.executor);
-            single.SingleSource singleSource = reactive.CloseableUtils.map(new single.SingleSource(singleTransform, paymentActionAdapter, 1), new ResultMapper(1, 23));
+            m8.h_2 singleSource = s7.m_2.J(new m8.h_2(singleTransform, paymentActionAdapter, 1), new ResultMapper(1, 23));
             ViewStateHandler viewStateHandler = new ViewStateHandler(1, purchaseRepository);
-            single.SingleSource singleTransform2 = reactive.CloseableUtils.map(singleSource, viewStateHandler);
-            kotlin.jvm.internal.Ref.ObjectRef resultRef = new kotlin.jvm.internal.Ref.ObjectRef();
+            m8.h_2 singleTransform2 = s7.m_2.J(singleSource, viewStateHandler);
+            u5.p_2 resultRef = new u5.p_2();
             // Sized for exactly one result. await blocks until it is counted down once.
             CountDownLatch countDownLatch = new CountDownLatch(1);
             m8.b_2 onSuccess = new m8.b_2(resultRef, countDownLatch, 0);
             m8.b_2 onError = new m8.b_2(resultRef, countDownLatch, 1);
-            rx.operators.GuardedObserver guardedObserver = new rx.operators.GuardedObserver(onSuccess, onError);
-            singleTransform2.subscribe(guardedObserver);
+            l8.c_2 guardedObserver = new l8.c_2(onSuccess, onError);
+            singleTransform2.a(guardedObserver);
             try {
                 countDownLatch.await();
             } finally {
-                guardedObserver.dispose();
+                guardedObserver.b();
             }
-            Object v = resultRef.element;
+            Object v = resultRef.g;
             // A missing result ends polling without passing any status on.
             if (v == null) {
-                checks.Checks.fail("Required value was null.");
+                w3.a_2.d("Required value was null.");
                 break;
             }
-            Object value = ((core.Outcome) v).value;
-            kotlin.ResultKt.throwOnFailure(value);
+            Object value = ((i5.f_2) v).g;
+            s7.m_2.V(value);
             PurchaseStatus status = (PurchaseStatus) value;
             // Checked again, since the request and the wait may take long enough for this to
             // change.
-            if (observer.isDisposed()) {
+            if (observer.f()) {
                 break;
             }
-            observer.next(status);
-            observer.drain();
+            observer.d(status);
+            observer.c();
             if (poller.isFinalStatus(status)) {
-                observer.complete();
-                observer.drain();
+                observer.a();
+                observer.c();
                 return;
             }
             poller.clock.getClass();
@@ -102,14 +102,14 @@ public final class PurchasePoller {
                 Object v2 = null;
                 try {
                     Thread.sleep(remaining);
-                    v2 = kotlin.Unit.INSTANCE;
+                    v2 = i5.j_2.a;
                 } catch (Throwable th) {
-                    v2 = new kotlin.Result.Failure(th);
+                    v2 = new i5.e_2(th);
                 }
                 // Thread.sleep clears the interrupt flag when it throws, so the flag is set again
                 // here. If polling continues, the next countDownLatch.await then throws
                 // InterruptedException.
-                Throwable sleepFailure = app.result.ResultUtils.exceptionOrNull(v2);
+                Throwable sleepFailure = i5.f_2.c(v2);
                 if (sleepFailure != null) {
                     Thread.currentThread().interrupt();
                 }
@@ -128,7 +128,7 @@ public final class PurchasePoller {
             purchase = atomicHolder.flow;
         } else {
             if (atomicHolder != null) {
-                diagnostics.Diagnostics.unreachable();
+                e3.c0_2.g();
                 return false;
             }
             purchase = null;

@@ -1,15 +1,15 @@
 package app.payment;
 
-import kotlin.collections.builders.MapBuilder;
-import kotlin.Pair;
 import android.view.View;
 
 import checks.CheckUtils;
+import collections.AnalyticsParams;
 import extensions.ArchiveRequest;
 import fragments.BaseFragment;
 import fragments.FragmentStack;
 import fragments.Transaction;
 import helpers.PrefKeys;
+import lang.KeyValue;
 import observable.OutcomeObserver;
 import ru.solrolix.app.R;
 import ru.rustore.sdk.pay.model.InvoiceId;
@@ -96,14 +96,14 @@ public final class PurchaseResultClickListener implements View.OnClickListener {
                 if (productPurchaseSuccess != null) {
                     // This single-slot array is filled below with the purchase id and becomes the
                     // fragment's arguments.
-                    Pair[] bundleArgs = new Pair[1];
+                    KeyValue[] bundleArgs = new KeyValue[1];
                     PurchaseRecord purchaseRecord2 = productPurchaseSuccess.productPurchase;
                     PaymentAnalytics paymentAnalytics3 = (PaymentAnalytics) paySheetViewState2.component.paymentAnalytics.getValue();
                     int typeCode = MethodTypeMapper.toCode(purchaseRecord2.productType);
                     InvoiceId invoiceId = purchaseRecord2.invoiceId;
                     PurchaseId purchaseId = purchaseRecord2.purchaseId;
                     paymentAnalytics3.getClass();
-                    MapBuilder analyticsParams = new MapBuilder();
+                    AnalyticsParams analyticsParams = new AnalyticsParams();
                     analyticsParams.putAll(paymentAnalytics3.commonParams.toMap());
                     PayUiUtils.putTypeAndInvoice(analyticsParams, PrefKeys.typeName(typeCode), invoiceId);
                     analyticsParams.put("purchaseId", purchaseId.getValue());
@@ -117,7 +117,7 @@ public final class PurchaseResultClickListener implements View.OnClickListener {
                     PaymentScreenNavigator paymentScreenNavigator2 = payloadHolder.navigator;
                     paymentScreenNavigator2.getClass();
                     BaseFragment receiptFragment = new ReceiptSendingFragment();
-                    bundleArgs[0] = new Pair("purchaseId", purchaseId2);
+                    bundleArgs[0] = new KeyValue("purchaseId", purchaseId2);
                     receiptFragment.setArguments(ArchiveRequest.bundleOf(bundleArgs));
                     FragmentStack fragmentStack2 = paymentScreenNavigator2.fragmentManager();
                     if (fragmentStack2 != null) {

@@ -27,7 +27,7 @@ public final class PurchaseResultFunction extends lang.FunctionBase implements f
                 e.getClass();
                 PaymentMethodsViewModel vm = this.viewModel;
                 vm.onError(e);
-                return kotlin.Unit.INSTANCE;
+                return core.Success.INSTANCE;
 
             case 1:
                 MobilePhone mp = (MobilePhone) arg;
@@ -52,7 +52,7 @@ public final class PurchaseResultFunction extends lang.FunctionBase implements f
                 SettingsHolder settings = vm1.settingsHolder;
                 settings.getClass();
                 settings.opener.openMobilePhone(mp.paymentUrl);
-                return kotlin.Unit.INSTANCE;
+                return core.Success.INSTANCE;
 
             case 2:
                 NewCard nc = (NewCard) arg;
@@ -76,7 +76,7 @@ public final class PurchaseResultFunction extends lang.FunctionBase implements f
                 SettingsHolder s2 = vm2.settingsHolder;
                 s2.getClass();
                 s2.opener.openNewCard(nc.paymentUrl);
-                return kotlin.Unit.INSTANCE;
+                return core.Success.INSTANCE;
 
             // Any caseId other than 1 or 2 behaves like case 0.
             default:
@@ -84,7 +84,7 @@ public final class PurchaseResultFunction extends lang.FunctionBase implements f
                 e2.getClass();
                 PaymentMethodsViewModel vm3 = this.viewModel;
                 vm3.onError(e2);
-                return kotlin.Unit.INSTANCE;
+                return core.Success.INSTANCE;
         }
     }
 }

@@ -4,10 +4,12 @@ import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
+import extensions.CloseableUtils;
+import flows.Subscriptions;
 import rx.operators.GuardedObserver;
-import single.CallableSingle;
-import single.SingleSource;
-import single.SingleTransform;
+import reactive.ResponseMapper;
+import reactive.SingleSource;
+import reactive.SingleTransform;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
@@ -16,7 +18,7 @@ import dispatch.Schedulers;
  * Kind 0 handles a failed purchase poll, and any other kind starts a new poll. The two kinds
  * create each other, which forms the retry loop.
  */
-public final class PurchaseRetryHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PurchaseRetryHandler extends u5.j_2 implements t5.l_2 {
 
     public final PurchaseId purchaseId;
 
@@ -32,9 +34,9 @@ public final class PurchaseRetryHandler extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object i(Object obj) {
         int kind = this.kind;
-        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        i5.j_2 unit = i5.j_2.a;
         PurchaseId purchaseId = this.purchaseId;
         RetryHost host = this.host;
         switch (kind) {
@@ -52,13 +54,13 @@ public final class PurchaseRetryHandler extends kotlin.jvm.internal.Lambda imple
                     host.showError(localizedMessage != null ? localizedMessage : "Error occurred during payment by card");
                 } else {
                     ServiceFactory3 tick = ServiceFactory3.SSL_HELPER;
-                    GuardedObserver guardedObserver = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.delay(new CallableSingle(tick), 5000L), new PurchaseRetryHandler(host, purchaseId, 1));
+                    GuardedObserver guardedObserver = Subscriptions.subscribe(android.support.v4.media.session.a_2.n(new ResponseMapper(tick), 5000L), new PurchaseRetryHandler(host, purchaseId, 1));
                     // The delayed retry is tracked with the host's other subscriptions.
                     host.subscriptions.add(guardedObserver);
                 }
                 return unit;
             default:
-                ((kotlin.Unit) obj).getClass();
+                ((i5.j_2) obj).getClass();
                 // Loading is set before every poll, including retries.
                 host.uiState.set(UiEvent.LOADING);
                 StorageHolder storage = host.storage;
@@ -70,12 +72,12 @@ public final class PurchaseRetryHandler extends kotlin.jvm.internal.Lambda imple
                 PaymentsApi api = serviceHolder.api;
                 api.getClass();
                 PurchaseRequest purchaseRequest = new PurchaseRequest(purchaseId, 2);
-                CallableSingle pollSingle2 = new CallableSingle(purchaseRequest);
-                kotlin.Lazy scheduler = Schedulers.scheduled;
+                ResponseMapper pollSingle2 = new ResponseMapper(purchaseRequest);
+                i5.h_2 scheduler = Schedulers.scheduled;
                 Scheduler direct = Schedulers.direct();
-                SingleTransform observeOn = reactive.CloseableUtils.subscribeOn(direct, pollSingle2, direct);
+                SingleTransform observeOn = common.PrefKeys.chain(direct, pollSingle2, direct);
                 PaymentActionAdapter purchaseHttpService = new PaymentActionAdapter(24, api.client);
-                SingleSource single = reactive.CloseableUtils.map(new SingleSource(observeOn, purchaseHttpService, 1), PurchaseMapper.MAPPER_23);
+                SingleSource single = CloseableUtils.unwrap(new SingleSource(observeOn, purchaseHttpService, 1), PurchaseMapper.RESULT_MAPPER);
                 // Results are observed on the main scheduler, where both the error handler and the
                 // success handler run.
                 Scheduler observeOn2 = Schedulers.main();

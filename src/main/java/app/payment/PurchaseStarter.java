@@ -3,17 +3,18 @@ package app.payment;
 import android.content.Context;
 import android.content.Intent;
 
-import events.EventPoster;
+import callbacks.PayEventListener;
 import disposables.Disposer;
+import flows.ArchiveRequest;
 import kotlin.collections.EmptyList;
 import app.layout.TypedDelegate;
 import rx.operators.ComposedObservable;
 import rx.operators.ReplayObservable;
 import rx.operators.SwitchingObserver;
 import reactive.CloseableUtils;
-import tasks.PendingResult;
+import results.ResultSubject;
 import dispatch.Schedulers;
-import base.TextUtils2;
+import streams.TextUtils2;
 
 import ru.rustore.sdk.pay.internal.presentation.ui.PayActivity;
 import ru.rustore.sdk.pay.model.AppUserEmail;
@@ -41,11 +42,11 @@ public final class PurchaseStarter {
     public final ThemeSource themeState;
     public final SubscriptionDependencies viewModelStore;
     public final ProviderHolder repository;
-    public final AcknowledgementHandler settings;
+    public final SettingsProvider settings;
     public final ViewModelRouter navigator;
     public SwitchingObserver subscription;
 
-    public PurchaseStarter(SessionHolder2 sessionHolder, ProviderHolder repository, AcknowledgementHandler settings, SubscriptionDependencies viewModelStore, TaskHolder analytics, ViewModelRouter navigator, PaymentSessionHolder paymentsApi, PaymentDataHolder paymentSheetState, AppContextHolder appContext, AuthComponent authState, UserEmailHolder emailStore, ThemeSource themeState, ContextHolder contextHolder, CardStore cardStore, EventBusHolder tokenStore, ErrorReporterHolder sdkOptions, ReturnUrlProvider sberPayState, CardRepository cardRepository) {
+    public PurchaseStarter(SessionHolder2 sessionHolder, ProviderHolder repository, SettingsProvider settings, SubscriptionDependencies viewModelStore, TaskHolder analytics, ViewModelRouter navigator, PaymentSessionHolder paymentsApi, PaymentDataHolder paymentSheetState, AppContextHolder appContext, AuthComponent authState, UserEmailHolder emailStore, ThemeSource themeState, ContextHolder contextHolder, CardStore cardStore, EventBusHolder tokenStore, ErrorReporterHolder sdkOptions, ReturnUrlProvider sberPayState, CardRepository cardRepository) {
         this.sessionHolder = sessionHolder;
         this.repository = repository;
         this.settings = settings;
@@ -66,7 +67,7 @@ public final class PurchaseStarter {
         this.cardRepository = cardRepository;
     }
 
-    public final PendingResult startPurchase(ProductPurchaseParams productPurchaseParams, PurchaseOptions purchaseOptions, SdkTheme sdkTheme, EventPoster eventListener) {
+    public final ResultSubject startPurchase(ProductPurchaseParams productPurchaseParams, PurchaseOptions purchaseOptions, SdkTheme sdkTheme, PayEventListener eventListener) {
         // The steps below reset every auth-related holder before the new request is stored, so
         // nothing from an earlier purchase carries over.
         AuthComponent authComponent = this.authState;
@@ -80,8 +81,8 @@ public final class PurchaseStarter {
         SettingsComponent settingsComponent = authComponent.settingsComponent;
         settingsComponent.state = EmptyList.INSTANCE;
         NetworkComponent networkComponent = authComponent.networkComponent;
-        networkComponent.selected = null;
-        networkComponent.updates.buffer.clear();
+        networkComponent.session = null;
+        networkComponent.connection.reset(null);
         authComponent.sessionComponent.providerHolder.service.clear(null);
         // The previous event subscription is disposed so that an earlier listener stops receiving
         // events.
@@ -92,8 +93,8 @@ public final class PurchaseStarter {
         // Without a listener there is no subscription, and the field is set to null so a later
         // call has nothing to dispose.
         if (eventListener != null) {
-            TextUtils2 events = CloseableUtils.asObservable(this.tokenStore.eventBus.bus);
-            this.subscription = CloseableUtils.subscribe(CloseableUtils.observeOn(CloseableUtils.subscribeOn(events, Schedulers.direct()), Schedulers.serial), null, new PaymentSheetLambda(27, eventListener), 3);
+            TextUtils2 events = CloseableUtils.wrap(this.tokenStore.eventBus.bus);
+            this.subscription = CloseableUtils.subscribe(android.support.v4.media.session.a_2.H(ArchiveRequest.withScheduler(events, Schedulers.direct()), Schedulers.serial), null, new PaymentSheetLambda(27, eventListener), 3);
         } else {
             this.subscription = null;
         }
@@ -121,12 +122,12 @@ public final class PurchaseStarter {
         intent.putExtra("SDK_THEME_TAG", sdkTheme);
         // The request, email and theme are all stored before this call.
         context.startActivity(intent);
-        TextUtils2 appState = CloseableUtils.asObservable(this.appContext.application.lifecycle.state);
-        ComposedObservable withScheduler = CloseableUtils.subscribeOn(appState, Schedulers.direct());
+        TextUtils2 appState = CloseableUtils.wrap(this.appContext.application.lifecycle.state);
+        ComposedObservable withScheduler = ArchiveRequest.withScheduler(appState, Schedulers.direct());
         ReplayObservable replayObservable = new ReplayObservable(withScheduler);
         PurchaseResultMapper purchaseResultMapper = new PurchaseResultMapper(this);
         ComposedObservable composedObservable = new ComposedObservable(replayObservable, purchaseResultMapper);
-        PendingResult resultSubject = new PendingResult();
+        ResultSubject resultSubject = new ResultSubject();
         // The second handler throws an IllegalStateException when the stream completes before it
         // has delivered a value.
         TypedDelegate typedDelegate = new TypedDelegate(19, resultSubject);

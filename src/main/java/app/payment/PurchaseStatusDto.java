@@ -34,7 +34,7 @@ public final class PurchaseStatusDto {
     public int hashCode() {
         // Combines purchaseId, productType and value. Keep it in step with equals so that equal
         // objects hash equal.
-        return hashing.HashUtils.combine(this.productType, this.purchaseId.hashCode() * 31, 31) + this.value.hashCode();
+        return util.HashUtils.hashWith(this.productType, this.purchaseId.hashCode() * 31, 31) + this.value.hashCode();
     }
 
     @Override

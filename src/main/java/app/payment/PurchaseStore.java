@@ -8,9 +8,9 @@ public final class PurchaseStore {
     public final SelectionHolder selection;
     public final PendingRef pending;
     public final PendingResultRef pendingResult;
-    public final UserIdStorage settings;
+    public final StoreSettings settings;
     public final ProductsHolder products;
-    public final single.CallableSingle initial;
+    public final m8.c_2 initial;
     public final AtomicReference state;
 
     public PurchaseStore(
@@ -19,7 +19,7 @@ public final class PurchaseStore {
             SelectionHolder selection,
             PendingRef pending,
             PendingResultRef pendingResult,
-            UserIdStorage settings,
+            StoreSettings settings,
             ProductsHolder products
     ) {
         // Each getClass call throws NullPointerException on a null argument, so construction fails
@@ -39,26 +39,26 @@ public final class PurchaseStore {
         this.settings = settings;
         this.products = products;
         y7_2 x = y7_2.x;
-        this.initial = new single.CallableSingle(x);
+        this.initial = new m8.c_2(x);
         // The state starts at initial, so the first enqueued block is chained after it.
         this.state = new AtomicReference<>(initial);
     }
 
     // Chains the block after the current tail and swaps the new tail in atomically.
-    public final single.SingleSource enqueue(kotlin.jvm.functions.Function0 block) {
+    public final m8.h_2 enqueue(t5.a_2 block) {
         // The chain captures the tail that was current when it was built, so it is rebuilt from
         // scratch on every retry.
         while (true) {
             AtomicReference state = this.state;
-            single.AbstractSingle current = (single.AbstractSingle) state.get();
+            m8.a_2 current = (m8.a_2) state.get();
             AtomicReference ref = new AtomicReference<>();
             current.getClass();
             x_2 x2 = new x_2(block);
-            single.SingleSource chained = new single.SingleSource(current, x2, 1);
+            m8.h_2 chained = new m8.h_2(current, x2, 1);
             sa sa1 = new sa(this, ref, 0);
-            single.ErrorSingle withFirst = new single.ErrorSingle(chained, sa1, 1);
+            m8.f_2 withFirst = new m8.f_2(chained, sa1, 1);
             sa sa2 = new sa(this, ref, 1);
-            single.SingleSource tail = new single.SingleSource(withFirst, sa2, 0);
+            m8.h_2 tail = new m8.h_2(withFirst, sa2, 0);
             // The objects built above already hold ref, but it only gets its value here, once the
             // tail exists.
             ref.set(tail);
@@ -66,7 +66,7 @@ public final class PurchaseStore {
             // against the newer tail.
             do {
                 if (state.compareAndSet(current, tail)) {
-                    return reactive.CloseableUtils.map(tail, h_2.p);
+                    return s7.m_2.J(tail, h_2.p);
                 }
             } while (state.get() == current);
         }

@@ -14,7 +14,7 @@ import ru.solrolix.app.R;
  * Draws PurchaseCreationFragment from view-model output. Mode 0 turns a coupon or bonus action
  * into a snackbar, and any other mode rebinds the whole screen from a PaymentState.
  */
-public final class PurchaseUiBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PurchaseUiBinder extends u5.j_2 implements t5.l_2 {
     public final int mode;
     public final PurchaseCreationFragment fragment;
 
@@ -25,9 +25,9 @@ public final class PurchaseUiBinder extends kotlin.jvm.internal.Lambda implement
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         int i = this.mode;
-        kotlin.Unit success = kotlin.Unit.INSTANCE;
+        i5.j_2 success = i5.j_2.a;
         switch (i) {
             case 0:
                 // Each action type maps to exactly one message, and unmatched types show nothing.
@@ -109,7 +109,7 @@ public final class PurchaseUiBinder extends kotlin.jvm.internal.Lambda implement
                     // The second argument is true when a method other than NoneMethod is active
                     // and the last one when none is. Arguments three to six are always false for
                     // invoices.
-                    purchaseCreationFragment2.updateButtonStates(invoicePaymentState.sandboxEnabled, !kotlin.jvm.internal.Intrinsics.areEqual(paymentMethod, noneMethod), false, false, false, false, kotlin.jvm.internal.Intrinsics.areEqual(paymentMethod, noneMethod));
+                    purchaseCreationFragment2.updateButtonStates(invoicePaymentState.sandboxEnabled, !u5.i_2.a(paymentMethod, noneMethod), false, false, false, false, u5.i_2.a(paymentMethod, noneMethod));
                     purchaseCreationFragment2.bindUserInfo(null);
                     purchaseCreationFragment2.bindPurchaseState(invoicePaymentState.priceInfoUi, invoicePaymentState.couponState, invoicePaymentState.bonusesState, invoicePaymentState.methods, invoicePaymentState.activePayMethod, invoicePaymentState.purchaseInProgress, false);
                     ApplicationInfo applicationInfo = invoicePaymentState.applicationPurchase.applicationInfo;
@@ -126,7 +126,7 @@ public final class PurchaseUiBinder extends kotlin.jvm.internal.Lambda implement
                     // method is chosen. With NoneMethod both are false, busy or not.
                     boolean z2 = purchasePaymentState.isBusy;
                     purchaseCreationFragment2.showMethods(purchasePaymentState.methods, z2, false);
-                    purchaseCreationFragment2.updateButtonStates(purchasePaymentState.canPay, !z2 && !kotlin.jvm.internal.Intrinsics.areEqual(paymentMethod2, noneMethod2), z2 && !kotlin.jvm.internal.Intrinsics.areEqual(paymentMethod2, noneMethod2), false, false, purchasePaymentState.showCoupon, kotlin.jvm.internal.Intrinsics.areEqual(paymentMethod2, noneMethod2));
+                    purchaseCreationFragment2.updateButtonStates(purchasePaymentState.canPay, !z2 && !u5.i_2.a(paymentMethod2, noneMethod2), z2 && !u5.i_2.a(paymentMethod2, noneMethod2), false, false, purchasePaymentState.showCoupon, u5.i_2.a(paymentMethod2, noneMethod2));
                     purchaseCreationFragment2.bindPurchaseState(purchasePaymentState.priceInfoUi, purchasePaymentState.couponState, purchasePaymentState.bonusesState, purchasePaymentState.methods, purchasePaymentState.activePayMethod, purchasePaymentState.purchaseInProgress, purchasePaymentState.showCoupon);
                     ProductInfo productInfo = purchasePaymentState.productPurchase.productInfo;
                     String value3 = productInfo.getIcon().getValue();
@@ -141,11 +141,11 @@ public final class PurchaseUiBinder extends kotlin.jvm.internal.Lambda implement
                     List list = sberPaymentState.methods;
                     ArrayList list2 = sberPaymentState.payMethodsList;
                     PaymentMethod paymentMethod3 = sberPaymentState.activePayMethod;
-                    SubscriptionTariff subscriptionTariff = (SubscriptionTariff) kotlin.collections.CollectionsKt.first(list2);
+                    SubscriptionTariff subscriptionTariff = (SubscriptionTariff) j5.f_2.i0(list2);
                     // z3 marks a PromoPeriod2 tariff. It turns off the second flag, enables the
                     // fifth when a method is chosen, and adds the offer-link text further down.
                     boolean z3 = subscriptionTariff instanceof PromoPeriod2;
-                    boolean equals2 = kotlin.jvm.internal.Intrinsics.areEqual(paymentMethod3, NoneMethod.INSTANCE);
+                    boolean equals2 = u5.i_2.a(paymentMethod3, NoneMethod.INSTANCE);
                     purchaseCreationFragment2.showMethods(list, false, z3);
                     boolean z4 = sberPaymentState.sberAvailable;
                     boolean z5 = sberPaymentState.inProgress;
@@ -237,7 +237,7 @@ public final class PurchaseUiBinder extends kotlin.jvm.internal.Lambda implement
                             // Only a null tariff falls through to an empty title. Any other tariff
                             // subclass ends binding here, before any later view is updated.
                             if (subscriptionTariff3 != null) {
-                                diagnostics.Diagnostics.unreachable();
+                                e3.c0_2.g();
                                 return null;
                             }
                             priceTitle = "";
@@ -250,21 +250,21 @@ public final class PurchaseUiBinder extends kotlin.jvm.internal.Lambda implement
                             arrayList.add(obj4);
                         }
                     }
-                    PromoPeriod2 promoPeriod = (PromoPeriod2) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
+                    PromoPeriod2 promoPeriod = (PromoPeriod2) j5.f_2.j0(arrayList);
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj5 : list2) {
                         if (obj5 instanceof SubscriptionStart) {
                             arrayList2.add(obj5);
                         }
                     }
-                    SubscriptionStart startPeriod = (SubscriptionStart) kotlin.collections.CollectionsKt.firstOrNull(arrayList2);
+                    SubscriptionStart startPeriod = (SubscriptionStart) j5.f_2.j0(arrayList2);
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj6 : list2) {
                         if (obj6 instanceof SubscriptionStandard) {
                             arrayList3.add(obj6);
                         }
                     }
-                    SubscriptionStandard standardPeriod = (SubscriptionStandard) kotlin.collections.CollectionsKt.firstOrNull(arrayList3);
+                    SubscriptionStandard standardPeriod = (SubscriptionStandard) j5.f_2.j0(arrayList3);
                     TextView textView2 = purchaseCreationFragment2.purchaseInterval;
                     if (textView2 != null) {
                         String string13;

@@ -26,7 +26,7 @@ public final class PurchaseUseCase {
 
     /**
      * Card, SberPay and TPay options are rebuilt with both flags true and the same amount. The
-     * other listed types pass through unchanged. Any unlisted type calls Diagnostics.unreachable() and then
+     * other listed types pass through unchanged. Any unlisted type calls e3.c0_2.g() and then
      * returns null.
      */
     public static PaymentOption applyFlags(PaymentOption method) {
@@ -59,7 +59,7 @@ public final class PurchaseUseCase {
         if (supported) {
             return method;
         } else {
-            diagnostics.Diagnostics.unreachable();
+            e3.c0_2.g();
             return null;
         }
     }
@@ -78,22 +78,22 @@ public final class PurchaseUseCase {
             // callback fires or a task is scheduled.
             updatedState = state;
         } else {
-            diagnostics.Diagnostics.unreachable();
+            e3.c0_2.g();
             return;
         }
         // The callback sees the updated state at once, before the delayed task is even created.
         callback.i(updatedState);
         // the task runs after a delay of 1000 ms; both outcomes go back to the original state
-        ProviderFactory2 factory = ProviderFactory2.KIND_16;
-        single.SingleSource origSource = reactive.CloseableUtils.delay(new single.CallableSingle(factory), 1000L);
-        kotlin.Lazy scheduler = dispatch.Schedulers.scheduled;
-        dispatch.Scheduler timeoutScheduler = dispatch.Schedulers.main();
+        ProviderFactory2 factory = ProviderFactory2.DELAYED_TASK;
+        m8.h_2 origSource = android.support.v4.media.session.a_2.n(new m8.c_2(factory), 1000L);
+        i5.h_2 scheduler = k8.f_2.a;
+        k8.b_2 timeoutScheduler = k8.f_2.b();
         if (timeoutScheduler == null) throw new NullPointerException("scheduler");
-        single.SingleTransform timeoutSource = new single.SingleTransform(origSource, timeoutScheduler, 0);
+        m8.j_2 timeoutSource = new m8.j_2(origSource, timeoutScheduler, 0);
         StateRestoreCallback onSuccess = new StateRestoreCallback(callback, state, 0);
         StateRestoreCallback onError = new StateRestoreCallback(callback, state, 1);
-        rx.operators.GuardedObserver observer = new rx.operators.GuardedObserver(onSuccess, onError);
-        timeoutSource.subscribe(observer);
+        l8.c_2 observer = new l8.c_2(onSuccess, onError);
+        timeoutSource.a(observer);
         // The caller only gets the observer through outerCallback, after the subscription has
         // already started.
         outerCallback.i(observer);
@@ -101,7 +101,7 @@ public final class PurchaseUseCase {
 
     /**
      * Builds discount params from the coupon choice and chains the ConfigTask source with the
-     * PaySheetLambda source through single.SingleSource. Results go to PaymentErrorReporter2 and errors go to
+     * PaySheetLambda source through m8.h_2. Results go to PaymentErrorReporter2 and errors go to
      * ErrorHandlers.DEFAULT.
      */
     public void requestPurchase(PurchaseId purchaseId, InvoiceId invoiceId, int bonuses,
@@ -113,37 +113,37 @@ public final class PurchaseUseCase {
         if (bonusSelectionState == 0) throw new NullPointerException();
 
         List couponIds;
-        // NoCoupons passes kotlin.collections.EmptyList.INSTANCE, while DisabledCheck and DefaultCouponChoice pass null. The
+        // NoCoupons passes j5.n_2.g, while DisabledCheck and DefaultCouponChoice pass null. The
         // request therefore tells these cases apart. An unlisted choice type returns without
         // making a request.
         if (couponSelection instanceof CouponSelection) {
             CouponSelection coupon = (CouponSelection) couponSelection;
-            couponIds = kotlin.collections.CollectionsKt.listOf(coupon.selection.couponIds);
+            couponIds = a.a_2.M(coupon.selection.couponIds);
         } else if (couponSelection instanceof NoCoupons) {
-            couponIds = kotlin.collections.EmptyList.INSTANCE;
+            couponIds = j5.n_2.g;
         } else if (couponSelection instanceof DisabledCheck) {
             couponIds = null;
         } else if (couponSelection instanceof DefaultCouponChoice) {
             couponIds = null;
         } else {
-            diagnostics.Diagnostics.unreachable();
+            e3.c0_2.g();
             return;
         }
         DiscountSelectionParams params = new DiscountSelectionParams(purchaseId, couponIds, bonusSelectionState);
         ClientHolder3 client = gateway;
-        single.CallableSingle fetchSource = new single.CallableSingle(new ConfigTask(4, client, params));
+        m8.c_2 fetchSource = new m8.c_2(new ConfigTask(4, client, params));
         PaySheetLambda applyCouponSource = new PaySheetLambda(6, client, params);
-        single.SingleSource chainSource = new single.SingleSource(fetchSource, applyCouponSource, 1);
-        kotlin.Lazy scheduler = dispatch.Schedulers.scheduled;
-        dispatch.Scheduler compScheduler = dispatch.Schedulers.main();
+        m8.h_2 chainSource = new m8.h_2(fetchSource, applyCouponSource, 1);
+        i5.h_2 scheduler = k8.f_2.a;
+        k8.b_2 compScheduler = k8.f_2.b();
         if (compScheduler == null) throw new NullPointerException("scheduler");
-        single.SingleTransform combinedSource = new single.SingleTransform(chainSource, compScheduler, 0);
+        m8.j_2 combinedSource = new m8.j_2(chainSource, compScheduler, 0);
         // The result handler gets both emitters, the invoice and purchase ids, and the bonuses, so
         // it can report either state or errors for this request.
         PaymentErrorReporter2 onSuccessHandler = new PaymentErrorReporter2(stateEmitter, ourState, this, flag, bonuses, invoiceId, purchaseId, errorEmitter);
         ErrorHandlers globalErrorHandler = ErrorHandlers.DEFAULT;
-        rx.operators.GuardedObserver rootObserver = new rx.operators.GuardedObserver(onSuccessHandler, globalErrorHandler);
-        combinedSource.subscribe(rootObserver);
+        l8.c_2 rootObserver = new l8.c_2(onSuccessHandler, globalErrorHandler);
+        combinedSource.a(rootObserver);
         // The disposer receives the root observer only after the subscription is made.
         disposer.i(rootObserver);
     }

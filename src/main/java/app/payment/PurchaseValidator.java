@@ -4,7 +4,7 @@ import logging.ErrorLogger;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
-public final class PurchaseValidator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class PurchaseValidator extends u5.j_2 implements t5.l_2 {
     public final PurchaseId purchaseId;
     public final EripPaymentInteractor owner;
 
@@ -18,7 +18,7 @@ public final class PurchaseValidator extends kotlin.jvm.internal.Lambda implemen
      * The ERIP payment passes through only when its purchaseId matches the expected one; otherwise
      * the error is logged and thrown.
      */
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         try {
             EripPayment eripPayment = (EripPayment) obj;
             if (eripPayment.purchaseId.equals(purchaseId)) {

@@ -1,9 +1,5 @@
 package app.payment;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLazy;
-
-import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.support.v4.media.session.a_2;
 import android.view.View;
@@ -14,13 +10,18 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import rx.operators.SwitchingObserver;
+import androidx.lifecycle.v0_2;
+import app.ui.archive.y_2;
+import rx.operators.g_2;
 import ru.solrolix.app.R;
+import s7.m_2;
+import u5.q_2;
 
 /**
  * Receipt email screen; L binds its views, and each may be null, so every use is guarded.
  */
-public final class ReceiptSendingFragment extends Fragment {
+public final class ReceiptSendingFragment
+extends y_2 {
 
     /**
      * The view fields stay null until L runs.
@@ -45,8 +46,8 @@ public final class ReceiptSendingFragment extends Fragment {
 
     public InputStyleWatcher emailTextWatcher;
 
-    public SwitchingObserver job;
-    public final ViewModelLazy viewModel;
+    public g_2 job;
+    public final v0_2 viewModel;
 
     public ReceiptSendingFragment() {
         super(R.layout.sdk_pay_receipt_sending_fragment);
@@ -54,16 +55,16 @@ public final class ReceiptSendingFragment extends Fragment {
         // fragment.
         ScreenArgumentFactory factory = new ScreenArgumentFactory(8, this);
         LazyProvider ownerProducer = new LazyProvider(10, this);
-        this.viewModel = a_2.l(this, Reflection.getOrCreateKotlinClass(ReceiptViewModel.class), new LazyProvider(11, ownerProducer), factory);
+        this.viewModel = a_2.l(this, q_2.a(ReceiptViewModel.class), new LazyProvider(11, ownerProducer), factory);
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void C() {
+        J = true;
         // The job exists only after L has run, hence the null check.
-        SwitchingObserver job = this.job;
+        g_2 job = this.job;
         if (job != null) {
-            job.dispose();
+            job.b();
         }
         TextView editText = this.emailInput;
         if (editText != null) {
@@ -73,7 +74,7 @@ public final class ReceiptSendingFragment extends Fragment {
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedState) {
+    public final void L(View view, Bundle savedState) {
         this.emailInputContent = view.findViewById(R.id.sdk_pay_email_input_content);
         this.emailField = view.findViewById(R.id.sdk_pay_email_field);
         this.emailInput = view.findViewById(R.id.sdk_pay_email_input);
@@ -85,9 +86,9 @@ public final class ReceiptSendingFragment extends Fragment {
         this.cancelButton = view.findViewById(R.id.sdk_pay_cancel_button);
         // Resolves the accent colour from the theme attribute, with a light colour resource as
         // fallback.
-        int accentColorResId = PayUiUtils.resolveResourceIdAttr(requireContext(), R.attr.sdk_pay_stroke_accent, R.color.sdk_pay_stroke_accent_light);
+        int accentColorResId = PayUiUtils.resolveResourceIdAttr(this.Q(), R.attr.sdk_pay_stroke_accent, R.color.sdk_pay_stroke_accent_light);
         // The watcher must exist before it is attached to the email input below.
-        InputStyleWatcher textWatcher = new InputStyleWatcher(this.emailField, requireContext().getColor(accentColorResId));
+        InputStyleWatcher textWatcher = new InputStyleWatcher(this.emailField, this.Q().getColor(accentColorResId));
         this.emailTextWatcher = textWatcher;
         View v = this.sendReceiptButton;
         if (v != null) {
@@ -113,6 +114,6 @@ public final class ReceiptSendingFragment extends Fragment {
             button.setOnClickListener(new ClickListener(this, 2));
         }
         // Stored so C can call b on it when it runs.
-        this.job = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.asObservable(((ReceiptViewModel) this.viewModel.getValue()).stateFlow), null, new ViewStateHandler(6, this), 3);
+        this.job = m_2.U(m_2.L(((ReceiptViewModel) this.viewModel.getValue()).stateFlow), null, new ViewStateHandler(6, this), 3);
     }
 }

@@ -1,9 +1,9 @@
 package app.payment;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import app.function.UnaryFunction;
+import app.lambda.FunctionBase;
 
-public final class ResponseValidator extends Lambda implements Function1 {
+public final class ResponseValidator extends FunctionBase implements UnaryFunction {
     public final PaymentApiClient owner;
 
     public ResponseValidator(PaymentApiClient paymentApiClient) {
@@ -12,7 +12,7 @@ public final class ResponseValidator extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
+    public final Object apply(Object o) {
         NetworkRequestResult result = (NetworkRequestResult) o;
         result.getClass();
         int responseCode = result.responseCode;

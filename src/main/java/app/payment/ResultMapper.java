@@ -1,17 +1,17 @@
 package app.payment;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.o0_2;
-import single.CallableSingle;
-import single.AbstractSingle;
-import single.SingleSource;
+import functions.UnaryFunction;
+import lambdas.FunctionBase;
+import reactive.ResponseMapper;
+import reactive.Single;
+import reactive.SingleSource;
 
 /**
  * Unary step chosen by kind: 1 maps a network result, and 0 or any other value turns a web config
  * into a payment request on the store's serializer.
  */
-public final class ResultMapper extends Lambda implements Function1 {
+public final class ResultMapper extends FunctionBase implements UnaryFunction {
   public final RequestExecutor payments;
 
   public final RequestParams params;
@@ -32,19 +32,19 @@ public final class ResultMapper extends Lambda implements Function1 {
         PaymentWebConfig paymentConfig = (PaymentWebConfig) obj;
         // A null config fails here with NullPointerException, before the serializer is touched.
         paymentConfig.getClass();
-        HostFallbackInvoker stateMachine = this.payments.serializer;
+        StateMachine stateMachine = this.payments.serializer;
         String paymentBaseUrl = paymentConfig.getPaymentBaseUrl();
         RequestExecutor executor = this.payments;
-        return stateMachine.invokeWithHostFallback(paymentBaseUrl,
+        return stateMachine.serialize(paymentBaseUrl,
           new PaymentRequestTask(executor, this.params, paymentConfig, 1));
       case 1:
         NetworkRequestResult response = (NetworkRequestResult) obj;
         response.getClass();
-        AbstractSingle singleSource;
+        Single singleSource;
         // Any code other than 401 is passed on as a ready result. Only 401 runs the token store
         // task first and then retries the same request with the same params.
         if (response.responseCode != 401) {
-          singleSource = new CallableSingle(new o0_2(24, response));
+          singleSource = new ResponseMapper(new o0_2(24, response));
         } else {
           RequestExecutor executor2 = this.payments;
           PurchaseStore tokenStore = executor2.tokenStore;
@@ -56,10 +56,10 @@ public final class ResultMapper extends Lambda implements Function1 {
       default:
         PaymentWebConfig paymentConfig2 = (PaymentWebConfig) obj;
         paymentConfig2.getClass();
-        HostFallbackInvoker stateMachine2 = this.payments.serializer;
+        StateMachine stateMachine2 = this.payments.serializer;
         String paymentBaseUrl2 = paymentConfig2.getPaymentBaseUrl();
         RequestExecutor executor3 = this.payments;
-        return stateMachine2.invokeWithHostFallback(paymentBaseUrl2,
+        return stateMachine2.serialize(paymentBaseUrl2,
           new PaymentRequestTask(executor3, this.params, paymentConfig2, 1));
     }
   }

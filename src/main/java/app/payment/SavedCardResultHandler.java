@@ -1,22 +1,22 @@
 package app.payment;
 
-import kotlin.Unit;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
+import functions.UnaryFunction;
+import intrinsics.FunctionBase;
+import lang.VoidResult;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 /**
  * Handles saved-card payment events. Success publishes the stored Success result, and error
  * reports a common exception.
  */
-public final class SavedCardResultHandler extends Lambda implements Function1 {
+public final class SavedCardResultHandler extends FunctionBase implements UnaryFunction {
     public final PaymentHandler owner;
     public final Success resultPurchase;
 
     public SavedCardResultHandler(PaymentHandler paymentHandler, Success success) {
-        super(1);
         this.owner = paymentHandler;
         this.resultPurchase = success;
+        super(1);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class SavedCardResultHandler extends Lambda implements Function1 {
         } else if (event.equals(SavedCardErrorEvent.INSTANCE)) {
             paymentHandler.onError(new RuStorePaymentException.RuStorePaymentCommonException("Error occurred during payment by saved card", null, 2, null));
         }
-        return Unit.INSTANCE;
+        return VoidResult.INSTANCE;
     }
 }

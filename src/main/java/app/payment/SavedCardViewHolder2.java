@@ -1,21 +1,20 @@
 package app.payment;
 
-import androidx.recyclerview.widget.RecyclerView;
-import kotlin.jvm.functions.Function1;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import android.view.ViewGroup;
 
 import ru.solrolix.app.R;
 
+import app.core.SchedulerHolder;
+import app.function.UnaryFunction;
+import app.layout.ViewHolder;
 
-public final class SavedCardViewHolder2 extends RecyclerView.ViewHolder {
-    public final Function1 listener;
-    public final Lazy cardNumberView;
-    public final Lazy expiryView;
-    public final Lazy deleteView;
+public final class SavedCardViewHolder2 extends ViewHolder {
+    public final UnaryFunction listener;
+    public final SchedulerHolder cardNumberView;
+    public final SchedulerHolder expiryView;
+    public final SchedulerHolder deleteView;
 
-    public SavedCardViewHolder2(ViewGroup viewGroup, Function1 unaryFunction) {
+    public SavedCardViewHolder2(ViewGroup viewGroup, UnaryFunction unaryFunction) {
         super(PayUiUtils.inflateView(viewGroup, R.layout.sdk_pay_payment_method_saved_card_item));
         // The layout is inflated in the super call, before the listener is null-checked.
         unaryFunction.getClass();
@@ -23,10 +22,10 @@ public final class SavedCardViewHolder2 extends RecyclerView.ViewHolder {
         // The three holders share this view holder and differ only by the factory index 0, 1 or 2,
         // so keep each index with its field.
         CardViewFactory cardNumberFactory = new CardViewFactory(this, 0);
-        this.cardNumberView = LazyKt.lazy(cardNumberFactory);
+        this.cardNumberView = new SchedulerHolder(cardNumberFactory);
         CardViewFactory expiryFactory = new CardViewFactory(this, 1);
-        this.expiryView = LazyKt.lazy(expiryFactory);
+        this.expiryView = new SchedulerHolder(expiryFactory);
         CardViewFactory deleteFactory = new CardViewFactory(this, 2);
-        this.deleteView = LazyKt.lazy(deleteFactory);
+        this.deleteView = new SchedulerHolder(deleteFactory);
     }
 }

@@ -1,8 +1,5 @@
 package app.payment;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLazy;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -12,10 +9,10 @@ import android.widget.TextView;
 /**
  * SberPay payment screen. It mirrors the ERIP screen but binds to SberPayPaymentViewModel.
  */
-public final class SberPayPurchaseFragment extends Fragment {
-    public final ViewModelLazy viewModel;
+public final class SberPayPurchaseFragment extends b1.y_2 {
+    public final androidx.lifecycle.v0_2 viewModel;
 
-    public rx.operators.SwitchingObserver collectJob;
+    public l8.g_2 collectJob;
 
     public ImageView productImage;
     public TextView productTitle;
@@ -31,22 +28,22 @@ public final class SberPayPurchaseFragment extends Fragment {
         ScreenArgumentFactory factory = new ScreenArgumentFactory(10, this);
         LazyProvider parent = new LazyProvider(16, this);
 
-        viewModel = android.support.v4.media.session.a_2.l(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SberPayPaymentViewModel.class), new LazyProvider(17, parent), factory);
+        viewModel = android.support.v4.media.session.a_2.l(this, u5.q_2.a(SberPayPaymentViewModel.class), new LazyProvider(17, parent), factory);
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
+    public final void C() {
+        J = true;
         // collectJob is null if L never ran, so the null check keeps C from failing on a view that
         // was never bound.
-        rx.operators.SwitchingObserver job = collectJob;
+        l8.g_2 job = collectJob;
         if (job != null) {
-            job.dispose();
+            job.b();
         }
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void L(View view, Bundle savedInstanceState) {
         if (view == null) throw new NullPointerException("view");
 
         productImage = view.findViewById(ru.solrolix.app.R.id.sdk_pay_product_image);
@@ -66,9 +63,9 @@ public final class SberPayPurchaseFragment extends Fragment {
             ImageView avatarView = userInfo.findViewById(ru.solrolix.app.R.id.sdk_pay_user_avatar);
             userAvatar = avatarView;
         }
-        ViewModelLazy factory = viewModel;
+        androidx.lifecycle.v0_2 factory = viewModel;
         SberPayPaymentViewModel vm = (SberPayPaymentViewModel) factory.getValue();
         // The job is stored so C can stop collection. A second call to L overwrites it.
-        collectJob = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.asObservable(vm.stateFlow), null, new ViewStateHandler(9, this), 3);
+        collectJob = s7.m_2.U(s7.m_2.L(vm.stateFlow), null, new ViewStateHandler(9, this), 3);
     }
 }

@@ -1,11 +1,11 @@
 package app.payment;
 
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import layout.BaseViewHolder;
 import payment.sheet.PaySheetAdapter;
 
 import ru.solrolix.app.R;
@@ -13,7 +13,7 @@ import ru.solrolix.app.R;
 /**
  * View holder for the SberPay row. It keeps the content layout, the selection marker and the icon.
  */
-public final class SberPayViewHolder extends RecyclerView.ViewHolder {
+public final class SberPayViewHolder extends BaseViewHolder {
     public final LinearLayout contentLayout;
     public final PaySheetAdapter listener;
     public final ImageView selectionMarker;

@@ -7,7 +7,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Passes the SBP binding on unchanged only when its purchase id equals the id this validator was
  * built with.
  */
-public final class SbpBindingValidator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class SbpBindingValidator extends u5.j_2 implements t5.l_2 {
 
     public final PurchaseId purchaseId;
 
@@ -20,7 +20,7 @@ public final class SbpBindingValidator extends kotlin.jvm.internal.Lambda implem
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object i(Object obj) {
         SbpBinding sbp = (SbpBinding) obj;
         sbp.getClass();
         if (sbp.purchaseId.equals(this.purchaseId)) {

@@ -1,29 +1,28 @@
 package app.payment;
 
-import androidx.recyclerview.widget.RecyclerView;
-import kotlin.jvm.functions.Function1;
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import android.view.ViewGroup;
 
+import app.layout.ItemViewHolder;
+import i5.SchedulerHolder;
 import ru.solrolix.app.R;
+import t5.UnaryFunction;
 
-public final class SbpBindingViewHolder extends RecyclerView.ViewHolder {
+public final class SbpBindingViewHolder extends ItemViewHolder {
 
-    public final Function1 listener;
+    public final UnaryFunction listener;
 
-    public final Lazy lazyLogoView;
+    public final SchedulerHolder lazyLogoView;
 
-    public final Lazy lazyNameView;
+    public final SchedulerHolder lazyNameView;
 
-    public SbpBindingViewHolder(ViewGroup viewGroup, Function1 listener) {
+    public SbpBindingViewHolder(ViewGroup viewGroup, UnaryFunction listener) {
         super(PayUiUtils.inflateView(viewGroup, R.layout.sdk_pay_payment_method_sbp_binding_item));
         this.listener = listener;
         // Index 0 goes to lazyLogoView and index 1 to lazyNameView; swapping the numbers swaps
         // which holder each field gets.
         SbpBindingViewLookup logoLookup = new SbpBindingViewLookup(this, 0);
-        this.lazyLogoView = LazyKt.lazy(logoLookup);
+        this.lazyLogoView = new SchedulerHolder(logoLookup);
         SbpBindingViewLookup nameLookup = new SbpBindingViewLookup(this, 1);
-        this.lazyNameView = LazyKt.lazy(nameLookup);
+        this.lazyNameView = new SchedulerHolder(nameLookup);
     }
 }

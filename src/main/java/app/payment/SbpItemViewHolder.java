@@ -1,6 +1,5 @@
 package app.payment;
 
-import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -13,16 +12,18 @@ import ru.solrolix.app.R;
 /**
  * Holds the views of one SBP row, inflated from sdk_pay_sbp_item.
  */
-public final class SbpItemViewHolder extends RecyclerView.ViewHolder {
+public final class SbpItemViewHolder extends l1.k1_2 {
     public final PaySheetAdapter listener;
     public final FrameLayout dividerView;
     public final LinearLayout contentLayout;
     public final ImageView selectionMarker;
 
     public SbpItemViewHolder(ViewGroup parent, PaySheetAdapter paySheetAdapter) {
-        super(PayUiUtils.inflateView(parent, R.layout.sdk_pay_sbp_item));
+        // Rejects a null adapter before any view is inflated.
         paySheetAdapter.getClass();
-        View view = this.itemView;
+        // The view is inflated first because the base holder is constructed with it.
+        View view = PayUiUtils.inflate(parent, R.layout.sdk_pay_sbp_item);
+        super(view);
         this.listener = paySheetAdapter;
         this.dividerView = (FrameLayout) view.findViewById(R.id.sdk_pay_sbp_item_divider);
         this.contentLayout = (LinearLayout) view.findViewById(R.id.sdk_pay_sbp_item_content_layout);

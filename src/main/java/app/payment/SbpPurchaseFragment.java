@@ -1,8 +1,5 @@
 package app.payment;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLazy;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.o0_2;
+import androidx.lifecycle.v0_2;
 
 import ru.solrolix.app.R;
 
@@ -17,9 +15,9 @@ import ru.solrolix.app.R;
  * Screen showing product and user info. L binds the views, then keeps the job returned by s7.m_2.U
  * so that C can call b() on it.
  */
-public final class SbpPurchaseFragment extends Fragment {
+public final class SbpPurchaseFragment extends b1.y_2 {
 
-    public final ViewModelLazy viewModel;
+    public final v0_2 viewModel;
     public ImageView productImage;
     public TextView productTitle;
     public TextView productSubtitle;
@@ -27,28 +25,28 @@ public final class SbpPurchaseFragment extends Fragment {
     public LinearLayout userInfoLayout;
     public TextView userName;
     public ImageView userAvatar;
-    public rx.operators.SwitchingObserver stateJob;
+    public l8.g_2 stateJob;
 
     public SbpPurchaseFragment() {
         super(R.layout.sdk_pay_purchase_with_sbp_binding_fragment);
         ScreenArgumentFactory argsFactory = new ScreenArgumentFactory(2, this);
         o0_2 ownerFactory = new o0_2(14, this);
-        this.viewModel = android.support.v4.media.session.a_2.l(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentViewModel4.class),
+        this.viewModel = android.support.v4.media.session.a_2.l(this, u5.q_2.a(SbpPurchaseViewModel.class),
                 new o0_2(15, ownerFactory), argsFactory);
     }
 
     @Override
-    public final void onDestroyView() {
-        super.onDestroyView();
-        rx.operators.SwitchingObserver job = this.stateJob;
+    public final void C() {
+        J = true;
+        l8.g_2 job = this.stateJob;
         // stateJob is still null if L never ran, so the call is guarded.
         if (job != null) {
-            job.dispose();
+            job.b();
         }
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void L(View view, Bundle savedInstanceState) {
         this.productImage = view.findViewById(R.id.sdk_pay_product_image);
         this.productTitle = view.findViewById(R.id.sdk_pay_product_title);
         this.productSubtitle = view.findViewById(R.id.sdk_pay_product_subtitle);
@@ -62,9 +60,9 @@ public final class SbpPurchaseFragment extends Fragment {
         LinearLayout linearLayout2 = this.userInfoLayout;
         this.userAvatar = linearLayout2 == null ?
                 null : (ImageView) linearLayout2.findViewById(R.id.sdk_pay_user_avatar);
-        base.TextUtils2 stateFlow = reactive.CloseableUtils.asObservable(((PaymentViewModel4) this.viewModel.getValue()).stateBinding);
+        a.a_2 stateFlow = s7.m_2.L(((SbpPurchaseViewModel) this.viewModel.getValue()).state);
         // The job is stored so C can reach it later.
-        this.stateJob = reactive.CloseableUtils.subscribe(stateFlow, null,
+        this.stateJob = s7.m_2.U(stateFlow, null,
                 new PaymentSheetLambda(9, this), 3);
     }
 }

@@ -1,29 +1,29 @@
 package app.payment;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
 import android.os.Build;
 import android.os.Bundle;
 
 import java.io.Serializable;
 import java.util.List;
 
-import androidx.fragment.app.Fragment;
+import app.ui.archive.BaseFragment;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.Url;
+import t5.NullaryFunction;
+import u5.FunctionBase;
 
 /**
  * Builds the view-model factory for one payment screen from that screen's fragment arguments.
  * screenType picks both the fragment class to cast to and the argument keys to read. The pair
  * given to the constructor must match, or the cast fails with ClassCastException.
  */
-public final class ScreenArgumentFactory extends Lambda implements Function0 {
+public final class ScreenArgumentFactory extends FunctionBase implements NullaryFunction {
 
     public final int screenType;
 
-    public final Fragment fragment;
+    public final BaseFragment fragment;
 
-    public ScreenArgumentFactory(int screenType, Fragment fragment) {
+    public ScreenArgumentFactory(int screenType, BaseFragment fragment) {
         super(0);
         this.screenType = screenType;
         this.fragment = fragment;
@@ -31,9 +31,9 @@ public final class ScreenArgumentFactory extends Lambda implements Function0 {
 
     // On API 33+ the type-safe getSerializable overload is used, older versions fall back to an instanceof check.
     @Override
-    public final Object invoke() {
+    public final Object create() {
         int screenType = this.screenType;
-        Fragment fragment = this.fragment;
+        BaseFragment fragment = this.fragment;
         Object result = null;
         // Cases 0 to 9 name specific screens. Every other value, negative ones included, falls to
         // the default branch and is treated as a SberPayPurchaseFragment.
@@ -57,11 +57,11 @@ public final class ScreenArgumentFactory extends Lambda implements Function0 {
                     Url url = (Url) serializable;
                     // The second argument tells the two Url screens apart: 0 for authUrl here, 1
                     // for securityCheckUrl in case 7.
-                    result = new ViewModelFactory3(url, 0);
+                    result = new UrlViewModelFactory(url, 0);
                 } else {
-                    // A missing value fails through CheckUtils.fail, so no factory is built from
-                    // absent arguments.
-                    checks.CheckUtils.fail("Required value was null.");
+                    // A missing value goes to w3.Checks.illegalState, and result is left null on
+                    // this path, so no factory is built from absent arguments.
+                    w3.Checks.illegalState("Required value was null.");
                 }
                 return result;
             }
@@ -82,12 +82,12 @@ public final class ScreenArgumentFactory extends Lambda implements Function0 {
                     // indistinguishable.
                     result = new ViewModelFactory(purchaseId, 3);
                 } else {
-                    checks.CheckUtils.fail("Required value was null.");
+                    w3.Checks.illegalState("Required value was null.");
                 }
                 return result;
             }
             case 2: {
-                Fragment screen = (SbpPurchaseFragment) fragment;
+                BaseFragment screen = (SberAppInvoiceFragment) fragment;
                 Bundle bundle = screen.requireArguments();
                 // The SDK level is read once and reused for both lookups in this case.
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -116,10 +116,10 @@ public final class ScreenArgumentFactory extends Lambda implements Function0 {
                         // 0 here and 1 for the consent screen, separates the two uses.
                         result = new ViewModelFactory4(str, purchaseId, 0);
                     } else {
-                        checks.CheckUtils.fail("Required value was null.");
+                        w3.Checks.illegalState("Required value was null.");
                     }
                 } else {
-                    checks.CheckUtils.fail("Required value was null.");
+                    w3.Checks.illegalState("Required value was null.");
                 }
                 return result;
             }
@@ -139,12 +139,12 @@ public final class ScreenArgumentFactory extends Lambda implements Function0 {
                     // first, unlike the other factories.
                     result = new ViewModelFactory2(1, purchaseResult);
                 } else {
-                    checks.CheckUtils.fail("Required value was null.");
+                    w3.Checks.illegalState("Required value was null.");
                 }
                 return result;
             }
             case 4: {
-                Fragment screen = (PspConsentFragment) fragment;
+                BaseFragment screen = (PspConsentFragment) fragment;
                 Bundle bundle = screen.requireArguments();
                 int sdkInt = Build.VERSION.SDK_INT;
                 Serializable serializable;
@@ -170,10 +170,10 @@ public final class ScreenArgumentFactory extends Lambda implements Function0 {
                         PurchaseId purchaseId = (PurchaseId) purchaseSerializable;
                         result = new ViewModelFactory4(permissionState, purchaseId, 1);
                     } else {
-                        checks.CheckUtils.fail("Required value was null.");
+                        w3.Checks.illegalState("Required value was null.");
                     }
                 } else {
-                    checks.CheckUtils.fail("Required value was null.");
+                    w3.Checks.illegalState("Required value was null.");
                 }
                 return result;
             }
@@ -190,7 +190,7 @@ public final class ScreenArgumentFactory extends Lambda implements Function0 {
                     PurchaseId purchaseId = (PurchaseId) serializable;
                     result = new ViewModelFactory(purchaseId, 4);
                 } else {
-                    checks.CheckUtils.fail("Required value was null.");
+                    w3.Checks.illegalState("Required value was null.");
                 }
                 return result;
             }
@@ -207,7 +207,7 @@ public final class ScreenArgumentFactory extends Lambda implements Function0 {
                     PurchaseId purchaseId = (PurchaseId) serializable;
                     result = new ViewModelFactory(purchaseId, 5);
                 } else {
-                    checks.CheckUtils.fail("Required value was null.");
+                    w3.Checks.illegalState("Required value was null.");
                 }
                 return result;
             }
@@ -222,9 +222,9 @@ public final class ScreenArgumentFactory extends Lambda implements Function0 {
                 }
                 if (serializable != null) {
                     Url url = (Url) serializable;
-                    result = new ViewModelFactory3(url, 1);
+                    result = new UrlViewModelFactory(url, 1);
                 } else {
-                    checks.CheckUtils.fail("Required value was null.");
+                    w3.Checks.illegalState("Required value was null.");
                 }
                 return result;
             }
@@ -241,7 +241,7 @@ public final class ScreenArgumentFactory extends Lambda implements Function0 {
                     PurchaseId purchaseId = (PurchaseId) serializable;
                     result = new ViewModelFactory(purchaseId, 1);
                 } else {
-                    checks.CheckUtils.fail("Required value was null.");
+                    w3.Checks.illegalState("Required value was null.");
                 }
                 return result;
             }
@@ -258,7 +258,7 @@ public final class ScreenArgumentFactory extends Lambda implements Function0 {
                     PurchaseId purchaseId = (PurchaseId) serializable;
                     result = new ViewModelFactory(purchaseId, 0);
                 } else {
-                    checks.CheckUtils.fail("Required value was null.");
+                    w3.Checks.illegalState("Required value was null.");
                 }
                 return result;
             }
@@ -277,7 +277,7 @@ public final class ScreenArgumentFactory extends Lambda implements Function0 {
                     PurchaseId purchaseId = (PurchaseId) serializable;
                     result = new ViewModelFactory(purchaseId, 2);
                 } else {
-                    checks.CheckUtils.fail("Required value was null.");
+                    w3.Checks.illegalState("Required value was null.");
                 }
                 return result;
             }

@@ -1,19 +1,19 @@
 package app.payment;
 
-import kotlin.jvm.internal.Lambda;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-import kotlin.jvm.functions.Function0;
+import t5.a_2;
+import u5.j_2;
 
 /**
  * Builds one object per call to c(), picked by id, pulling its dependencies from the component.
  */
 public final class ServiceFactory
-extends Lambda
-implements Function0 {
+extends j_2
+implements a_2 {
     /**
      * Fixed at construction; it picks the switch branch in c().
      */
@@ -27,25 +27,25 @@ implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         // Each branch calls getValue on the component's holders at build time, not at
         // construction.
         switch (this.id) {
             // Ids above 28 and negative ids fall here and get a PaymentSessionHolder2.
             default: {
-                return new PaymentSessionHolder2(((PaymentInteractor)this.component.lazyPaymentInteractor.getValue()), ((PaymentConfig)this.component.lazyPaymentConfig.getValue()));
+                return new PaymentSessionHolder2(((PaymentInteractor)this.component.paymentInteractor.getValue()), ((PaymentConfig)this.component.paymentConfig.getValue()));
             }
             case 28: {
-                return new ValueHolder((PurchaseStore)this.component.lazyPurchaseStore.getValue());
+                return new ValueHolder((PurchaseStore)this.component.purchaseStore.getValue());
             }
             case 27: {
-                return new PaymentCoordinator((PaymentRequestPair)this.component.lazyPaymentRequestPair.getValue(), (ProviderHolder3)this.component.lazyProviderHolder3.getValue(), (EventBusHolder)this.component.lazyEventBusHolder.getValue(), (ErrorReporterHolder)this.component.lazyErrorReporterHolder.getValue());
+                return new PaymentCoordinator((PaymentRequestPair)this.component.paymentRequestPair.getValue(), (ProviderHolder3)this.component.providerHolder3.getValue(), (EventBusHolder)this.component.eventBusHolder.getValue(), (ErrorReporterHolder)this.component.errorReporterHolder.getValue());
             }
             case 26: {
-                return new PaymentSheetState((PaymentInteractor)this.component.lazyPaymentInteractor.getValue(), (WalletStatusProvider)this.component.lazyWalletStatusProvider.getValue(), (PaymentConfig)this.component.lazyPaymentConfig.getValue(), (PaymentResultMapper)this.component.paymentResultMapper.getValue(), this.component.context);
+                return new PaymentSheetState((PaymentInteractor)this.component.paymentInteractor.getValue(), (WalletStatusProvider)this.component.walletStatusProvider.getValue(), (PaymentConfig)this.component.paymentConfig.getValue(), (PaymentResultMapper)this.component.paymentResultMapper.getValue(), this.component.context);
             }
             case 25: {
-                return new ClientSettings(this.component.consoleApplicationId, (PaymentApiClient)this.component.lazyPaymentApiClient.getValue(), new ParamsBuilder());
+                return new ClientSettings(this.component.consoleApplicationId, (PaymentApiClient)this.component.paymentApiClient.getValue(), new ParamsBuilder());
             }
             case 24: {
                 return new SdkOptions(this.component.context);
@@ -54,17 +54,17 @@ implements Function0 {
                 return new DataSourceHolder((DataSourceConfig)this.component.dataSourceConfig.getValue());
             }
             case 22: {
-                return new CcHolder((ParamsHolder)this.component.lazyParamsHolder.getValue());
+                return new CcHolder((ParamsHolder)this.component.paramsHolder.getValue());
             }
             case 21: {
-                return new ErrorHandler((ErrorReporterHolder)this.component.lazyErrorReporterHolder.getValue());
+                return new ErrorHandler((ErrorReporterHolder)this.component.errorReporterHolder.getValue());
             }
             case 20: {
-                return new ClientHolder2((PaymentScreenNavigator)this.component.lazyPaymentScreenNavigator.getValue());
+                return new ClientHolder2((PaymentScreenNavigator)this.component.paymentScreenNavigator.getValue());
             }
             case 19: {
                 // The socket factory trusts only what this trust manager accepts.
-                X509TrustManager trustManager = (X509TrustManager)this.component.lazyTrustManager.getValue();
+                X509TrustManager trustManager = (X509TrustManager)this.component.trustManager.getValue();
                 SSLContext sslContext;
                 try {
                     // The protocol is fixed at TLSv1.2 rather than taken from the platform
@@ -83,67 +83,67 @@ implements Function0 {
                 return socketFactory;
             }
             case 18: {
-                return new NavigatorHolder((PaymentScreenNavigator)this.component.lazyPaymentScreenNavigator.getValue());
+                return new NavigatorHolder((PaymentScreenNavigator)this.component.paymentScreenNavigator.getValue());
             }
             case 17: {
                 // Eighteen arguments matched by position; reordering the constructor means
                 // reordering this list.
-                return new PurchaseStarter((SessionHolder2)this.component.lazySessionHolder2.getValue(), (ProviderHolder)this.component.lazyProviderHolder.getValue(), (AuthState)this.component.authState.getValue(), (SubscriptionDependencies)this.component.subscriptionDependencies.getValue(), (TaskHolder)this.component.lazyTaskHolder.getValue(), (ViewModelRouter)this.component.lazyViewModelRouter.getValue(), (PaymentSessionHolder)this.component.lazyPaymentSessionHolder.getValue(), (PaymentDataHolder)this.component.lazyPaymentDataHolder.getValue(), (StateHolder)this.component.lazyStateHolder3.getValue(), (CardStore)this.component.cardStore.getValue(), (UserEmailHolder)this.component.lazyUserEmailHolder.getValue(), (ThemeSource)this.component.lazyThemeSource.getValue(), (SdkOptions)this.component.lazySdkOptions.getValue(), (PaymentSheetState)this.component.lazyPaymentSheetState.getValue(), (EventBusHolder)this.component.lazyEventBusHolder.getValue(), (ErrorReporterHolder)this.component.lazyErrorReporterHolder.getValue(), (ReturnUrlProvider)this.component.lazyReturnUrlProvider.getValue(), (AppContext)this.component.appContext.getValue());
+                return new PurchaseStarter((SessionHolder2)this.component.sessionHolder.getValue(), (ProviderHolder)this.component.providerHolder.getValue(), (AuthState)this.component.authState.getValue(), (SubscriptionDependencies)this.component.subscriptionDependencies.getValue(), (TaskHolder)this.component.taskHolder.getValue(), (ViewModelRouter)this.component.viewModelRouter.getValue(), (PaymentSessionHolder)this.component.paymentSessionHolder.getValue(), (PaymentDataHolder)this.component.paymentDataHolder.getValue(), (StateHolder)this.component.stateHolder.getValue(), (CardStore)this.component.cardStore.getValue(), (UserEmailHolder)this.component.userEmailHolder.getValue(), (ThemeSource)this.component.themeSource.getValue(), (SdkOptions)this.component.sdkOptions.getValue(), (PaymentSheetState)this.component.paymentSheetState.getValue(), (EventBusHolder)this.component.eventBusHolder.getValue(), (ErrorReporterHolder)this.component.errorReporterHolder.getValue(), (ReturnUrlProvider)this.component.returnUrlProvider.getValue(), (AppContext)this.component.appContext.getValue());
             }
             case 16: {
                 // The API client uses the TLS socket factory from id 19 and the host fallback
                 // invoker.
-                return new PaymentApiClient((PlatformResolver)this.component.lazyPlatformResolver.getValue(), (SSLSocketFactory)this.component.lazySslSocketFactory.getValue(), (DeviceIdProvider)this.component.lazyDeviceIdProvider.getValue(), (PaymentSettings)this.component.paymentSettings.getValue(), (RequestSigner)this.component.requestSigner.getValue(), (RetryStrategy)this.component.retryStrategy.getValue(), (HostFallbackInvoker)this.component.hostFallbackInvoker.getValue());
+                return new PaymentApiClient((PlatformResolver)this.component.platformResolver.getValue(), (SSLSocketFactory)this.component.sslSocketFactory.getValue(), (DeviceIdProvider)this.component.deviceIdProvider.getValue(), (PaymentSettings)this.component.paymentSettings.getValue(), (RequestSigner)this.component.requestSigner.getValue(), (RetryStrategy)this.component.retryStrategy.getValue(), (HostFallbackInvoker)this.component.hostFallbackInvoker.getValue());
             }
             case 15: {
-                return new ConfigHolder((ScreenHolder)this.component.lazyScreenHolder.getValue());
+                return new ConfigHolder((ScreenHolder)this.component.screenHolder.getValue());
             }
             case 14: {
                 return new LocaleProvider(this.component.context);
             }
             case 13: {
-                return new BonusesLockReasonMapper((ErrorReporterHolder)this.component.lazyErrorReporterHolder.getValue());
+                return new BonusesLockReasonMapper((ErrorReporterHolder)this.component.errorReporterHolder.getValue());
             }
             case 12: {
                 return new ParamsHolder(new ParamsBuilder(), this.component.context);
             }
             case 11: {
-                return new PaymentDependencies4((PaymentInteractor)this.component.lazyPaymentInteractor.getValue(), (PaymentConfig)this.component.lazyPaymentConfig.getValue());
+                return new PaymentDependencies4((PaymentInteractor)this.component.paymentInteractor.getValue(), (PaymentConfig)this.component.paymentConfig.getValue());
             }
             case 10: {
-                return new ServicePair((PaymentInteractor)this.component.lazyPaymentInteractor.getValue(), (PaymentConfig)this.component.lazyPaymentConfig.getValue());
+                return new ServicePair((PaymentInteractor)this.component.paymentInteractor.getValue(), (PaymentConfig)this.component.paymentConfig.getValue());
             }
             case 9: {
-                return new UserSessionHolder((ProductsHolder)this.component.lazyProductsHolder.getValue());
+                return new UserSessionHolder((ProductsHolder)this.component.productsHolder.getValue());
             }
             case 8: {
-                return new SdkSession((ClientSettings)this.component.lazyClientSettings.getValue(), (PaymentMarker2)this.component.lazyPaymentMarker2.getValue());
+                return new SdkSession((ClientSettings)this.component.clientSettings.getValue(), (PaymentMarker2)this.component.paymentMarker.getValue());
             }
             case 7: {
                 return new StateHolder((StateSource)this.component.stateSource.getValue());
             }
             case 6: {
-                return new PaymentDependenciesHolder((PaymentDependencies)this.component.lazyPaymentDependencies.getValue());
+                return new PaymentDependenciesHolder((PaymentDependencies)this.component.paymentDependencies.getValue());
             }
             case 5: {
                 return new Dispatcher(new PackageChecker(this.component.context));
             }
             case 4: {
-                return new RepositoryHolder((PaymentScreenNavigator)this.component.lazyPaymentScreenNavigator.getValue());
+                return new RepositoryHolder((PaymentScreenNavigator)this.component.paymentScreenNavigator.getValue());
             }
             case 3: {
-                return new TariffMapper((PriceFormatter)this.component.priceFormatter.getValue(), (ErrorReporterHolder)this.component.lazyErrorReporterHolder.getValue());
+                return new TariffMapper((PriceFormatter)this.component.priceFormatter.getValue(), (ErrorReporterHolder)this.component.errorReporterHolder.getValue());
             }
             case 2: {
                 return new PaymentScreenNavigator(this.component.context);
             }
             case 1: {
-                return new PurchaseTypeParser((ErrorReporterHolder)this.component.lazyErrorReporterHolder.getValue());
+                return new PurchaseTypeParser((ErrorReporterHolder)this.component.errorReporterHolder.getValue());
             }
             // Id 0 leaves the switch and takes the return below, unlike unknown ids.
             case 0: 
         }
-        return new ClientHolder((ConfigHolder)this.component.lazyConfigHolder.getValue());
+        return new ClientHolder((ConfigHolder)this.component.configHolder.getValue());
     }
 
     // Rethrows a checked exception without declaring it

@@ -1,8 +1,5 @@
 package app.payment;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.collections.CollectionsKt;
 import android.content.Context;
 
 import androidx.lifecycle.v0_2;
@@ -12,13 +9,16 @@ import java.util.Map;
 
 import app.analytics.AnalyticsReporter;
 import app.pay.di.TokenHolder;
+import app.collection.CollectionUtils2;
+import app.function.LazyFactory;
+import app.lambda.FunctionBase;
 import app.mapping.MapWrapper;
 
 /**
  * Builds one dependency per switchId. The id is fixed at construction, and every create() call
  * returns a new object whose inputs come from the component's lazy fields.
  */
-public final class ServiceFactory2 extends Lambda implements Function0 {
+public final class ServiceFactory2 extends FunctionBase implements LazyFactory {
     public final int switchId;
     public final PaymentComponent component;
 
@@ -29,7 +29,7 @@ public final class ServiceFactory2 extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object create() {
         // Ids 0 to 28 map to fixed types. Any other id, including negatives, falls through to
         // default and yields an ApiClientHolder.
         switch (switchId) {
@@ -44,7 +44,7 @@ public final class ServiceFactory2 extends Lambda implements Function0 {
                 {
                     PaymentComponent component = this.component;
                     PaymentFlowFactory value = (PaymentFlowFactory) component.lazyPaymentFlowFactory.getValue();
-                    PaymentStub2 value1 = (PaymentStub2) component.lazyPaymentStub2.getValue();
+                    PaymentStub2 value1 = (PaymentStub2) component.lazyPaymentStub.getValue();
                     return new PurchaseParser(value, value1);
                 }
             case 2:
@@ -80,13 +80,13 @@ public final class ServiceFactory2 extends Lambda implements Function0 {
                     Iterable ids = ResourceMapper.ids;
                     // Pre-sizing only avoids regrowth. The loop still adds every element, and an
                     // empty source gives an empty list.
-                    int size = CollectionsKt.collectionSizeOrDefault(ids, 10);
+                    int size = CollectionUtils2.collectionSizeOf(ids);
                     ArrayList list = new ArrayList<>(size);
                     for (Number number : (Iterable<Number>) ids) {
                         list.add(resourceMapper.resolve(number.intValue()));
                     }
                     Iterable labels = ResourceMapper.labels;
-                    int size1 = CollectionsKt.collectionSizeOrDefault(labels, 10);
+                    int size1 = CollectionUtils2.collectionSizeOf(labels);
                     ArrayList list1 = new ArrayList<>(size1);
                     for (Number number : (Iterable<Number>) labels) {
                         list1.add(resourceMapper.resolve(number.intValue()));
@@ -118,7 +118,7 @@ public final class ServiceFactory2 extends Lambda implements Function0 {
                 {
                     PaymentComponent component = this.component;
                     ConfigHolder3 value = (ConfigHolder3) component.lazyConfigHolder3.getValue();
-                    StateHolder2 value1 = (StateHolder2) component.lazyStateHolder2.getValue();
+                    StateHolder2 value1 = (StateHolder2) component.lazyStateHolder.getValue();
                     return new PaymentDependencies3(value, value1);
                 }
             case 11:
@@ -168,7 +168,7 @@ public final class ServiceFactory2 extends Lambda implements Function0 {
                 {
                     PaymentComponent component = this.component;
                     PaymentConnection value = (PaymentConnection) component.lazyPaymentConnection.getValue();
-                    PaymentStore2 value1 = (PaymentStore2) component.lazyPaymentStore2.getValue();
+                    PaymentStore2 value1 = (PaymentStore2) component.lazyPaymentStore.getValue();
                     return new PaymentNetwork(value, value1);
                 }
             case 18:

@@ -3,7 +3,7 @@ package app.payment;
 /**
  * Zero-argument factory: each shared instance creates the object that belongs to its kind.
  */
-public final class ServiceFactory3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
+public final class ServiceFactory3 extends u5.j_2 implements t5.a_2 {
     /**
      * Every shared instance passes arity 0 to the superclass; only the second argument picks what
      * c() builds, so each constant must keep the kind that matches its case below.
@@ -50,14 +50,14 @@ public final class ServiceFactory3 extends kotlin.jvm.internal.Lambda implements
     }
 
     @Override
-    public final Object invoke() {
+    public final Object c() {
         // Each call returns a newly built object, except kind 4, which hands back the existing
-        // kotlin.Unit.INSTANCE value itself.
+        // i5.j_2.a value itself.
         switch (this.kind) {
             case 0: {
                 // Kinds 0 and 3 build the same request type and differ only in the path; both pass
-                // kotlin.collections.MapsKt.emptyMap() as the second argument.
-                return new GetPurchaseRequest("api/v1/keys/public", kotlin.collections.MapsKt.emptyMap());
+                // j5.o_2.g as the second argument.
+                return new GetPurchaseRequest("api/v1/keys/public", j5.o_2.g);
             }
             case 1: {
                 return new PaymentRequestMapper();
@@ -66,10 +66,10 @@ public final class ServiceFactory3 extends kotlin.jvm.internal.Lambda implements
                 return new HttpAuthClient();
             }
             case 3: {
-                return new GetPurchaseRequest("v1/monetization/api/sber-subscriptions", kotlin.collections.MapsKt.emptyMap());
+                return new GetPurchaseRequest("v1/monetization/api/sber-subscriptions", j5.o_2.g);
             }
             case 4: {
-                return kotlin.Unit.INSTANCE;
+                return i5.j_2.a;
             }
             case 5: {
                 return new NetworkComponent();
@@ -109,9 +109,9 @@ public final class ServiceFactory3 extends kotlin.jvm.internal.Lambda implements
             }
             case 17: {
                 // entries is assigned after construction, so every holder from kind 17 leaves here
-                // holding kotlin.collections.EmptyList.INSTANCE.
+                // holding j5.n_2.g.
                 PricingHolder pricingHolder = new PricingHolder();
-                pricingHolder.entries = kotlin.collections.EmptyList.INSTANCE;
+                pricingHolder.entries = j5.n_2.g;
                 return pricingHolder;
             }
             case 18: {

@@ -1,26 +1,28 @@
 package app.payment;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.Lazy;
 import android.content.Context;
 
 import androidx.lifecycle.o0_2;
-import single.ErrorSingle;
-import single.CallableSingle;
-import single.AbstractSingle;
-import single.SingleSource;
-import single.SingleTransform;
-import single.SingleTimeout;
+import core.SchedulerHolder;
+import functions.UnaryFunction;
+import lambdas.FunctionBase;
+import operators.CloseableUtils;
+import reactive.ErrorSingle;
+import reactive.ResponseMapper;
+import reactive.Single;
+import reactive.SingleSource;
+import reactive.SingleTransform;
+import reactive.TimedSingle;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
 import app.core.ConfigTask;
+import timeouts.TextUtils2;
 
 /**
  * One step of the purchase store's session setup, chosen by kind. Kinds 0 to 3 are explicit; 4 or
  * any other value loads settings.
  */
-public final class SessionInitializer extends Lambda implements Function1 {
+public final class SessionInitializer extends FunctionBase implements UnaryFunction {
   public final PurchaseStore session;
 
   public final int kind;
@@ -39,30 +41,30 @@ public final class SessionInitializer extends Lambda implements Function1 {
       case 0:
         // Unboxing a null obj throws NullPointerException.
         boolean booleanValue = (Boolean) obj;
-        WebPaymentConfig paymentConfig = (WebPaymentConfig) store.pendingResult.ref.get();
+        WebPaymentConfig paymentConfig = (WebPaymentConfig) store.paymentConfigHolder.value.get();
         // True: fetch the country again with a 30000 ms (30 s) timeout. A timeout goes through the
         // timeout mapper, then the preferences adapter, with the chain moved to the direct
         // scheduler.
         if (booleanValue) {
           PaymentSdkDependencies dependencies = store.config;
           Context context = dependencies.context;
-          SingleTimeout timedSingle = reactive.CloseableUtils.withTimeout(new CallableSingle(
-            new PaymentServiceBinder(context, false)), 30000L);
-          PurchaseMapper timeoutMapper = PurchaseMapper.MAPPER_12;
-          SingleSource mapped = reactive.CloseableUtils.map(new ErrorSingle(timedSingle, timeoutMapper, 2),
+          TimedSingle timedSingle = TextUtils2.withTimeout(new ResponseMapper(
+            new CountryFetcher(context, false)), 30000L);
+          PurchaseMapper timeoutMapper = PurchaseMapper.TIMEOUT_ERROR_MAPPER;
+          SingleSource mapped = CloseableUtils.combine(new ErrorSingle(timedSingle, timeoutMapper, 2),
             new PaymentActionAdapter(22, dependencies.preferences));
-          Lazy schedulerHolder = Schedulers.scheduled;
+          SchedulerHolder schedulerHolder = Schedulers.lazyScheduler;
           Scheduler scheduler = Schedulers.direct();
           scheduler.getClass();
-          return reactive.CloseableUtils.map(
-            new SingleTransform(mapped, scheduler, 1), PurchaseMapper.MAPPER_8);
+          return CloseableUtils.combine(
+            new SingleTransform(mapped, scheduler, 1), PurchaseMapper.COUNTRY_MAPPER);
         }
         // False: a cached web config is returned as is. Without one, billing is loaded and the
         // result goes on to kind 4.
         if (paymentConfig != null) {
-          return new CallableSingle(new o0_2(25, paymentConfig));
+          return new ResponseMapper(new o0_2(25, paymentConfig));
         }
-        CallableSingle billingSingle = new CallableSingle(new LazyBillingProvider(store, 1));
+        ResponseMapper billingSingle = new ResponseMapper(new LazyBillingProvider(store, 1));
         SessionInitializer settingsLoader = new SessionInitializer(store, 4);
         return new SingleSource(billingSingle, settingsLoader, 1);
       case 1:
@@ -70,55 +72,55 @@ public final class SessionInitializer extends Lambda implements Function1 {
         webConfig.getClass();
         // The products state is replaced only while no config is stored. The config itself is
         // always overwritten.
-        if (store.selection.ref.get() == null) {
+        if (store.configHolder.value.get() == null) {
           ProductsHolder productsHolder = store.products;
           ScreenState2 screenState = new ScreenState2(webConfig.isWhiteLabelEnabled());
           productsHolder.getClass();
           productsHolder.products = screenState;
         }
-        SelectionHolder configHolder = store.selection;
+        WebConfigHolder configHolder = store.configHolder;
         configHolder.getClass();
-        configHolder.ref.set(webConfig);
+        configHolder.value.set(webConfig);
         return webConfig;
       case 2:
-        AbstractSingle result;
+        Single result;
         // Same country fetch as kind 0, but with true as the fetcher's second argument and without
         // the country mapper.
         if (((Boolean) obj).booleanValue()) {
           PaymentSdkDependencies dependencies2 = store.config;
           Context context2 = dependencies2.context;
-          SingleTimeout timedSingle2 = reactive.CloseableUtils.withTimeout(new CallableSingle(
-            new PaymentServiceBinder(context2, true)),
+          TimedSingle timedSingle2 = TextUtils2.withTimeout(new ResponseMapper(
+            new CountryFetcher(context2, true)),
             30000L);
-          PurchaseMapper timeoutMapper2 = PurchaseMapper.MAPPER_12;
-          SingleSource mapped2 = reactive.CloseableUtils.map(
+          PurchaseMapper timeoutMapper2 = PurchaseMapper.TIMEOUT_ERROR_MAPPER;
+          SingleSource mapped2 = CloseableUtils.combine(
             new ErrorSingle(timedSingle2, timeoutMapper2, 2),
             new PaymentActionAdapter(22, dependencies2.preferences));
-          Lazy schedulerHolder2 = Schedulers.scheduled;
+          SchedulerHolder schedulerHolder2 = Schedulers.lazyScheduler;
           Scheduler scheduler2 = Schedulers.direct();
           scheduler2.getClass();
           result = new SingleTransform(mapped2, scheduler2, 1);
         } else {
-          UserIdStorage storage = store.settings;
+          LocalStorage storage = store.storage;
           // Null when "localUserId" was never saved. ConfigTask receives it unchanged.
-          String userId = storage.userPreferences.preferences.getString("localUserId", null);
+          String userId = storage.preferencesHolder.preferences.getString("localUserId", null);
           ConfigTask configTask = new ConfigTask(3, userId, storage);
-          CallableSingle userIdSingle = new CallableSingle(configTask);
+          ResponseMapper userIdSingle = new ResponseMapper(configTask);
           UserIdEncryptionFunction encryptFunction = new UserIdEncryptionFunction(storage, 0);
           SingleSource encrypted = new SingleSource(userIdSingle, encryptFunction, 1);
           UserIdEncryptionFunction fallbackFunction = new UserIdEncryptionFunction(storage, 1);
           // Encryption errors go to the fallback function before both local user mappers run.
-          result = reactive.CloseableUtils.map(reactive.CloseableUtils.map(new ErrorSingle(encrypted, fallbackFunction, 1),
-            PurchaseMapper.MAPPER_2), PurchaseMapper.MAPPER_21);
+          result = CloseableUtils.combine(CloseableUtils.combine(new ErrorSingle(encrypted, fallbackFunction, 1),
+            PurchaseMapper.LOCAL_USER_MAPPER), PurchaseMapper.LOCAL_USER_RESULT_MAPPER);
         }
         return result;
       case 3:
         // Unlike kind 1, this always replaces both the stored config and the products state.
         PaymentWebConfig loadedConfig = (PaymentWebConfig) obj;
         loadedConfig.getClass();
-        SelectionHolder loadedHolder = store.selection;
+        WebConfigHolder loadedHolder = store.configHolder;
         loadedHolder.getClass();
-        loadedHolder.ref.set(loadedConfig);
+        loadedHolder.value.set(loadedConfig);
         ProductsHolder loadedProducts = store.products;
         ScreenState2 loadedState = new ScreenState2(loadedConfig.isWhiteLabelEnabled());
         loadedProducts.getClass();
@@ -129,18 +131,18 @@ public final class SessionInitializer extends Lambda implements Function1 {
         // Stored settings are used directly. Null falls back to the same local user chain as kind
         // 2.
         if (payment != null) {
-          return new CallableSingle(new LazyProvider(12, payment));
+          return new ResponseMapper(new LazyProvider(12, payment));
         }
-        UserIdStorage localStorage = store.settings;
-        String localUserId = localStorage.userPreferences.preferences.getString("localUserId", null);
+        LocalStorage localStorage = store.storage;
+        String localUserId = localStorage.preferencesHolder.preferences.getString("localUserId", null);
         ConfigTask localConfigTask = new ConfigTask(3, localUserId, localStorage);
-        CallableSingle localUserIdSingle = new CallableSingle(localConfigTask);
+        ResponseMapper localUserIdSingle = new ResponseMapper(localConfigTask);
         UserIdEncryptionFunction localEncryptFunction = new UserIdEncryptionFunction(localStorage, 0);
         SingleSource localEncrypted = new SingleSource(localUserIdSingle, localEncryptFunction, 1);
         UserIdEncryptionFunction localFallbackFunction = new UserIdEncryptionFunction(localStorage, 1);
-        return reactive.CloseableUtils.map(reactive.CloseableUtils.map(
-          new ErrorSingle(localEncrypted, localFallbackFunction, 1), PurchaseMapper.MAPPER_2),
-          PurchaseMapper.MAPPER_21);
+        return CloseableUtils.combine(CloseableUtils.combine(
+          new ErrorSingle(localEncrypted, localFallbackFunction, 1), PurchaseMapper.LOCAL_USER_MAPPER),
+          PurchaseMapper.LOCAL_USER_RESULT_MAPPER);
     }
   }
 }

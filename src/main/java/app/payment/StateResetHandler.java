@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Mode 0 takes a ResultWrapper and any other mode a Throwable, and both reset the state the same
  * way.
  */
-public final class StateResetHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class StateResetHandler extends u5.j_2 implements t5.l_2 {
     public final int mode;
     public final PurchaseStore owner;
     public final AtomicReference stateRef;
@@ -20,7 +20,7 @@ public final class StateResetHandler extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         switch (this.mode) {
             case 0:
                 ((ResultWrapper) obj).getClass();
@@ -29,23 +29,23 @@ public final class StateResetHandler extends kotlin.jvm.internal.Lambda implemen
                 // The captured value is read once, so each compare-and-set below tests against
                 // that one snapshot.
                 Object obj2 = this.stateRef.get();
-                single.CallableSingle responseMapper = purchaseStore.responseMapper;
+                m8.c_2 responseMapper = purchaseStore.responseMapper;
                 // Replace the state only while it still holds the captured value
                 while (!atomicReference.compareAndSet(obj2, responseMapper) && atomicReference.get() == obj2) {
                 }
-                return kotlin.Unit.INSTANCE;
+                return i5.j_2.a;
             default:
                 ((Throwable) obj).getClass();
                 PurchaseStore purchaseStore2 = this.owner;
                 AtomicReference atomicReference2 = purchaseStore2.state;
                 Object obj3 = this.stateRef.get();
-                single.CallableSingle responseMapper2 = purchaseStore2.responseMapper;
+                m8.c_2 responseMapper2 = purchaseStore2.responseMapper;
                 // The loop retries only while the state still equals the captured value. If
                 // another writer has already replaced it, the loop ends and keeps that newer
                 // state.
                 while (!atomicReference2.compareAndSet(obj3, responseMapper2) && atomicReference2.get() == obj3) {
                 }
-                return kotlin.Unit.INSTANCE;
+                return i5.j_2.a;
         }
     }
 }

@@ -1,8 +1,5 @@
 package app.payment;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelLazy;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -12,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.o0_2;
+import androidx.lifecycle.v0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import payment.sheet.PaySheetAdapter;
@@ -21,9 +19,9 @@ import ru.solrolix.app.R;
  * Subscription update screen. L binds the product views, the four purchase buttons and the payment
  * method list. It then passes the view model state to s7.m_2.U and keeps the returned job.
  */
-public final class SubscriptionUpdateFragment extends Fragment {
+public final class SubscriptionUpdateFragment extends b1.y_2 {
 
-    public final ViewModelLazy viewModel;
+    public final v0_2 viewModel;
     public View progressLayout;
     public LinearLayout contentLayout;
     public ImageView productImage;
@@ -41,7 +39,7 @@ public final class SubscriptionUpdateFragment extends Fragment {
     public LinearLayout paymentMethodBlock;
 
     public RecyclerView paymentMethodsView;
-    public rx.operators.SwitchingObserver stateJob;
+    public l8.g_2 stateJob;
     public PaymentMethodsAdapter paymentMethodsAdapter;
 
     public SubscriptionUpdateFragment() {
@@ -49,24 +47,25 @@ public final class SubscriptionUpdateFragment extends Fragment {
         o0_2 paymentDataHolderFactory = new o0_2(18, this);
         // Passes null as the last argument, where SbpPurchaseFragment passes its argument factory.
         // The second o0_2 wraps the first.
-        this.viewModel = android.support.v4.media.session.a_2.l(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionUpdateViewModel.class),
+        this.viewModel = android.support.v4.media.session.a_2.l(this, u5.q_2.a(SubscriptionUpdateViewModel.class),
                 new o0_2(19, paymentDataHolderFactory),
                 null);
     }
 
     @Override
-    public final void onDestroyView() {
+    public final void C() {
         // The adapter reference is cleared first. b() is called only if L has set stateJob.
         this.paymentMethodsAdapter = null;
-        rx.operators.SwitchingObserver job = this.stateJob;
+        l8.g_2 job = this.stateJob;
         if (job != null) {
-            job.dispose();
+            job.b();
         }
-        super.onDestroyView();
+        // J is set last here, whereas SbpPurchaseFragment sets it first.
+        J = true;
     }
 
     @Override
-    public final void onViewCreated(View view, Bundle savedInstanceState) {
+    public final void L(View view, Bundle savedInstanceState) {
         this.progressLayout = view.findViewById(R.id.sdk_pay_progress_indicator_layout);
         this.contentLayout = view.findViewById(R.id.sdk_pay_content_layout);
         this.productImage = view.findViewById(R.id.sdk_pay_product_image);
@@ -145,12 +144,12 @@ public final class SubscriptionUpdateFragment extends Fragment {
         if (linearLayout != null) {
             linearLayout.setOnClickListener(new PurchaseClickListener(this, 4));
         }
-        base.TextUtils2 stateFlow = reactive.CloseableUtils.asObservable(
+        a.a_2 stateFlow = s7.m_2.L(
                 ((SubscriptionUpdateViewModel) this.viewModel.getValue()).state);
-        kotlin.Lazy mainThread = dispatch.Schedulers.scheduled;
+        i5.h_2 mainThread = k8.f_2.a;
 
         // The job is stored so C can call b() on it.
-        this.stateJob = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.observeOn(stateFlow, dispatch.Schedulers.main()), null,
+        this.stateJob = s7.m_2.U(android.support.v4.media.session.a_2.H(stateFlow, k8.f_2.b()), null,
                 new PaymentSheetLambda(15, this), 3);
     }
 }

@@ -1,7 +1,6 @@
 package app.payment;
 
-import kotlin.jvm.internal.Intrinsics;
-
+import app.lang.ObjectUtils;
 
 /**
  * Successful result wrapping a non-null record. Equality and hash follow the record's own.
@@ -23,7 +22,7 @@ public final class Success implements PurchaseResult {
             return false;
         }
         Success success = (Success) obj;
-        return Intrinsics.areEqual(this.value, success.value);
+        return ObjectUtils.areEqual(this.value, success.value);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.payment;
 
-import diagnostics.Diagnostics;
 import java.util.ArrayList;
 
+import diagnostics.Diagnostics;
 import reporting.ErrorReports;
 
 public final class TariffMapper {
@@ -34,7 +34,7 @@ public final class TariffMapper {
                 supported.add(obj);
             }
         }
-        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(supported, 10);
+        int capacity = j5.h_2.f0(supported);
         ArrayList mapped = new ArrayList<>(capacity);
         int supportedSize = supported.size();
         // Second pass: trial, regular and promo DTOs map to TrialTariff, RegularTariff and

@@ -1,12 +1,12 @@
 package app.payment;
 
 /**
- * Holds the purchase store passed in and adds no behaviour.
+ * Holds the payment task passed in and adds no behaviour.
  */
 public final class TaskHolder {
-    public final PurchaseStore config;
+    public final PaymentTask task;
 
-    public TaskHolder(PurchaseStore config) {
-        this.config = config;
+    public TaskHolder(PaymentTask task) {
+        this.task = task;
     }
 }

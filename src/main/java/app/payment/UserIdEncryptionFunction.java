@@ -10,13 +10,14 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 
 import app.core.ConfigTask;
+import app.util.PrefKeys;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 /**
  * Acts as two functions chosen by caseIndex. Case 0 starts an account request for a string id. The
  * default case stores an auth session and saves the encrypted user id.
  */
-public final class UserIdEncryptionFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+public final class UserIdEncryptionFunction extends u5.j_2 implements t5.l_2 {
     public final int caseIndex;
     public final UserIdStorage userIdStorage;
 
@@ -27,7 +28,7 @@ public final class UserIdEncryptionFunction extends kotlin.jvm.internal.Lambda i
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object i(Object obj) {
         try {
             switch (this.caseIndex) {
                 case 0:
@@ -36,14 +37,14 @@ public final class UserIdEncryptionFunction extends kotlin.jvm.internal.Lambda i
                     AccountApi observer = pairHolder.first;
                     observer.getClass();
                     // The account lookup is scheduled and observed on the executor from
-                    // dispatch.Schedulers.direct().
+                    // k8.f_2.a().
                     ConfigTask configTask = new ConfigTask(9, observer, accountId);
-                    single.CallableSingle source = new single.CallableSingle(configTask);
-                    kotlin.Lazy executorHolder = dispatch.Schedulers.scheduled;
-                    dispatch.Scheduler executor = dispatch.Schedulers.direct();
-                    single.SingleTransform scheduled = reactive.CloseableUtils.subscribeOn(executor, source, executor);
+                    m8.c_2 source = new m8.c_2(configTask);
+                    i5.h_2 executorHolder = k8.f_2.a;
+                    k8.b_2 executor = k8.f_2.a();
+                    m8.j_2 scheduled = PrefKeys.scheduleOn(executor, source, executor);
                     ViewStateHandler handler = new ViewStateHandler(10, observer);
-                    return reactive.CloseableUtils.map(new single.SingleSource(scheduled, handler, 1), new PaymentSheetLambda(28, pairHolder));
+                    return s7.m_2.J(new m8.h_2(scheduled, handler, 1), new PaymentSheetLambda(28, pairHolder));
                 default:
                     AuthResult phone = (AuthResult) obj;
                     phone.getClass();
@@ -82,7 +83,7 @@ public final class UserIdEncryptionFunction extends kotlin.jvm.internal.Lambda i
                         // getIV returns it.
                         cipher.init(1, secretKey);
                         byte[] iv = cipher.getIV();
-                        byte[] plainBytes = phone2.getBytes(kotlin.text.Charsets.UTF_8);
+                        byte[] plainBytes = phone2.getBytes(b6.a_2.a);
                         plainBytes.getClass();
                         byte[] encrypted = cipher.doFinal(plainBytes);
                         // Layout: IV length byte, IV, ciphertext
@@ -102,10 +103,10 @@ public final class UserIdEncryptionFunction extends kotlin.jvm.internal.Lambda i
                     } catch (Throwable th) {
                         // Any failure in key lookup or encryption is kept in h instead of a
                         // string.
-                        h = new kotlin.Result.Failure(th);
+                        h = new i5.e_2(th);
                     }
                     // A stored failure becomes a common payment exception, and nothing is saved.
-                    if (app.result.ResultUtils.exceptionOrNull(h) != null) {
+                    if (i5.f_2.c(h) != null) {
                         throw new RuStorePaymentException.RuStorePaymentCommonException("Error occurred during encryption.", null, 2, null);
                     }
                     h.getClass();
@@ -115,7 +116,7 @@ public final class UserIdEncryptionFunction extends kotlin.jvm.internal.Lambda i
                     balance.putString("localUserId", (String) h);
                     // commit writes synchronously, so the id is on disk when this returns.
                     balance.commit();
-                    return kotlin.Unit.INSTANCE;
+                    return i5.j_2.a;
             }
         } catch (Throwable th) {
             throw rethrowUnchecked(th);

@@ -17,20 +17,20 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     @Override
     public final ViewModel create(Class modelClass) {
         // modelClass is ignored and kind alone decides. Kinds 0 to 4 map by case and any other
-        // value gives PaymentStatusViewModel, so the requested class must match kind.
+        // value gives ExternalPaymentViewModel, so the requested class must match kind.
         switch (this.kind) {
             case 0:
-                return new EripPaymentViewModel(this.purchaseId);
+                return new CheckoutViewModel(this.purchaseId);
             case 1:
-                return new ReceiptViewModel(this.purchaseId);
+                return new PurchaseStatusViewModel(this.purchaseId);
             case 2:
-                return new SberPayPaymentViewModel(this.purchaseId);
+                return new PaymentMethodsViewModel(this.purchaseId);
             case 3:
                 return new PaymentSheetViewModel(this.purchaseId);
             case 4:
-                return new SbpViewModel(this.purchaseId);
+                return new SbpPaymentViewModel(this.purchaseId);
             default:
-                return new PaymentStatusViewModel(this.purchaseId);
+                return new ExternalPaymentViewModel(this.purchaseId);
         }
     }
 }

@@ -1,11 +1,5 @@
 package app.payment;
 
-import kotlin.UNINITIALIZED_VALUE;
-import diagnostics.Diagnostics;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.Unit;
-import kotlin.Pair;
 import android.location.Location;
 import android.os.IBinder;
 import android.view.View;
@@ -27,24 +21,31 @@ import ru.rustore.sdk.pay.model.AppUserEmail;
 import ru.rustore.sdk.pay.model.PurchaseStatus;
 import ru.rustore.sdk.pay.model.Url;
 
-import kotlin.collections.builders.ListBuilder;
-import kotlin.Result.Failure;
+import builders.ListBuilder;
+import checks.Diagnostics;
+import core.ErrorField;
+import core.Failure;
+import core.Success;
+import core.Unset;
+import functions.UnaryFunction;
+import helpers.TextUtils2;
 import installation.InstallationParser;
 import installinfo.InstallationInfo;
 import installinfo.VersionCode;
+import lambdas.FunctionBase;
 import logging.ErrorLogger;
 import parsers.ParserHolder;
 import storage.ErrorResult;
 import storage.ResourceHandle;
 import storage.StateHolder;
-import single.CallableSingle;
+import tasks.ResponseMapper;
 
 /**
  * A single function object whose behaviour is picked by variant. The target is cast to a different
  * type in each branch, so the variant and the target type must match when it is built, or invoke
  * throws ClassCastException.
  */
-public final class ViewStateHandler extends Lambda implements Function1 {
+public final class ViewStateHandler extends FunctionBase implements UnaryFunction {
 
     public final int variant;
     public final Object target;
@@ -130,7 +131,7 @@ public final class ViewStateHandler extends Lambda implements Function1 {
                 ExternalPaymentResultFragment externalPaymentResultFragment = (ExternalPaymentResultFragment) this.target;
                 PaymentMarker paymentMarker = (PaymentMarker) obj;
                 paymentMarker.getClass();
-                // Other PaymentMarker kinds leave the screen unchanged but still return Unit.
+                // Other PaymentMarker kinds leave the screen unchanged but still return Success.
                 if (paymentMarker instanceof Product3) {
                     View view = externalPaymentResultFragment.rustoreLogo;
                     // View fields can be null when no view exists, so every one of them is checked
@@ -152,14 +153,14 @@ public final class ViewStateHandler extends Lambda implements Function1 {
                     TextView textView2 = externalPaymentResultFragment.productSubtitle;
                     if (textView2 != null) {
                         // The subtitle depends on the product info subtype. An unknown subtype
-                        // throws through Diagnostics.unreachable, so the progress text and user
+                        // reports diagnostics and returns null, so the progress text and user
                         // block are never updated.
                         if (productInfo instanceof SimpleProductInfo) {
                             obj = externalPaymentResultFragment.getString(R.string.sdk_pay_product_purchase_subtitle);
                         } else if (productInfo instanceof SubscriptionInfo2) {
                             obj = externalPaymentResultFragment.getString(R.string.sdk_pay_subscription_purchase_subtitle);
                         } else {
-                            Diagnostics.unreachable();
+                            Diagnostics.report();
                             return null;
                         }
                         textView2.setText((CharSequence) obj);
@@ -193,7 +194,7 @@ public final class ViewStateHandler extends Lambda implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return Success.INSTANCE;
             case 3:
                 PurchaseStatus purchaseStatus = (PurchaseStatus) obj;
                 purchaseStatus.getClass();
@@ -216,7 +217,7 @@ public final class ViewStateHandler extends Lambda implements Function1 {
                     listParser.getClass();
                     PaymentMethodParser methodParser = listParser.methodParser;
                     JSONArray availableJson = paymentMethods.getJSONArray("availablePaymentMethods");
-                    ListBuilder builder = new ListBuilder();
+                    ListBuilder builder = TextUtils2.createList();
                     int count = availableJson.length();
                     // Elements are parsed in order. A non-object element throws JSONException and
                     // fails the whole response.
@@ -226,7 +227,7 @@ public final class ViewStateHandler extends Lambda implements Function1 {
                         methodParser.getClass();
                         builder.add(PaymentMethodParser.parse(methodJson));
                     }
-                    ListBuilder availableMethods = (ListBuilder) builder.build();
+                    ListBuilder availableMethods = TextUtils2.buildList(builder);
                     Object selectedResult;
                     // The selected method is optional. A missing or unparsable one becomes null
                     // instead of failing the response, because every Throwable is caught.
@@ -267,7 +268,7 @@ public final class ViewStateHandler extends Lambda implements Function1 {
                 }
             case 6:
                 ReceiptSendingFragment receiptSendingFragment = (ReceiptSendingFragment) this.target;
-                EmailScreenState receiptState = (EmailScreenState) obj;
+                ReceiptState receiptState = (ReceiptState) obj;
                 receiptState.getClass();
                 // The email state shows the input form and hides progress and error content.
                 if (receiptState instanceof EmailContent) {
@@ -286,7 +287,7 @@ public final class ViewStateHandler extends Lambda implements Function1 {
                         } else if (stateMarker.equals(StateMarker.WRONG_EMAIL)) {
                             obj = Integer.valueOf(R.string.sdk_pay_wrong_email_text);
                         } else {
-                            Diagnostics.unreachable();
+                            Diagnostics.report();
                             return null;
                         }
                         TextInputLayout textInputLayout = receiptSendingFragment.emailField;
@@ -375,7 +376,7 @@ public final class ViewStateHandler extends Lambda implements Function1 {
                     if (view11 != null) {
                         view11.setVisibility(0);
                     }
-                } else if (receiptState instanceof EmailEditingState) {
+                } else if (receiptState instanceof ErrorState) {
                     View view12 = receiptSendingFragment.emailInputContent;
                     if (view12 != null) {
                         view12.setVisibility(8);
@@ -397,12 +398,12 @@ public final class ViewStateHandler extends Lambda implements Function1 {
                         view15.setVisibility(0);
                     }
                 }
-                return Unit.INSTANCE;
+                return Success.INSTANCE;
             case 7:
                 EripPurchaseFragment eripPurchaseFragment = (EripPurchaseFragment) this.target;
                 PaySheetEffect paySheetEffect = (PaySheetEffect) obj;
                 paySheetEffect.getClass();
-                // The loading effect and non-product effects are no-ops, and both return Unit.
+                // The loading effect and non-product effects are no-ops, and both return Success.
                 if (!(paySheetEffect instanceof PaySheetEffectLoading)) {
                     if (paySheetEffect instanceof ProductState) {
                         View view16 = eripPurchaseFragment.rustoreLogo;
@@ -426,7 +427,7 @@ public final class ViewStateHandler extends Lambda implements Function1 {
                             } else if (productInfo2 instanceof SubscriptionInfo2) {
                                 obj = eripPurchaseFragment.getString(R.string.sdk_pay_subscription_purchase_subtitle);
                             } else {
-                                Diagnostics.unreachable();
+                                Diagnostics.report();
                                 return null;
                             }
                             textView7.setText((CharSequence) obj);
@@ -455,7 +456,7 @@ public final class ViewStateHandler extends Lambda implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return Success.INSTANCE;
             case 8:
                 CaptchaMessage captchaMessage = (CaptchaMessage) obj;
                 captchaMessage.getClass();
@@ -468,7 +469,7 @@ public final class ViewStateHandler extends Lambda implements Function1 {
                 if (view19 != null) {
                     view19.setVisibility(captchaMessage.hidden ? 8 : 0);
                 }
-                return Unit.INSTANCE;
+                return Success.INSTANCE;
             case 9:
                 SberPayPurchaseFragment sberPayPurchaseFragment = (SberPayPurchaseFragment) this.target;
                 SberPayEffect sberPayEffect = (SberPayEffect) obj;
@@ -498,7 +499,7 @@ public final class ViewStateHandler extends Lambda implements Function1 {
                             } else if (productInfo3 instanceof SubscriptionInfo2) {
                                 obj = sberPayPurchaseFragment.getString(R.string.sdk_pay_subscription_purchase_subtitle);
                             } else {
-                                Diagnostics.unreachable();
+                                Diagnostics.report();
                                 return null;
                             }
                             textView11.setText((CharSequence) obj);
@@ -527,14 +528,14 @@ public final class ViewStateHandler extends Lambda implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return Success.INSTANCE;
             case 10:
-                Pair errorField = (Pair) obj;
+                ErrorField errorField = (ErrorField) obj;
                 errorField.getClass();
                 PurchaseRequestSender purchaseRequestSender = (PurchaseRequestSender) this.target;
                 // The filter and request fields are cast to String and PostPurchaseRequest. Other
                 // types throw ClassCastException.
-                return purchaseRequestSender.sender.send((String) errorField.getFirst(), (PostPurchaseRequest) errorField.getSecond());
+                return purchaseRequestSender.sender.send((String) errorField.filter, (PostPurchaseRequest) errorField.request);
             case 11:
                 Location location = (Location) obj;
                 // A null location is allowed and yields the fallback mapper without geocoding.
@@ -545,9 +546,9 @@ public final class ViewStateHandler extends Lambda implements Function1 {
                     double longitude = location.getLongitude();
                     contextHolder.getClass();
                     // Geocoding is bounded by a 1000 ms timeout, which is one second.
-                    obj = reactive.CloseableUtils.withTimeout(new CallableSingle(new GeocodeTask(contextHolder, latitude, longitude)), 1000L);
+                    obj = TextUtils2.withTimeout(new ResponseMapper(new GeocodeTask(contextHolder, latitude, longitude)), 1000L);
                 } else {
-                    obj = new CallableSingle(ProviderFactory2.KIND_19);
+                    obj = new ResponseMapper(ProviderFactory2.INSTANCE);
                 }
                 return obj;
             case 12:
@@ -559,11 +560,11 @@ public final class ViewStateHandler extends Lambda implements Function1 {
                     stateHolder.subject.emit(new ErrorResult(th));
                 }
                 // Close the resource only if it was already created.
-                if (stateHolder.resourceRef.storedValue != UNINITIALIZED_VALUE.INSTANCE) {
+                if (stateHolder.resourceRef.storedValue != Unset.INSTANCE) {
                     ((ResourceHandle) stateHolder.resourceRef.getValue()).close();
-                    return Unit.INSTANCE;
+                    return Success.INSTANCE;
                 }
-                return Unit.INSTANCE;
+                return Success.INSTANCE;
             default:
                 // A null string throws NullPointerException outside the try block.
                 String str4 = (String) obj;

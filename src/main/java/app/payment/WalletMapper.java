@@ -1,14 +1,14 @@
 package app.payment;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.Intrinsics;
 import checks.CheckUtils;
+import collections.IterableUtils;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 import logging.ErrorLogger;
 import prefs.PrefKeys;
 import text.TextSearchKt;
+import util.ObjectUtils;
 
 public final class WalletMapper {
 
@@ -36,13 +36,13 @@ public final class WalletMapper {
         // coupons stays null when there is no coupons block or no item list, which later forces
         // NoCoupons.
         if (couponsData != null && (couponItems = couponsData.items) != null) {
-            coupons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(couponItems, 10));
+            coupons = new ArrayList<>(IterableUtils.sizeOrDefault(couponItems));
             for (CouponDto couponDto : (Iterable<CouponDto>) couponItems) {
                 String id = couponDto.id;
                 CouponDatesDto dates = couponDto.dates;
                 // A blank id, or a nominal of 0 or less, fails the entire response rather than
                 // skipping this coupon.
-                if (TextSearchKt.isBlankText(id)) {
+                if (TextSearchKt.isBlank(id)) {
                     CheckUtils.fail("Check failed.");
                     return null;
                 }
@@ -134,7 +134,7 @@ public final class WalletMapper {
                 // Only FIRST_PURCHASE_ONLY gives 1; anything else, null included, gives 2. Neither
                 // is 0, which Coupon rejects.
                 int useConditionType = 2;
-                if (Intrinsics.areEqual(couponDto.useConditionType, "FIRST_PURCHASE_ONLY")) {
+                if (ObjectUtils.areEqual(couponDto.useConditionType, "FIRST_PURCHASE_ONLY")) {
                     useConditionType = 1;
                 }
 
@@ -149,7 +149,7 @@ public final class WalletMapper {
         // An empty selected list and a missing one differ: missing forces NoCoupons, empty means
         // nothing is selected.
         if (couponsData != null && (selectedItems = couponsData.selected) != null) {
-            selectedCoupons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
+            selectedCoupons = new ArrayList<>(IterableUtils.sizeOrDefault(selectedItems));
             for (SelectedCouponDto selected : (Iterable<SelectedCouponDto>) selectedItems) {
                 selectedCoupons.add(new CouponRef(selected.id));
             }

@@ -9,7 +9,7 @@ public final class WalletStatusProvider {
   }
 
   public final SandboxMode checkAgreement() {
-    PaymentWebConfig config = (PaymentWebConfig) this.repository.value.selection.ref.get();
+    PaymentWebConfig config = (PaymentWebConfig) this.repository.value.configHolder.value.get();
     // Before any config is loaded, sandbox counts as disabled.
     return new SandboxMode(config != null ? config.isSandboxEnabled() : false);
   }

@@ -1,9 +1,8 @@
 package pay.flutter;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 
-import embedding.FlutterHostActivity;
+import app.ui.archive.ArchiveActivity;
 
 import java.util.HashSet;
 
@@ -24,6 +23,7 @@ import engine.EnginePlugin;
 import host.ActivityAttachListener;
 import host.ActivityBinding;
 
+import runtime.ObjectUtils;
 
 import messaging.IntentListener;
 import messaging.Messenger;
@@ -56,18 +56,18 @@ public final class PayFlutterPlugin implements EnginePlugin, ActivityAttachListe
         this.activityBinding = binding;
         pay.flutter.PayPlugin handler = this.handler;
         if (handler != null) {
-            FlutterHostActivity activity = (FlutterHostActivity)((ActivityBindingImpl)binding).activity;
+            ArchiveActivity activity = (ArchiveActivity)((ActivityBindingImpl)binding).activity;
             activity.getClass();
             handler.context = activity;
         }
         ActivityBindingImpl impl = (ActivityBindingImpl) binding;
         HashSet listeners = (HashSet) impl.intentListeners;
         listeners.add(this);
-        Intent intent = ((FlutterHostActivity)impl.activity).getIntent();
+        Intent intent = ((ArchiveActivity)impl.activity).getIntent();
         String action = intent != null ? intent.getAction() : null;
         // Handles the intent that launched the activity, since onNewIntent only covers intents
         // that arrive later.
-        if (Intrinsics.areEqual(action, "android.intent.action.VIEW") && this.handler != null) {
+        if (ObjectUtils.areEqual(action, "android.intent.action.VIEW") && this.handler != null) {
             pay.flutter.PayPlugin.handleIntent(intent);
         }
     }
@@ -82,9 +82,6 @@ public final class PayFlutterPlugin implements EnginePlugin, ActivityAttachListe
             binaryMessenger.getClass();
             detachChannels(binaryMessenger);
         }
-        // The payment client is created here, when the engine starts at the program's start, so
-        // that it exists before any intent or call reaches the plugin.
-        PayPlugin.createClient(flutterPluginBinding.applicationContext);
         PayPlugin payPlugin = new PayPlugin();
         PayHostApiSetup.setUp(PayHostApi.companion, binaryMessenger, payPlugin);
         AuthHostApiSetup.setUp(AuthHostApi.companion, binaryMessenger, payPlugin);
@@ -100,7 +97,7 @@ public final class PayFlutterPlugin implements EnginePlugin, ActivityAttachListe
         if (handler != null) {
             // Clearing the context keeps the handler from using a destroyed activity; openStoreApp
             // and openAuthFlow become no-ops.
-            handler.context = (FlutterHostActivity)null;
+            handler.context = (ArchiveActivity)null;
         }
         ActivityBinding binding = this.activityBinding;
         if (binding != null) {
@@ -116,7 +113,7 @@ public final class PayFlutterPlugin implements EnginePlugin, ActivityAttachListe
     public final void onDetachedFromActivityForConfigChanges() {
         pay.flutter.PayPlugin handler = this.handler;
         if (handler != null) {
-            handler.context = (FlutterHostActivity)null;
+            handler.context = (ArchiveActivity)null;
         }
         ActivityBinding binding = this.activityBinding;
         if (binding != null) {
@@ -154,7 +151,7 @@ public final class PayFlutterPlugin implements EnginePlugin, ActivityAttachListe
         this.activityBinding = binding;
         pay.flutter.PayPlugin handler = this.handler;
         if (handler != null) {
-            FlutterHostActivity activity = (FlutterHostActivity)((ActivityBindingImpl)binding).activity;
+            ArchiveActivity activity = (ArchiveActivity)((ActivityBindingImpl)binding).activity;
             activity.getClass();
             handler.context = activity;
         }

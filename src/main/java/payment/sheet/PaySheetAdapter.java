@@ -1,13 +1,5 @@
 package payment.sheet;
 
-import diagnostics.Diagnostics;
-import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.functions.Function1;
-import kotlin.Lazy;
-import kotlin.collections.CollectionsKt;
-import app.result.ResultUtils;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 import app.payment.AcknowledgementStateMapper;
 import app.payment.AnalyticsParamsHolder;
 import app.payment.AnalyticsSender;
@@ -78,7 +70,7 @@ import app.payment.PurchaseStore;
 import app.payment.PurchaseUseCase;
 import app.payment.RequestExecutor;
 import app.payment.RequestFactory;
-import app.payment.RequestParams;
+import app.payment.RequestType;
 import app.payment.SbpPaymentRepository;
 import app.payment.SbpResultMapper;
 import app.payment.SbpSheetPresenter;
@@ -86,8 +78,8 @@ import app.payment.SbpState;
 import app.payment.SbpViewModel;
 import app.payment.SelectionHolder;
 import app.payment.ServiceHolder;
-import app.payment.PendingResultRef;
-import app.payment.PurchaseDtoMapper;
+import app.payment.StateRef;
+import app.payment.StatusRequestHandler;
 import app.payment.SwitchedOffEvent;
 import app.payment.SwitchedOnEvent;
 import app.payment.TokenMapper;
@@ -95,24 +87,33 @@ import app.payment.TokenRequest;
 import app.payment.UnsupportedMethod;
 import app.payment.WebPaymentConfig;
 
-import kotlin.Result.Failure;
+import i5.Failure;
+import i5.ResultUtils;
+import i5.SchedulerHolder;
+import i5.Success;
 
+import j5.CollectionUtils2;
 
-import kotlin.collections.builders.MapBuilder;
+import k5.MapBuilder;
 
 import dispatch.Scheduler;
 import dispatch.Schedulers;
 
 import rx.operators.GuardedObserver;
 
-import single.CallableSingle;
-import single.SingleSource;
-import single.SingleTransform;
+import m8.CallableSingle;
+import m8.SingleSource;
+import m8.SingleTransform;
 
+import s7.CloseableUtils;
 
+import t5.UnaryFunction;
 
+import u5.FunctionReference;
+import u5.ObjectUtils;
 
 import e7.ErrorLogger;
+import e3.Diagnostics;
 import a0.PrefKeys;
 
 import java.util.ArrayList;
@@ -132,24 +133,24 @@ import ru.rustore.sdk.pay.model.Url;
  * not match its receiver fails with ClassCastException on its first call. Any kind not listed
  * below falls through to the default branch and is treated as the SBP bank-app case.
  */
-public final class PaySheetAdapter extends FunctionReferenceImpl implements Function1 {
+public final class PaySheetAdapter extends FunctionReference implements UnaryFunction {
 
     // selects which adapted function this reference invokes
     public final int kind;
 
     /**
-     * The first seven arguments pass unchanged to FunctionReferenceImpl. kind is stored only after
+     * The first seven arguments pass unchanged to FunctionReference. kind is stored only after
      * super returns, so the superclass constructor never sees it set.
      */
     public PaySheetAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int adaptedFlags, int kind) {
-        super(arity, receiver, owner, name, signature, flags);
+        super(arity, receiver, owner, name, signature, flags, adaptedFlags);
         this.kind = kind;
     }
 
     /**
      * Calling getClass() on a parameter throws NullPointerException for null, so the branches that
      * do it reject null input before they touch any state. Every branch that performs an action
-     * and has nothing to return gives back Unit.INSTANCE.
+     * and has nothing to return gives back Success.INSTANCE.
      */
     @Override
     public final Object invoke(Object input) {
@@ -162,7 +163,7 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                 case 0: {
                     Throwable error = (Throwable) input;
                     ((ErrorSink) this.receiver).accept(error);
-                    return Unit.INSTANCE;
+                    return Success.INSTANCE;
                 }
                 // The string is passed on without a null check, unlike the typed inputs in most
                 // other branches.
@@ -174,7 +175,7 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                     Throwable error = (Throwable) input;
                     error.getClass();
                     ((EripPaymentViewModel) this.receiver).reportError(error);
-                    return Unit.INSTANCE;
+                    return Success.INSTANCE;
                 }
                 // Turns a payment-extras response into a PaymentMethodsResult. A response with no
                 // methods is logged and then thrown; it never produces an empty result.
@@ -188,7 +189,7 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                     PaymentMethodMapper paymentMethodMapper = paymentExtrasDto.methodMapper;
                     // Each DTO is mapped in order, so the result keeps the server's method order
                     // and any duplicates.
-                    ArrayList accumulator = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methodsDto, 10));
+                    ArrayList accumulator = new ArrayList<>(CollectionUtils2.expectedSize(methodsDto));
                     for (PaymentMethodDto paymentMethodDto : (Iterable<PaymentMethodDto>) methodsDto) {
                         paymentMethodMapper.getClass();
                         accumulator.add(PaymentMethodMapper.map(paymentMethodDto));
@@ -243,7 +244,7 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                 case 4: {
                     PurchaseDto purchaseDto = (PurchaseDto) input;
                     purchaseDto.getClass();
-                    return ((PurchaseDtoMapper) this.receiver).map(purchaseDto);
+                    return ((StatusRequestHandler) this.receiver).handle(purchaseDto);
                 }
                 // Stores the chosen configuration, keyed by its concrete type. Every recognised
                 // type also becomes the current selection and replaces the current products entry
@@ -259,7 +260,7 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                     // refs are never cleared here, so switching from one type to the other leaves
                     // the old value in the other ref.
                     if (paymentWebConfig instanceof WebPaymentConfig) {
-                        PendingResultRef stateRef = purchaseStore.pendingResult;
+                        StateRef stateRef = purchaseStore.webConfigRef;
                         WebPaymentConfig webPaymentConfig = (WebPaymentConfig) paymentWebConfig;
                         stateRef.getClass();
                         stateRef.ref.set(webPaymentConfig);
@@ -269,10 +270,10 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                         productsHolder.getClass();
                         productsHolder.current = entry;
                     } else if (paymentWebConfig instanceof PaymentSettings) {
-                        PendingRef pendingRef = purchaseStore.pending;
+                        PendingRef pendingRef = purchaseStore.settingsRef;
                         PaymentSettings paymentSettings = (PaymentSettings) paymentWebConfig;
                         pendingRef.getClass();
-                        pendingRef.pending.set(paymentSettings);
+                        pendingRef.ref.set(paymentSettings);
                         selectionHolder.getClass();
                         selectionHolder.ref.set(paymentWebConfig);
                         ProductsEntry entry = new ProductsEntry(paymentSettings.payload);
@@ -285,11 +286,11 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                         productsHolder.getClass();
                         productsHolder.current = entry;
                     }
-                    return Unit.INSTANCE;
+                    return Success.INSTANCE;
                 }
                 // Marks a newly chosen method on the pay sheet, sends a selection analytics event,
                 // and emits the rebuilt content. If the current content is not a PaySheetContent,
-                // nothing happens and Unit is still returned.
+                // nothing happens and Success is still returned.
                 case 6: {
                     PaySheetState paySheetState = (PaySheetState) input;
                     paySheetState.getClass();
@@ -299,7 +300,7 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                     PaySheetContent paySheetContent = currentContent instanceof PaySheetContent ? (PaySheetContent) currentContent : null;
                     if (paySheetContent != null) {
                         Iterable features = paySheetContent.items;
-                        ArrayList accumulator = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(features, 10));
+                        ArrayList accumulator = new ArrayList<>(CollectionUtils2.expectedSize(features));
                         for (PayFeature payFeature : (Iterable<PayFeature>) features) {
                             // Only the entry whose method equals the new state is flagged as
                             // selected, and every entry keeps its own availability flag. For
@@ -307,13 +308,13 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                             // true, false.
                             if (payFeature instanceof MethodWithSelection) {
                                 MethodWithSelection item = (MethodWithSelection) payFeature;
-                                boolean areEqual = Intrinsics.areEqual(item.method, paySheetState);
+                                boolean areEqual = ObjectUtils.areEqual(item.method, paySheetState);
                                 PaySheetState method = item.method;
                                 boolean available = item.available;
                                 method.getClass();
                                 payFeature = new MethodWithSelection(method, areEqual, available);
                             } else if (!(payFeature instanceof PlainFeature)) {
-                                Diagnostics.unreachable();
+                                Diagnostics.report();
                                 return obj;
                             }
                             accumulator.add(payFeature);
@@ -335,7 +336,7 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                             if (paySheetState instanceof BankMethod bankMethod) {
                                 eventParams.put("selectedBankName", bankMethod.bank.name);
                             }
-                            MapBuilder map = (MapBuilder) eventParams.build();
+                            MapBuilder map = eventParams.build();
                             providerPair.secondItem.track("PaySheetPaymentMethodSelect", map);
                         }
                         // An UnsupportedMethod is still shown as selected in the emitted content,
@@ -344,14 +345,14 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                         if (!(paySheetState instanceof UnsupportedMethod)) {
                             NetworkComponent networkComponent = (NetworkComponent) methodSelectionStore.component.methodSelection.getValue();
                             networkComponent.selected = paySheetState;
-                            networkComponent.updates.emit(paySheetState);
+                            networkComponent.listener.onSelected(paySheetState);
                         }
                         AmountLabel amountLabel = paySheetContent.amountLabel;
                         // The new content keeps the previous amount label, details and enabled
                         // flag, and replaces only the items and the current method.
                         methodSelectionStore.contentState.emit(new PaySheetContent(accumulator, paySheetState, amountLabel, paySheetContent.details, paySheetContent.enabled));
                     }
-                    obj = Unit.INSTANCE;
+                    obj = Success.INSTANCE;
                     return obj;
                 }
                 // Exchanges a token for a session asynchronously. The result goes to
@@ -367,10 +368,10 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                     serviceHolder.getClass();
                     url.getClass();
                     TokenRequest tokenRequest = new TokenRequest(serviceHolder, token, url, 0);
-                    SingleSource single = reactive.CloseableUtils.map(new CallableSingle(tokenRequest),
+                    SingleSource single = CloseableUtils.chain(new CallableSingle(tokenRequest),
                             new PaySheetAdapter(1, serviceHolder.purchaseStore, PurchaseStore.class, "set",
                             "set(Lru/rustore/sdk/pay/internal/network/session/Session;)V", 0, 0, 5));
-                    Lazy schedulerHolder = Schedulers.scheduled;
+                    SchedulerHolder schedulerHolder = Schedulers.holder;
                     Scheduler directScheduler = Schedulers.direct();
                     directScheduler.getClass();
                     // The single is first wrapped with the direct scheduler and then with the main
@@ -389,7 +390,7 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                     // The observer is added to the view model's disposables so the subscription is
                     // tracked with the view model.
                     paymentViewModel3.disposables.add(observer);
-                    return Unit.INSTANCE;
+                    return Success.INSTANCE;
                 }
                 // The token is not sent anywhere. TokenMapper turns it into an error that goes
                 // straight to handleError.
@@ -400,15 +401,15 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                     paymentViewModel3.getClass();
                     paymentViewModel3.tokenMapper.getClass();
                     paymentViewModel3.handleError(TokenMapper.map(token));
-                    return Unit.INSTANCE;
+                    return Success.INSTANCE;
                 }
                 // Kinds 9, 11, 15, 17, 19, 20, 22, 25, 26 and 28 repeat this body, and so do 16,
                 // 18, 21 and 24 for parsePurchase. Each kind is its own copy, so a change to one
                 // branch leaves the others as they are.
                 case 9: {
-                    RequestParams requestType = (RequestParams) input;
+                    RequestType requestType = (RequestType) input;
                     requestType.getClass();
-                    return ((RequestExecutor) this.receiver).execute(requestType);
+                    return ((RequestExecutor) this.receiver).createRequest(requestType);
                 }
                 // Turns phone-form events, sent as JSON strings, into analytics events. Nothing is
                 // tracked unless a method is selected and a purchase record exists.
@@ -434,12 +435,12 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                         // An event without "type" or "action" therefore counts as OTHER instead of
                         // failing.
                         try {
-                            if (Intrinsics.areEqual(jsonEvent.get("type"), "billing")) {
-                                if (Intrinsics.areEqual(jsonEvent.get("action"), "mkPhoneFormShown")) {
+                            if (ObjectUtils.areEqual(jsonEvent.get("type"), "billing")) {
+                                if (ObjectUtils.areEqual(jsonEvent.get("action"), "mkPhoneFormShown")) {
                                     parsed = phoneFormShown;
-                                } else if (Intrinsics.areEqual(jsonEvent.get("action"), "mkPhoneValidationError")) {
+                                } else if (ObjectUtils.areEqual(jsonEvent.get("action"), "mkPhoneValidationError")) {
                                     parsed = phoneValidationError;
-                                } else if (Intrinsics.areEqual(jsonEvent.get("action"), "mkPhoneFormSubmit")) {
+                                } else if (ObjectUtils.areEqual(jsonEvent.get("action"), "mkPhoneFormSubmit")) {
                                     // A missing operatorName falls back to "Unknown operator", but
                                     // a missing action_params object throws. For example,
                                     // {"type":"billing","action":"mkPhoneFormSubmit"} with no
@@ -447,9 +448,9 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                                     String operatorName = jsonEvent.getJSONObject("action_params")
                                             .optString("operatorName", "Unknown operator");
                                     parsed = new PhoneSubmit(Objects.requireNonNull(operatorName));
-                                } else if (Intrinsics.areEqual(jsonEvent.get("action"), "mkOtpValidationError")) {
+                                } else if (ObjectUtils.areEqual(jsonEvent.get("action"), "mkOtpValidationError")) {
                                     parsed = otpValidationError;
-                                } else if (Intrinsics.areEqual(jsonEvent.get("action"), "mkResendOtpSms")) {
+                                } else if (ObjectUtils.areEqual(jsonEvent.get("action"), "mkResendOtpSms")) {
                                     parsed = resendOtpSms;
                                 } else {
                                     parsed = otherEvent;
@@ -480,7 +481,7 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                                 // the record's own method type. The record's type is passed
                                 // separately through putPaymentParams.
                                 eventParams.put("method_type", "mobile");
-                                MapBuilder map = (MapBuilder) eventParams.build();
+                                MapBuilder map = eventParams.build();
                                 analyticsSender.tracker.track("PaySheetPhoneNumberOpened", map);
                             } else if (phoneStep instanceof PhoneSubmit) {
                                 String operator = ((PhoneSubmit) phoneStep).operatorName;
@@ -491,7 +492,7 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                                 PayUiUtils.putPaymentParams(eventParams, encodedMethodType, invoiceId);
                                 eventParams.put("purchaseId", purchaseId.getValue());
                                 eventParams.put("method_type", "mobile");
-                                MapBuilder map = (MapBuilder) eventParams.build();
+                                MapBuilder map = eventParams.build();
                                 analyticsSender.tracker.track("PaySheetPhoneNumberConfirmed", map);
                             } else if (phoneStep.equals(resendOtpSms)) {
                                 analyticsSender.getClass();
@@ -500,7 +501,7 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                                 PayUiUtils.putPaymentParams(eventParams, encodedMethodType, invoiceId);
                                 eventParams.put("purchaseId", purchaseId.getValue());
                                 eventParams.put("method_type", "mobile");
-                                MapBuilder map = (MapBuilder) eventParams.build();
+                                MapBuilder map = eventParams.build();
                                 analyticsSender.tracker.track("PaySheetPhoneNumberCodeAgain", map);
                             } else if (phoneStep.equals(phoneValidationError)) {
                                 analyticsSender.getClass();
@@ -510,7 +511,7 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                                 eventParams.put("purchaseId", purchaseId.getValue());
                                 eventParams.put("method_type", "mobile");
                                 eventParams.put("error_message", "Invalid phone number");
-                                MapBuilder map = (MapBuilder) eventParams.build();
+                                MapBuilder map = eventParams.build();
                                 analyticsSender.tracker.track("PaySheetPhoneNumberError", map);
                             } else if (phoneStep.equals(otpValidationError)) {
                                 analyticsSender.getClass();
@@ -520,7 +521,7 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                                 eventParams.put("purchaseId", purchaseId.getValue());
                                 eventParams.put("method_type", "mobile");
                                 eventParams.put("error_message", "Invalid confirmation code");
-                                MapBuilder map = (MapBuilder) eventParams.build();
+                                MapBuilder map = eventParams.build();
                                 analyticsSender.tracker.track("PaySheetPhoneNumberError", map);
                             } else {
                                 // OTHER sends no event. This comparison has no effect.
@@ -528,35 +529,35 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return Success.INSTANCE;
                 }
                 case 11: {
-                    RequestParams requestType = (RequestParams) input;
+                    RequestType requestType = (RequestType) input;
                     requestType.getClass();
-                    return ((RequestExecutor) this.receiver).execute(requestType);
+                    return ((RequestExecutor) this.receiver).createRequest(requestType);
                 }
                 case 12: {
                     Throwable error = (Throwable) input;
                     error.getClass();
                     PurchaseCreationViewModel.postPurchaseError((PurchaseCreationViewModel) this.receiver, error);
-                    return Unit.INSTANCE;
+                    return Success.INSTANCE;
                 }
                 case 13: {
                     PaySheetState paySheetState = (PaySheetState) input;
                     paySheetState.getClass();
                     ((CardPaymentViewModel) this.receiver).selectMethod(paySheetState);
-                    return Unit.INSTANCE;
+                    return Success.INSTANCE;
                 }
                 case 14: {
                     Throwable error = (Throwable) input;
                     error.getClass();
                     ((PaymentViewModel3) this.receiver).handleError(error);
-                    return Unit.INSTANCE;
+                    return Success.INSTANCE;
                 }
                 case 15: {
-                    RequestParams requestType = (RequestParams) input;
+                    RequestType requestType = (RequestType) input;
                     requestType.getClass();
-                    return ((RequestExecutor) this.receiver).execute(requestType);
+                    return ((RequestExecutor) this.receiver).createRequest(requestType);
                 }
                 case 16: {
                     NetworkRequestResult result = (NetworkRequestResult) input;
@@ -564,9 +565,9 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                     return PurchaseParser.parsePurchase((PurchaseParser) this.receiver, result);
                 }
                 case 17: {
-                    RequestParams requestType = (RequestParams) input;
+                    RequestType requestType = (RequestType) input;
                     requestType.getClass();
-                    return ((RequestExecutor) this.receiver).execute(requestType);
+                    return ((RequestExecutor) this.receiver).createRequest(requestType);
                 }
                 case 18: {
                     NetworkRequestResult result = (NetworkRequestResult) input;
@@ -574,14 +575,14 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                     return PurchaseParser.parsePurchase((PurchaseParser) this.receiver, result);
                 }
                 case 19: {
-                    RequestParams requestType = (RequestParams) input;
+                    RequestType requestType = (RequestType) input;
                     requestType.getClass();
-                    return ((RequestExecutor) this.receiver).execute(requestType);
+                    return ((RequestExecutor) this.receiver).createRequest(requestType);
                 }
                 case 20: {
-                    RequestParams requestType = (RequestParams) input;
+                    RequestType requestType = (RequestType) input;
                     requestType.getClass();
-                    return ((RequestExecutor) this.receiver).execute(requestType);
+                    return ((RequestExecutor) this.receiver).createRequest(requestType);
                 }
                 case 21: {
                     NetworkRequestResult result = (NetworkRequestResult) input;
@@ -589,15 +590,15 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                     return PurchaseParser.parsePurchase((PurchaseParser) this.receiver, result);
                 }
                 case 22: {
-                    RequestParams requestType = (RequestParams) input;
+                    RequestType requestType = (RequestType) input;
                     requestType.getClass();
-                    return ((RequestExecutor) this.receiver).execute(requestType);
+                    return ((RequestExecutor) this.receiver).createRequest(requestType);
                 }
                 case 23: {
                     Throwable error = (Throwable) input;
                     error.getClass();
                     ((PaymentViewModel4) this.receiver).handleError2(error);
-                    return Unit.INSTANCE;
+                    return Success.INSTANCE;
                 }
                 case 24: {
                     NetworkRequestResult result = (NetworkRequestResult) input;
@@ -605,14 +606,14 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                     return PurchaseParser.parsePurchase((PurchaseParser) this.receiver, result);
                 }
                 case 25: {
-                    RequestParams requestType = (RequestParams) input;
+                    RequestType requestType = (RequestType) input;
                     requestType.getClass();
-                    return ((RequestExecutor) this.receiver).execute(requestType);
+                    return ((RequestExecutor) this.receiver).createRequest(requestType);
                 }
                 case 26: {
-                    RequestParams requestType = (RequestParams) input;
+                    RequestType requestType = (RequestType) input;
                     requestType.getClass();
-                    return ((RequestExecutor) this.receiver).execute(requestType);
+                    return ((RequestExecutor) this.receiver).createRequest(requestType);
                 }
                 // Handles the on/off toggle for the current payment state, but only while the view
                 // model is active; otherwise the toggle is ignored. Three state types are handled,
@@ -705,12 +706,12 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                             }
                         }
                     }
-                    return Unit.INSTANCE;
+                    return Success.INSTANCE;
                 }
                 case 28: {
-                    RequestParams requestType = (RequestParams) input;
+                    RequestType requestType = (RequestType) input;
                     requestType.getClass();
-                    return ((RequestExecutor) this.receiver).execute(requestType);
+                    return ((RequestExecutor) this.receiver).createRequest(requestType);
                 }
                 // Starts an SBP payment for the chosen bank app. The screen flag and the
                 // PaymentStarted status are set before the request starts, so they are already in
@@ -755,14 +756,14 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                     PaymentActionAdapter createRequest = new PaymentActionAdapter(1, requestFactory.executor, RequestExecutor.class, "createRequest",
                             "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                             0, 0, 1);
-                    SingleSource single = reactive.CloseableUtils.map(reactive.CloseableUtils.map(reactive.CloseableUtils.map(new SingleSource(request, createRequest, 1),
+                    SingleSource single = CloseableUtils.chain(CloseableUtils.chain(CloseableUtils.chain(new SingleSource(request, createRequest, 1),
                             new PaymentActionAdapter(1, purchaseParser, PurchaseParser.class, "getPaymentDto",
                             "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;",
                             0, 0, 3)),
                             new PaymentActionAdapter(1, sbpRepository.mapper, PaymentMapper.class, "mapToPaymentWithSbp",
                             "mapToPaymentWithSbp(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$Sbp;",
                             0, 0, 23)), new SbpResultMapper(purchaseId, presenter));
-                    Lazy schedulerHolder = Schedulers.scheduled;
+                    SchedulerHolder schedulerHolder = Schedulers.holder;
                     Scheduler mainScheduler = Schedulers.main();
                     mainScheduler.getClass();
                     // Only the main-scheduler wrapper is applied here, unlike the kind-7 chain,
@@ -775,7 +776,7 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                     GuardedObserver observer = new GuardedObserver(closableAction, paySheetLambda);
                     singleTransform.subscribe(observer);
                     sbpViewModel.disposables.add(observer);
-                    return Unit.INSTANCE;
+                    return Success.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,6 +1,5 @@
 package rx.operators;
 
-import diagnostics.Diagnostics;
 import base.TextUtils2;
 
 import dispatch.Scheduler;
@@ -9,6 +8,7 @@ import policy.Strategy;
 
 import stream.SerializedEmitter;
 
+import util.Diagnostics;
 
 public final class ConditionalObservable extends TextUtils2 {
     public final TextUtils2 source;

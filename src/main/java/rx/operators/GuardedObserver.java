@@ -2,6 +2,7 @@ package rx.operators;
 
 import app.core.ConfigTask;
 import app.payment.PaymentTask;
+import app.payment.ViewStateHandler;
 
 import dispatch.Subscription;
 import dispatch.TaskException;
@@ -16,8 +17,7 @@ import single.SingleTransform;
 
 import stream.SerializedEmitter;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import t5.l_2;
 
 /**
  * Observer shared by several operators, with state picking the role. State 0 filters and 1 maps
@@ -95,7 +95,7 @@ public final class GuardedObserver implements Observer, Subscription, SingleObse
      * Argument order is crossed: the first callback (stored in extra) receives errors, and the
      * second (stored in downstream) receives success values.
      */
-    public GuardedObserver(Function1 downstream, Function1 source) {
+    public GuardedObserver(l_2 downstream, l_2 source) {
     	this.state = 7;
         this.extra = downstream;
         this.downstream = source;
@@ -105,7 +105,7 @@ public final class GuardedObserver implements Observer, Subscription, SingleObse
 
     /**
      * States 4 and 6 deliver once and state 5 moves delivery to the scheduler. The default serves
-     * state 7, the only state whose downstream is a Function1.
+     * state 7, the only state whose downstream is an l_2.
      */
     @Override
     public void onSuccess(Object value) {
@@ -125,7 +125,7 @@ public final class GuardedObserver implements Observer, Subscription, SingleObse
                 return;
             default:
                 if (this.done.compareAndSet(false, true)) {
-                    ((Function1) this.downstream).invoke(value);
+                    ((l_2) this.downstream).i(value);
                 }
                 return;
         }
@@ -174,18 +174,18 @@ public final class GuardedObserver implements Observer, Subscription, SingleObse
             case 4:
                 if (this.done.compareAndSet(false, true)) {
                     // State 4 runs the ErrorSingle function as a dispose action. A throw is caught
-                    // and held as kotlin.Result.Failure, and then the upstream is released and the error goes
+                    // and held as i5.e_2, and then the upstream is released and the error goes
                     // downstream. Otherwise only the upstream is released.
                     ErrorSingle core = (ErrorSingle) this.extra;
                     Object result;
                     try {
-                        ((Function0) core.function).invoke();
-                        result = kotlin.Unit.INSTANCE;
+                        ((t5.a_2) core.function).c();
+                        result = i5.j_2.a;
                     } catch (Throwable e) {
-                        result = new kotlin.Result.Failure(e);
+                        result = new i5.e_2(e);
                     }
                     SingleObserver observer = (SingleObserver) this.downstream;
-                    Throwable error = app.result.ResultUtils.exceptionOrNull(result);
+                    Throwable error = i5.f_2.c(result);
                     AtomicReference upstream = this.upstream;
                     if (error != null) {
                         Subscription subscription = (Subscription) upstream.getAndSet(null);
@@ -194,7 +194,7 @@ public final class GuardedObserver implements Observer, Subscription, SingleObse
                         }
                         observer.onError(error);
                     }
-                    if (!(result instanceof kotlin.Result.Failure)) {
+                    if (!(result instanceof i5.e_2)) {
                         Subscription subscription = (Subscription) upstream.getAndSet(null);
                         if (subscription != null) {
                             subscription.dispose();
@@ -436,14 +436,14 @@ public final class GuardedObserver implements Observer, Subscription, SingleObse
                         // State 6 turns the error into a value through the ErrorSingle function. A
                         // returned value goes to onSuccess, and a throw from the function goes to
                         // onError in its place.
-                        result = ((Function1) ((ErrorSingle) this.extra).function).invoke(e);
+                        result = ((l_2) ((ErrorSingle) this.extra).function).i(e);
                     } catch (Throwable failure) {
-                        result = new kotlin.Result.Failure(failure);
+                        result = new i5.e_2(failure);
                     }
-                    if (!(result instanceof kotlin.Result.Failure)) {
+                    if (!(result instanceof i5.e_2)) {
                         observer.onSuccess(result);
                     }
-                    Throwable error = app.result.ResultUtils.exceptionOrNull(result);
+                    Throwable error = i5.f_2.c(result);
                     if (error != null) {
                         observer.onError(error);
                     }
@@ -454,7 +454,7 @@ public final class GuardedObserver implements Observer, Subscription, SingleObse
                 // State 7 sends the error to the first constructor argument.
                 e.getClass();
                 if (this.done.compareAndSet(false, true)) {
-                    ((Function1) this.extra).invoke(e);
+                    ((l_2) this.extra).i(e);
                 }
                 return;
             }
@@ -471,11 +471,11 @@ public final class GuardedObserver implements Observer, Subscription, SingleObse
                     // State 0 filters: the item passes only when the predicate returns true and
                     // done is still false. A throwing predicate disposes the upstream and sends
                     // its error once.
-                    result = (Boolean) ((Function1) core.target).invoke(value);
+                    result = (Boolean) ((ViewStateHandler) core.target).i(value);
                 } catch (Throwable e) {
-                    result = new kotlin.Result.Failure(e);
+                    result = new i5.e_2(e);
                 }
-                boolean failed = result instanceof kotlin.Result.Failure;
+                boolean failed = result instanceof i5.e_2;
                 AtomicBoolean done = this.done;
                 Object observer = this.downstream;
                 if (!failed) {
@@ -484,7 +484,7 @@ public final class GuardedObserver implements Observer, Subscription, SingleObse
                         ((Observer) observer).onNext(value);
                     }
                 }
-                Throwable error = app.result.ResultUtils.exceptionOrNull(result);
+                Throwable error = i5.f_2.c(result);
                 if (error != null && done.compareAndSet(false, true)) {
                     Subscription subscription = (Subscription) this.upstream.getAndSet(null);
                     if (subscription != null) {
@@ -500,17 +500,17 @@ public final class GuardedObserver implements Observer, Subscription, SingleObse
                 try {
                     // State 1 maps: the function's result replaces the item, and a throw is
                     // handled as in state 0.
-                    result = ((Function1) core.target).invoke(value);
+                    result = ((l_2) core.target).i(value);
                 } catch (Throwable e) {
-                    result = new kotlin.Result.Failure(e);
+                    result = new i5.e_2(e);
                 }
-                boolean failed = result instanceof kotlin.Result.Failure;
+                boolean failed = result instanceof i5.e_2;
                 AtomicBoolean done = this.done;
                 Object observer = this.downstream;
                 if (!failed && !done.get()) {
                     ((Observer) observer).onNext(result);
                 }
-                Throwable error = app.result.ResultUtils.exceptionOrNull(result);
+                Throwable error = i5.f_2.c(result);
                 if (error != null && done.compareAndSet(false, true)) {
                     Subscription subscription = (Subscription) this.upstream.getAndSet(null);
                     if (subscription != null) {

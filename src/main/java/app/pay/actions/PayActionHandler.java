@@ -1,16 +1,11 @@
 package app.pay.actions;
 
-import kotlin.collections.builders.MapBuilder;
-import diagnostics.Diagnostics;
-import kotlin.Lazy;
-import kotlin.collections.MapsKt;
-import kotlin.Pair;
 import payment.sheet.DiffUpdate;
 import payment.sheet.PaySheetAdapter;
 
 import app.payment.AcknowledgementRequest;
 import app.payment.AcknowledgementStateMapper;
-import app.payment.ApiClient;
+import app.payment.ApiHolder;
 import app.payment.ConfirmContext;
 import app.payment.ContentDependencies;
 import app.payment.ContentRepository;
@@ -30,6 +25,8 @@ import app.payment.PaymentSheetLambda;
 import app.payment.PaymentTask;
 import app.payment.ProviderHolder;
 import app.payment.PurchaseAvailabilityMapper;
+import app.payment.PurchaseConfirmation;
+import app.payment.PurchaseContext;
 import app.payment.PurchaseMapper;
 import app.payment.PurchaseRequest;
 import app.payment.PurchaseStarter;
@@ -38,13 +35,13 @@ import app.payment.PurchaseStrategy;
 import app.payment.RepositoryStep;
 import app.payment.RequestExecutor;
 import app.payment.SdkInfo;
-import app.payment.PayService;
+import app.payment.ServiceHolder;
 import app.payment.ServicePair2;
 import app.payment.ServiceStep;
 import app.payment.SessionHolder2;
 import app.payment.SessionPair;
-import app.payment.AcknowledgementHandler;
-import app.payment.PurchaseDtoMapper;
+import app.payment.SettingsHolder;
+import app.payment.StatusRequestHandler;
 import app.payment.StoreAvailability;
 import app.payment.StoreAvailable;
 import app.payment.SubscriptionDependencies;
@@ -52,10 +49,9 @@ import app.payment.SubscriptionRequests;
 import app.payment.SubscriptionSource;
 import app.payment.UnavailableResultMapper;
 import app.payment.ViewModelHolder;
-import api.PayHostApi;
 import app.pay.di.ServiceModule;
 import app.pay.di.SessionHolder;
-import kotlin.text.Regex;
+import text.PatternValidator;
 import text.TextSearchKt;
 import pay.flutter.PayPlugin;
 import dispatch.Scheduler;
@@ -63,18 +59,25 @@ import dispatch.Schedulers;
 import app.purchase.mapping.ActionCallback;
 import app.purchase.mapping.PurchaseEnumMaps;
 import app.purchase.mapping.PurchaseMappers;
-import kotlin.Result.Failure;
-import single.ErrorSingle;
-import single.CallableSingle;
-import messaging.MessageReply;
-import single.SingleTransform;
-import single.SingleSource;
+import core.Failure;
+import core.KeyValue;
+import core.Outcome;
+import core.SchedulerHolder;
+import collect.MapUtils;
+import analytics.AnalyticsParams;
+import reactive.ErrorSingle;
+import reactive.ResponseMapper;
+import reactive.ResultSubscriber;
+import reactive.ScheduledSingle;
+import reactive.SingleSource;
+import streams.CloseableUtils;
+import scheduling.PrefKeys;
+import errors.Diagnostics;
 import channel.MethodResultListener;
-import events.EventPoster;
+import params.ParamsHolder;
 import tasks.PendingResult;
 import callbacks.CallbackEntry;
-import core.Outcome;
-import listeners.FailureListener;
+import callbacks.CallbackTarget;
 import callbacks.ErrorCallback;
 import callbacks.ErrorListener;
 import requests.ConfirmPurchaseRequest;
@@ -111,9 +114,9 @@ public final class PayActionHandler implements ActionRunner {
      * Indexes 0 to 7 have their own branches, and any other value runs the default branch.
      */
     public final int action;
-    public final PayHostApi client;
+    public final PayHost client;
 
-    public PayActionHandler(PayHostApi client, int action) {
+    public PayActionHandler(PayHost client, int action) {
         this.action = action;
         this.client = client;
     }
@@ -124,11 +127,11 @@ public final class PayActionHandler implements ActionRunner {
      * thrown before any request when the client has not been initialized.
      */
     @Override
-    public final void run(Object argument, MessageReply subscriber) throws RuStorePaymentException.RuStorePayClientNotCreated {
+    public final void run(Object argument, ResultSubscriber subscriber) throws RuStorePaymentException.RuStorePayClientNotCreated {
         // Dispatches the incoming call by the action index this handler was created with.
         switch (action) {
             case 0: {
-                PayHostApi payHost = client;
+                PayHost payHost = client;
                 // Element 0 is wrapped as a PurchaseId.
                 String productId = (String) ((List) argument).get(0);
                 MethodResultListener listener = new MethodResultListener(subscriber, 4);
@@ -149,21 +152,21 @@ public final class PayActionHandler implements ActionRunner {
                 sessionHolder2.getClass();
                 ProviderHolder providerHolder = sessionHolder2.repository;
                 providerHolder.getClass();
-                PayService serviceHolder = providerHolder.service;
+                ServiceHolder serviceHolder = providerHolder.service;
                 serviceHolder.getClass();
-                ApiClient apiHolder = serviceHolder.apiHolder;
+                ApiHolder apiHolder = serviceHolder.apiHolder;
                 apiHolder.getClass();
-                CallableSingle request = new CallableSingle(new PurchaseRequest(purchaseId, 0));
-                Lazy schedulerHolder = Schedulers.scheduled;
+                ResponseMapper request = new ResponseMapper(new PurchaseRequest(purchaseId, 0));
+                SchedulerHolder schedulerHolder = Schedulers.scheduled;
                 Scheduler scheduler = Schedulers.main();
                 // The same main scheduler is passed for both scheduler arguments of the request.
-                SingleTransform scheduledRequest = reactive.CloseableUtils.subscribeOn(scheduler, request, scheduler);
+                ScheduledSingle scheduledRequest = PrefKeys.schedule(scheduler, request, scheduler);
                 PaymentActionAdapter paymentActionAdapter = new PaymentActionAdapter(17, apiHolder.api);
-                PurchaseMappers.bindCallbacks(PayUiUtils.collectAsList(reactive.CloseableUtils.map(reactive.CloseableUtils.map(new SingleSource(scheduledRequest, paymentActionAdapter, 1), new ServiceStep(serviceHolder, 0)), new PaySheetAdapter(1, providerHolder.provider, PurchaseDtoMapper.class, "mapToModel", "mapToModel(Lru/rustore/sdk/pay/internal/purchase/data/PurchaseDto;)Lru/rustore/sdk/pay/model/Purchase;", 0, 0, 4))), listener, new DiffUpdate(3));
+                PurchaseMappers.bindCallbacks(PayUiUtils.collectAsList(CloseableUtils.chain(CloseableUtils.chain(new SingleSource(scheduledRequest, paymentActionAdapter, 1), new ServiceStep(serviceHolder, 0)), new PaySheetAdapter(1, providerHolder.provider, StatusRequestHandler.class, "mapToModel", "mapToModel(Lru/rustore/sdk/pay/internal/purchase/data/PurchaseDto;)Lru/rustore/sdk/pay/model/Purchase;", 0, 0, 4))), listener, new DiffUpdate(3));
                 return;
             }
             case 1: {
-                PayHostApi payHost2 = client;
+                PayHost payHost2 = client;
                 List list = (List) argument;
                 // Elements 0 to 2 are type, status and acknowledgement state, and each may be
                 // null.
@@ -259,22 +262,22 @@ public final class PayActionHandler implements ActionRunner {
                 // A null acknowledgement state is passed on as null rather than defaulted.
                 AcknowledgementState sdkAcknowledgementState = localAcknowledgementState != null ? PurchaseMappers.toSdkAcknowledgementState(localAcknowledgementState) : null;
                 ProviderHolder providerHolder2 = sessionHolder2.sessionStore.repository;
-                PayService serviceHolder2 = providerHolder2.service;
-                ApiClient apiHolder2 = serviceHolder2.apiHolder;
+                ServiceHolder serviceHolder2 = providerHolder2.service;
+                ApiHolder apiHolder2 = serviceHolder2.apiHolder;
                 apiHolder2.getClass();
                 // Type, status and acknowledgement state may each be null independently when they
                 // reach the task.
                 PaymentTask paymentTask = new PaymentTask(productType, purchaseStatus, sdkAcknowledgementState, 1);
-                CallableSingle request2 = new CallableSingle(paymentTask);
-                Lazy schedulerHolder2 = Schedulers.scheduled;
+                ResponseMapper request2 = new ResponseMapper(paymentTask);
+                SchedulerHolder schedulerHolder2 = Schedulers.scheduled;
                 Scheduler scheduler2 = Schedulers.main();
-                SingleTransform scheduledRequest2 = reactive.CloseableUtils.subscribeOn(scheduler2, request2, scheduler2);
+                ScheduledSingle scheduledRequest2 = PrefKeys.schedule(scheduler2, request2, scheduler2);
                 PaymentActionAdapter createRequest2 = new PaymentActionAdapter(1, apiHolder2.api, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 21);
-                PurchaseMappers.bindCallbacks(PayUiUtils.collectAsList(reactive.CloseableUtils.map(reactive.CloseableUtils.map(new SingleSource(scheduledRequest2, createRequest2, 1), new ServiceStep(serviceHolder2, 1)), new PaymentSheetLambda(5, providerHolder2))), listener2, new DiffUpdate(1));
+                PurchaseMappers.bindCallbacks(PayUiUtils.collectAsList(CloseableUtils.chain(CloseableUtils.chain(new SingleSource(scheduledRequest2, createRequest2, 1), new ServiceStep(serviceHolder2, 1)), new PaymentSheetLambda(5, providerHolder2))), listener2, new DiffUpdate(1));
                 return;
             }
             case 2: {
-                PayHostApi payHost3 = client;
+                PayHost payHost3 = client;
                 MethodResultListener listener3 = new MethodResultListener(subscriber, 12);
                 ((PayPlugin) payHost3).getClass();
                 PaymentComponent paymentComponent4 = PaymentComponent.instance;
@@ -287,13 +290,13 @@ public final class PayActionHandler implements ActionRunner {
                 purchaseStore.getClass();
                 // The availability single is wrapped with UnavailableResultMapper before its
                 // result reaches listener3.
-                SingleSource availability = reactive.CloseableUtils.map(purchaseStore.enqueue(new LazyBillingProvider(purchaseStore, 0)), PurchaseAvailabilityMapper.AVAILABILITY_CHECK);
-                UnavailableResultMapper unavailableResultMapper = UnavailableResultMapper.UNAVAILABLE_RESULT_MAPPER;
+                SingleSource availability = CloseableUtils.chain(purchaseStore.enqueue(new LazyBillingProvider(purchaseStore, 0)), PurchaseAvailabilityMapper.INSTANCE);
+                UnavailableResultMapper unavailableResultMapper = UnavailableResultMapper.INSTANCE;
                 PurchaseMappers.bindCallbacks(PayUiUtils.collectAsList(new ErrorSingle(availability, unavailableResultMapper, 3)), listener3, new DiffUpdate(4));
                 return;
             }
             case 3: {
-                PayHostApi payHost4 = client;
+                PayHost payHost4 = client;
                 List list2 = (List) argument;
                 // Eight elements, in order: product id, order id, quantity, developer payload, app
                 // user id, app user email, request type and theme. All but the product id may be
@@ -351,7 +354,7 @@ public final class PayActionHandler implements ActionRunner {
                 SdkTheme sdkTheme = PurchaseMappers.toSdkTheme(localSdkTheme);
                 Messenger messenger = payPlugin.messenger;
                 // The params holder is null when the plugin has no messenger.
-                EventPoster paramsHolder = messenger != null ? new EventPoster(new MessengerBridge(messenger)) : null;
+                ParamsHolder paramsHolder = messenger != null ? new ParamsHolder(new MessengerBridge(messenger)) : null;
                 sessionHolder3.getClass();
                 // preferredPurchaseType and sdkTheme must be non-null here; these getClass calls
                 // throw otherwise.
@@ -359,19 +362,19 @@ public final class PayActionHandler implements ActionRunner {
                 sdkTheme.getClass();
                 PurchaseStarter purchaseStarter2 = sessionHolder3.sessionStore;
                 purchaseStarter2.getClass();
-                Url deeplink = purchaseStarter2.sberPayState.getReturnUrl();
+                Url deeplink = purchaseStarter2.deeplinkSource.getUrl();
                 purchaseStarter2.cardRepository.getClass();
                 String value = deeplink.getValue();
                 value.getClass();
-                int schemeEnd = TextSearchKt.indexOfOptional(value, "://", 0, false, 6);
+                int schemeEnd = TextSearchKt.indexOf(value, "://", 0, false, 6);
                 String scheme = schemeEnd != -1 ? value.substring(0, schemeEnd) : "";
-                Regex schemeRegex = PatternConstants.schemeRegex;
+                PatternValidator schemeRegex = PatternConstants.schemeRegex;
                 schemeRegex.getClass();
                 PendingResult startPurchase;
                 // The purchase is started only when the scheme matches. Otherwise a new
                 // PendingResult is completed with RuStorePaymentCommonException and no purchase
                 // request is made.
-                if (!schemeRegex.toPattern().matcher(scheme).matches()) {
+                if (!schemeRegex.pattern.matcher(scheme).matches()) {
                     startPurchase = new PendingResult();
                     RuStorePaymentException.RuStorePaymentCommonException error = new RuStorePaymentException.RuStorePaymentCommonException("Invalid deeplink scheme. Scheme must contain only ASCII letters, digits, '+', '-', '.' and start with a letter", null, 2, null);
                     // Complete the result with the error and notify everything already waiting on it.
@@ -386,7 +389,7 @@ public final class PayActionHandler implements ActionRunner {
                             while (iterator.hasNext()) {
                                 CallbackEntry entry = (CallbackEntry) iterator.next();
                                 entry.getClass();
-                                FailureListener target = entry.errorTarget;
+                                CallbackTarget target = entry.errorTarget;
                                 // Entries without an error target are dropped without being
                                 // notified.
                                 if (target != null) {
@@ -428,7 +431,7 @@ public final class PayActionHandler implements ActionRunner {
                 return;
             }
             case 4: {
-                PayHostApi payHost5 = client;
+                PayHost payHost5 = client;
                 List list3 = (List) argument;
                 // Seven elements in the same order as action 3, without the request type, so the
                 // theme is at index 6.
@@ -457,23 +460,23 @@ public final class PayActionHandler implements ActionRunner {
                 ProductPurchaseParams productPurchaseParams2 = new ProductPurchaseParams(productId5, quantity2, orderId2, developerPayload2, appUserId2, str8 != null ? new AppUserEmail(str8) : null);
                 SdkTheme sdkTheme2 = PurchaseMappers.toSdkTheme(localSdkTheme2);
                 Messenger messenger2 = payPlugin2.messenger;
-                EventPoster paramsHolder2 = messenger2 != null ? new EventPoster(new MessengerBridge(messenger2)) : null;
+                ParamsHolder paramsHolder2 = messenger2 != null ? new ParamsHolder(new MessengerBridge(messenger2)) : null;
                 sessionHolder4.getClass();
                 sdkTheme2.getClass();
                 PurchaseStarter purchaseStarter3 = sessionHolder4.sessionStore;
                 purchaseStarter3.getClass();
-                Url deeplink2 = purchaseStarter3.sberPayState.getReturnUrl();
+                Url deeplink2 = purchaseStarter3.deeplinkSource.getUrl();
                 purchaseStarter3.cardRepository.getClass();
                 String value2 = deeplink2.getValue();
                 value2.getClass();
-                int schemeEnd2 = TextSearchKt.indexOfOptional(value2, "://", 0, false, 6);
+                int schemeEnd2 = TextSearchKt.indexOf(value2, "://", 0, false, 6);
                 String scheme2 = schemeEnd2 != -1 ? value2.substring(0, schemeEnd2) : "";
-                Regex schemeRegex2 = PatternConstants.schemeRegex;
+                PatternValidator schemeRegex2 = PatternConstants.schemeRegex;
                 schemeRegex2.getClass();
                 PendingResult startPurchase2;
                 // This is the same scheme check as action 3. A mismatch fails the result without
                 // starting a purchase.
-                if (!schemeRegex2.toPattern().matcher(scheme2).matches()) {
+                if (!schemeRegex2.pattern.matcher(scheme2).matches()) {
                     startPurchase2 = new PendingResult();
                     RuStorePaymentException.RuStorePaymentCommonException error2 = new RuStorePaymentException.RuStorePaymentCommonException("Invalid deeplink scheme. Scheme must contain only ASCII letters, digits, '+', '-', '.' and start with a letter", null, 2, null);
                     // Complete the result with the error and notify everything already waiting on it.
@@ -485,7 +488,7 @@ public final class PayActionHandler implements ActionRunner {
                             while (iterator2.hasNext()) {
                                 CallbackEntry entry2 = (CallbackEntry) iterator2.next();
                                 entry2.getClass();
-                                FailureListener target2 = entry2.errorTarget;
+                                CallbackTarget target2 = entry2.errorTarget;
                                 if (target2 != null) {
                                     PendingResult.post(new ErrorCallback(target2, error2, 1));
                                 }
@@ -509,7 +512,7 @@ public final class PayActionHandler implements ActionRunner {
                 return;
             }
             case 5: {
-                PayHostApi payHost6 = client;
+                PayHost payHost6 = client;
                 List list4 = (List) argument;
                 // Element 0 is the purchase id and element 1 the optional developer payload.
                 String productId6 = (String) list4.get(0);
@@ -526,19 +529,19 @@ public final class PayActionHandler implements ActionRunner {
                 sessionHolder5.getClass();
                 // The array is filled in order with sdkName, sdkType and sdkVersion, then turned
                 // into a map for the common analytics parameters.
-                Pair[] sdkParams = new Pair[3];
+                KeyValue[] sdkParams = new KeyValue[3];
                 PurchaseStarter purchaseStarter4 = sessionHolder5.sessionStore;
                 purchaseStarter4.getClass();
                 EventTracker eventTracker = purchaseStarter4.eventTracker;
                 eventTracker.getClass();
-                MapBuilder eventParams = new MapBuilder();
-                MapBuilder commonParams = new MapBuilder();
+                AnalyticsParams eventParams = new AnalyticsParams();
+                AnalyticsParams commonParams = new AnalyticsParams();
                 SdkInfo sdkInfo = eventTracker.sdkInfoSource.provider.get();
-                sdkParams[0] = new Pair("sdkName", "ru.rustore.sdk:pay");
-                String sdkType = sdkInfo.type;
-                sdkParams[1] = new Pair("sdkType", sdkType);
-                sdkParams[2] = new Pair("sdkVersion", "11.1.0");
-                commonParams.putAll(MapsKt.mapOf(sdkParams));
+                sdkParams[0] = new KeyValue("sdkName", "ru.rustore.sdk:pay");
+                String sdkType = sdkInfo.sdkType;
+                sdkParams[1] = new KeyValue("sdkType", sdkType);
+                sdkParams[2] = new KeyValue("sdkVersion", "11.1.0");
+                commonParams.putAll(MapUtils.mapOf(sdkParams));
                 boolean sandbox = eventTracker.sandboxSource.get().enabled;
                 // sandbox is encoded as "1" or "0", while without_rustore below is encoded as
                 // "true" or "false" by String.valueOf.
@@ -553,11 +556,11 @@ public final class PayActionHandler implements ActionRunner {
                 // purchaseId is added on top.
                 eventParams.putAll(commonParams.build());
                 eventParams.put("purchaseId", purchaseId2.getValue());
-                MapBuilder confirmedParams = (MapBuilder) eventParams.build();
+                AnalyticsParams confirmedParams = eventParams.build();
                 // The confirmed event is sent before the confirm request is created. It is
                 // recorded even if the request later fails.
                 eventTracker.analyticsSender.send("paySheet.purchaseProduct.confirmed", confirmedParams);
-                PaymentSessionHolder confirmation = purchaseStarter4.paymentsApi;
+                PurchaseConfirmation confirmation = purchaseStarter4.confirmation;
                 confirmation.getClass();
                 ContentDependencies contentDependencies = confirmation.session;
                 contentDependencies.getClass();
@@ -567,20 +570,20 @@ public final class PayActionHandler implements ActionRunner {
                 servicePair2.getClass();
                 // The confirm request carries the purchase id and the developer payload, which is
                 // null when none was given.
-                CallableSingle request5 = new CallableSingle(new ConfirmPurchaseRequest(purchaseId2, developerPayload3, 8, false));
-                Lazy schedulerHolder5 = Schedulers.scheduled;
+                ResponseMapper request5 = new ResponseMapper(new ConfirmPurchaseRequest(purchaseId2, developerPayload3, 8, false));
+                SchedulerHolder schedulerHolder5 = Schedulers.scheduled;
                 Scheduler scheduler5 = Schedulers.main();
-                SingleTransform scheduledRequest5 = reactive.CloseableUtils.subscribeOn(scheduler5, request5, scheduler5);
-                PaymentActionAdapter createRequest5 = new PaymentActionAdapter(1, servicePair2.config, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 2);
+                ScheduledSingle scheduledRequest5 = PrefKeys.schedule(scheduler5, request5, scheduler5);
+                PaymentActionAdapter createRequest5 = new PaymentActionAdapter(1, servicePair2.executor, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 2);
                 // The pipeline runs request, executor, RepositoryStep, CONFIRMED_MAPPER and then
                 // ConfirmContext. Its result is delivered through ActionCallback variants 0 and 1.
-                PendingResult confirmResult = PayUiUtils.collectAsList(reactive.CloseableUtils.map(reactive.CloseableUtils.map(reactive.CloseableUtils.map(new SingleSource(scheduledRequest5, createRequest5, 1), new RepositoryStep(contentRepository, 1)), PurchaseMapper.MAPPER_5), new ConfirmContext(purchaseId2, confirmation)));
+                PendingResult confirmResult = PayUiUtils.collectAsList(CloseableUtils.chain(CloseableUtils.chain(CloseableUtils.chain(new SingleSource(scheduledRequest5, createRequest5, 1), new RepositoryStep(contentRepository, 1)), PurchaseMapper.CONFIRMED_MAPPER), new ConfirmContext(purchaseId2, confirmation)));
                 confirmResult.subscribe(new ActionCallback(listener6, 0), null);
                 confirmResult.subscribe(null, new ActionCallback(listener6, 1));
                 return;
             }
             case 6: {
-                PayHostApi payHost7 = client;
+                PayHost payHost7 = client;
                 List list5 = (List) argument;
                 // Elements are purchase id, acknowledgement state and optional developer payload.
                 String productId7 = (String) list5.get(0);
@@ -605,24 +608,24 @@ public final class PayActionHandler implements ActionRunner {
                 sdkAcknowledgementState2.getClass();
                 PurchaseStarter purchaseStarter5 = sessionHolder6.sessionStore;
                 purchaseStarter5.getClass();
-                AcknowledgementHandler settingsHolder = purchaseStarter5.settings;
+                SettingsHolder settingsHolder = purchaseStarter5.settings;
                 settingsHolder.getClass();
                 SessionPair sessionPair = settingsHolder.sessionPair;
                 sessionPair.getClass();
                 ViewModelHolder viewModelHolder = sessionPair.primary;
                 viewModelHolder.getClass();
-                CallableSingle request6 = new CallableSingle(new AcknowledgementRequest(purchaseId3, viewModelHolder, sdkAcknowledgementState2, developerPayload4, 0));
-                Lazy schedulerHolder3 = Schedulers.scheduled;
+                ResponseMapper request6 = new ResponseMapper(new AcknowledgementRequest(purchaseId3, viewModelHolder, sdkAcknowledgementState2, developerPayload4, 0));
+                SchedulerHolder schedulerHolder3 = Schedulers.scheduled;
                 Scheduler scheduler6 = Schedulers.main();
-                SingleTransform scheduledRequest6 = reactive.CloseableUtils.subscribeOn(scheduler6, request6, scheduler6);
+                ScheduledSingle scheduledRequest6 = PrefKeys.schedule(scheduler6, request6, scheduler6);
                 PaySheetAdapter createRequest6 = new PaySheetAdapter(1, viewModelHolder.viewModel, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 9);
                 // The response goes through PaymentSheetLambda on the session pair and is then
                 // mapped back to an AcknowledgementState by AcknowledgementStateMapper.
-                PurchaseMappers.bindCallbacks(PayUiUtils.collectAsList(reactive.CloseableUtils.map(reactive.CloseableUtils.map(new SingleSource(scheduledRequest6, createRequest6, 1), new PaymentSheetLambda(4, sessionPair)), new PaySheetAdapter(1, settingsHolder.mapper, AcknowledgementStateMapper.class, "mapToModel", "mapToModel(Ljava/lang/String;)Lru/rustore/sdk/pay/model/AcknowledgementState;", 0, 0, 1))), listener7, new DiffUpdate(6));
+                PurchaseMappers.bindCallbacks(PayUiUtils.collectAsList(CloseableUtils.chain(CloseableUtils.chain(new SingleSource(scheduledRequest6, createRequest6, 1), new PaymentSheetLambda(4, sessionPair)), new PaySheetAdapter(1, settingsHolder.mapper, AcknowledgementStateMapper.class, "mapToModel", "mapToModel(Ljava/lang/String;)Lru/rustore/sdk/pay/model/AcknowledgementState;", 0, 0, 1))), listener7, new DiffUpdate(6));
                 return;
             }
             case 7: {
-                PayHostApi payHost8 = client;
+                PayHost payHost8 = client;
                 // Element 0 is wrapped as a PurchaseId for the cancel request.
                 String productId8 = (String) ((List) argument).get(0);
                 MethodResultListener listener8 = new MethodResultListener(subscriber, 8);
@@ -631,7 +634,7 @@ public final class PayActionHandler implements ActionRunner {
                 if (paymentComponent9 == null) {
                     throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
                 }
-                Pair[] sdkParams2 = new Pair[3];
+                KeyValue[] sdkParams2 = new KeyValue[3];
                 SessionHolder sessionHolder7 = ((ServiceModule) paymentComponent9.lazyServiceModule.getValue()).getSessionHolder();
                 PurchaseId purchaseId4 = new PurchaseId(productId8);
                 sessionHolder7.getClass();
@@ -639,14 +642,14 @@ public final class PayActionHandler implements ActionRunner {
                 purchaseStarter6.getClass();
                 EventTracker eventTracker2 = purchaseStarter6.eventTracker;
                 eventTracker2.getClass();
-                MapBuilder eventParams2 = new MapBuilder();
-                MapBuilder commonParams2 = new MapBuilder();
+                AnalyticsParams eventParams2 = new AnalyticsParams();
+                AnalyticsParams commonParams2 = new AnalyticsParams();
                 SdkInfo sdkInfo2 = eventTracker2.sdkInfoSource.provider.get();
-                sdkParams2[0] = new Pair("sdkName", "ru.rustore.sdk:pay");
-                String sdkType2 = sdkInfo2.type;
-                sdkParams2[1] = new Pair("sdkType", sdkType2);
-                sdkParams2[2] = new Pair("sdkVersion", "11.1.0");
-                commonParams2.putAll(MapsKt.mapOf(sdkParams2));
+                sdkParams2[0] = new KeyValue("sdkName", "ru.rustore.sdk:pay");
+                String sdkType2 = sdkInfo2.sdkType;
+                sdkParams2[1] = new KeyValue("sdkType", sdkType2);
+                sdkParams2[2] = new KeyValue("sdkVersion", "11.1.0");
+                commonParams2.putAll(MapUtils.mapOf(sdkParams2));
                 boolean sandbox2 = eventTracker2.sandboxSource.get().enabled;
                 commonParams2.put("sandbox", sandbox2 ? "1" : "0");
                 commonParams2.put("without_rustore", String.valueOf(!((StoreAvailability) eventTracker2.storeStatus.checker.cache.current.get() instanceof StoreAvailable)));
@@ -655,7 +658,7 @@ public final class PayActionHandler implements ActionRunner {
                 commonParams2.put("package_name", packageName2);
                 eventParams2.putAll(commonParams2.build());
                 eventParams2.put("purchaseId", purchaseId4.getValue());
-                MapBuilder cancelledParams = (MapBuilder) eventParams2.build();
+                AnalyticsParams cancelledParams = eventParams2.build();
                 // The cancelled event is sent before the cancel request is created, so it is
                 // recorded even if the request later fails.
                 eventTracker2.analyticsSender.send("paySheet.purchaseProduct.cancelled", cancelledParams);
@@ -668,14 +671,14 @@ public final class PayActionHandler implements ActionRunner {
                 ServicePair2 servicePair3 = contentRepository2.services;
                 servicePair3.getClass();
                 // Action 0 builds the same PurchaseRequest type with 0 as its second argument.
-                CallableSingle request7 = new CallableSingle(new PurchaseRequest(purchaseId4, 1));
-                Lazy schedulerHolder4 = Schedulers.scheduled;
+                ResponseMapper request7 = new ResponseMapper(new PurchaseRequest(purchaseId4, 1));
+                SchedulerHolder schedulerHolder4 = Schedulers.scheduled;
                 Scheduler scheduler7 = Schedulers.main();
-                SingleTransform scheduledRequest7 = reactive.CloseableUtils.subscribeOn(scheduler7, request7, scheduler7);
-                PaySheetAdapter createRequest7 = new PaySheetAdapter(1, servicePair3.config, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 28);
+                ScheduledSingle scheduledRequest7 = PrefKeys.schedule(scheduler7, request7, scheduler7);
+                PaySheetAdapter createRequest7 = new PaySheetAdapter(1, servicePair3.executor, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 28);
                 // The cancel pipeline mirrors the confirm one, using RepositoryStep variant 0,
-                // CANCELLED_MAPPER and a ConfirmContext tied to paymentsApi.
-                PendingResult cancelResult = PayUiUtils.collectAsList(reactive.CloseableUtils.map(reactive.CloseableUtils.map(reactive.CloseableUtils.map(new SingleSource(scheduledRequest7, createRequest7, 1), new RepositoryStep(contentRepository2, 0)), PurchaseMapper.MAPPER_10), new ConfirmContext(purchaseId4, paymentSessionHolder)));
+                // CANCELLED_MAPPER and a PurchaseContext tied to paymentsApi.
+                PendingResult cancelResult = PayUiUtils.collectAsList(CloseableUtils.chain(CloseableUtils.chain(CloseableUtils.chain(new SingleSource(scheduledRequest7, createRequest7, 1), new RepositoryStep(contentRepository2, 0)), PurchaseMapper.CANCELLED_MAPPER), new PurchaseContext(purchaseId4, paymentSessionHolder)));
                 cancelResult.subscribe(new ActionCallback(listener8, 0), null);
                 cancelResult.subscribe(null, new ActionCallback(listener8, 1));
                 return;
@@ -683,25 +686,25 @@ public final class PayActionHandler implements ActionRunner {
             // This branch reads no argument and builds its request from LazyProvider.INSTANCE
             // through the subscription request executor.
             default: {
-                PayHostApi payHost9 = client;
+                PayHost payHost9 = client;
                 MethodResultListener listener9 = new MethodResultListener(subscriber, 10);
                 ((PayPlugin) payHost9).getClass();
                 PaymentComponent paymentComponent10 = PaymentComponent.instance;
                 if (paymentComponent10 == null) {
                     throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
                 }
-                SubscriptionDependencies subscriptionDependencies = ((ServiceModule) paymentComponent10.lazyServiceModule.getValue()).getSessionHolder().sessionStore.viewModelStore;
+                SubscriptionDependencies subscriptionDependencies = ((ServiceModule) paymentComponent10.lazyServiceModule.getValue()).getSessionHolder().sessionStore.subscription;
                 SubscriptionSource subscriptionSource = subscriptionDependencies.interactor;
                 SubscriptionRequests subscriptionRequests = subscriptionSource.requests;
                 subscriptionRequests.getClass();
-                CallableSingle request9 = new CallableSingle(LazyProvider.INSTANCE);
-                Lazy schedulerHolder9 = Schedulers.scheduled;
+                ResponseMapper request9 = new ResponseMapper(LazyProvider.INSTANCE);
+                SchedulerHolder schedulerHolder9 = Schedulers.scheduled;
                 Scheduler scheduler9 = Schedulers.main();
-                SingleTransform scheduledRequest9 = reactive.CloseableUtils.subscribeOn(scheduler9, request9, scheduler9);
+                ScheduledSingle scheduledRequest9 = PrefKeys.schedule(scheduler9, request9, scheduler9);
                 PaySheetAdapter createRequest9 = new PaySheetAdapter(1, subscriptionRequests.executor, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 11);
                 // The response passes through PaymentSheetLambda on the subscription source, then
                 // on the subscription dependencies, before reaching listener9.
-                PurchaseMappers.bindCallbacks(PayUiUtils.collectAsList(reactive.CloseableUtils.map(reactive.CloseableUtils.map(new SingleSource(scheduledRequest9, createRequest9, 1), new PaymentSheetLambda(1, subscriptionSource)), new PaymentSheetLambda(18, subscriptionDependencies))), listener9, new DiffUpdate(5));
+                PurchaseMappers.bindCallbacks(PayUiUtils.collectAsList(CloseableUtils.chain(CloseableUtils.chain(new SingleSource(scheduledRequest9, createRequest9, 1), new PaymentSheetLambda(1, subscriptionSource)), new PaymentSheetLambda(18, subscriptionDependencies))), listener9, new DiffUpdate(5));
                 return;
             }
         }

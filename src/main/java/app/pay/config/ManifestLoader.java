@@ -1,19 +1,19 @@
 package app.pay.config;
 
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
 import android.util.Log;
 
 import androidx.annotation.Nullable;
 
+import functions.NullaryFunction;
 
+import lambdas.FunctionBase;
 
 import utils.CloseableUtils;
 
 /**
  * Kind 0 builds the {@link BuildInfo}; any other kind loads the library manifest.
  */
-public final class ManifestLoader extends Lambda implements Function0 {
+public final class ManifestLoader extends FunctionBase implements NullaryFunction {
     public final int kind;
     public final PayComponent component;
 
@@ -25,7 +25,7 @@ public final class ManifestLoader extends Lambda implements Function0 {
 
     @Override
     @Nullable
-    public final Object invoke() {
+    public final Object execute() {
         switch (this.kind) {
             case 0:
                 PayComponent component = this.component;

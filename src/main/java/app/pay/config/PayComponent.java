@@ -1,7 +1,5 @@
 package app.pay.config;
 
-import kotlin.LazyKt;
-import kotlin.Lazy;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
@@ -10,6 +8,7 @@ import androidx.lifecycle.s0;
 
 import app.core.NetworkClient;
 
+import base.LazyValue;
 
 import dispatch.Dispatcher;
 
@@ -73,8 +72,8 @@ public final class PayComponent {
         this.holder = holder;
         this.appContext = context.getApplicationContext();
         // packageName is assigned above because both loaders read it when they run.
-        this.manifestLazy = LazyKt.lazy(new ManifestLoader(this, 1));
-        this.buildInfoLazy = LazyKt.lazy(new ManifestLoader(this, 0));
+        this.manifestLazy = android.support.v4.media.session.a_2.F(new ManifestLoader(this, 1));
+        this.buildInfoLazy = android.support.v4.media.session.a_2.F(new ManifestLoader(this, 0));
         this.ioDispatcher = new Dispatcher(5);
         this.mainDispatcher = new Dispatcher(context);
         this.networkClient = new NetworkClient(context, 1);
@@ -87,6 +86,6 @@ public final class PayComponent {
      */
     @Nullable
     public final LibraryManifest getManifest() {
-        return (LibraryManifest) ((Lazy) manifestLazy).getValue();
+        return (LibraryManifest) ((LazyValue) manifestLazy).getValue();
     }
 }

@@ -2,7 +2,7 @@ package app.pay.di;
 
 import androidx.annotation.NonNull;
 
-import app.payment.PaymentConfig;
+import app.payment.ApiConfig;
 
 /**
  * Typed wrapper that ModuleFactory kind 7 returns into ServiceModule.
@@ -10,9 +10,9 @@ import app.payment.PaymentConfig;
 public final class ApiConfigHolder {
 
     @NonNull
-    public final PaymentConfig apiConfig;
+    public final ApiConfig apiConfig;
 
-    public ApiConfigHolder(@NonNull PaymentConfig apiConfig) {
+    public ApiConfigHolder(@NonNull ApiConfig apiConfig) {
         this.apiConfig = apiConfig;
     }
 }

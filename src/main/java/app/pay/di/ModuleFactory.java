@@ -1,19 +1,11 @@
 package app.pay.di;
 
-import kotlin.collections.builders.MapBuilder;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.collections.MapsKt;
-import kotlin.Pair;
-import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
 
-import metrics.EventQueue;
-import metrics.Event;
+import analytics.AnalyticsClient;
+import analytics.AnalyticsEvent;
 
 import app.core.ConfigTask;
 import app.core.DiffRange;
@@ -81,29 +73,37 @@ import app.payment.SettingsComponent;
 import app.payment.StorageComponent;
 import app.payment.ViewModelHolder;
 
+import archive.ArchiveRequest;
 
+import base.Pair;
+import base.SchedulerHolder;
+import base.Success;
 
+import builders.AnalyticsParams;
 
+import collections.MapUtils;
 
+import functions.NullaryFunction;
 
 import dispatch.Scheduler;
 import dispatch.Schedulers;
 
-import single.ErrorSingle;
-import single.CallableSingle;
-import single.SingleTransform;
+import singles.ErrorSingle;
+import singles.ResponseMapper;
+import singles.SingleTransform;
 
 import java.util.List;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import ru.rustore.sdk.metrics.internal.network.ssl.CompositeX509TrustManagerApi24;
+import ru.rustore.sdk.pay.internal.network.ssl.CompositeX509TrustManagerApi24;
 
+import lambdas.FunctionBase;
 
 /**
  * Creates the payment module's dependencies; {@code kind} selects which one.
  */
-public final class ModuleFactory extends Lambda implements Function0 {
+public final class ModuleFactory extends FunctionBase implements NullaryFunction {
     public final int kind;
     public final PaymentComponent component;
 
@@ -115,7 +115,7 @@ public final class ModuleFactory extends Lambda implements Function0 {
 
     @Override
     @NonNull
-    public final Object invoke() {
+    public final Object execute() {
         // Each kind builds or fetches one dependency from the component's lazy values. Kinds 5 to
         // 8 return values already held, and kind 29 or any unlisted kind falls to the default.
         int kind = this.kind;
@@ -128,7 +128,7 @@ public final class ModuleFactory extends Lambda implements Function0 {
                 // The getClass call is a null check: a null value throws NullPointerException here
                 // rather than later.
                 paymentComponents.getClass();
-                MapBuilder params = new MapBuilder();
+                AnalyticsParams params = new AnalyticsParams();
                 SdkInfo sdkInfo = paymentComponents.configuration.sdkInfoHolder.getSdkInfo();
                 // sdkName and sdkVersion are fixed literals. Only sdkType comes from the
                 // configured SdkInfo.
@@ -136,7 +136,7 @@ public final class ModuleFactory extends Lambda implements Function0 {
                 String sdkType = sdkInfo.type;
                 pairs[1] = new Pair("sdkType", sdkType);
                 pairs[2] = new Pair("sdkVersion", "11.1.0");
-                params.putAll(MapsKt.mapOf(pairs));
+                params.putAll(MapUtils.mapOf(pairs));
                 Object appVersion = (String) paymentComponents.repository.settings.appVersion.getValue();
                 Object versionOrNull = appVersion != null ? appVersion : null;
                 // appVersion is added only when set, so the event omits the key instead of
@@ -147,26 +147,26 @@ public final class ModuleFactory extends Lambda implements Function0 {
                 // This is the package of paymentComponents.context, separate from the fixed
                 // sdkName above.
                 params.put("package_name", paymentComponents.context.getPackageName());
-                MapBuilder analyticsParams = (MapBuilder) params.build();
+                AnalyticsParams analyticsParams = params.build();
                 PurchaseMapper mapper = new PurchaseMapper(1, 22);
                 // The timestamp is taken when the event is built, in milliseconds since the epoch.
-                Event eventInfo = new Event("sdkInfo", analyticsParams, System.currentTimeMillis());
-                EventQueue analytics = paymentComponents.analytics;
+                AnalyticsEvent eventInfo = new AnalyticsEvent("sdkInfo", analyticsParams, System.currentTimeMillis());
+                AnalyticsClient analytics = paymentComponents.analytics;
                 DiffRange manager = analytics.diffRange;
                 // The event goes through the analytics DiffRange on that DiffRange's own
                 // scheduler.
-                ErrorSingle errorSingle = new ErrorSingle(new SingleTransform(new CallableSingle(new ConfigTask(1, manager, eventInfo)), manager.scheduler, 1), mapper, 3);
-                Lazy schedulerHolder = Schedulers.scheduled;
+                ErrorSingle errorSingle = new ErrorSingle(new SingleTransform(new ResponseMapper(new ConfigTask(1, manager, eventInfo)), manager.scheduler, 1), mapper, 3);
+                SchedulerHolder schedulerHolder = Schedulers.scheduled;
                 Scheduler direct = Schedulers.direct();
                 direct.getClass();
-                // Sending is a side effect of subscribing. Kind 0 returns Unit.INSTANCE once
+                // Sending is a side effect of subscribing. Kind 0 returns Success.INSTANCE once
                 // subscribe returns.
-                reactive.CloseableUtils.subscribe(new SingleTransform(errorSingle, direct, 1), PurchaseMapper.MAPPER_3);
-                return Unit.INSTANCE;
+                ArchiveRequest.subscribe(new SingleTransform(errorSingle, direct, 1), PurchaseMapper.MAPPER_3);
+                return Success.INSTANCE;
             case 1:
                 // The argument order must match ServiceModule's parameters, because
                 // getSessionHolder casts the first holder, kind 5, to SessionHolder.
-                return new ServiceModule(LazyKt.lazy(new ModuleFactory(component, 5)), LazyKt.lazy(new ModuleFactory(component, 6)), LazyKt.lazy(new ModuleFactory(component, 7)), LazyKt.lazy(new ModuleFactory(component, 8)));
+                return new ServiceModule(new SchedulerHolder(new ModuleFactory(component, 5)), new SchedulerHolder(new ModuleFactory(component, 6)), new SchedulerHolder(new ModuleFactory(component, 7)), new SchedulerHolder(new ModuleFactory(component, 8)));
             case 2:
                 return new PurchaseStore((PaymentSdkDependencies) component.lazyPaymentSdkDependencies.getValue(), (PurchaseCache) component.lazyPurchaseCache.getValue(), (SelectionHolder) component.lazySelectionHolder.getValue(), (PendingRef) component.lazyPendingRef.getValue(), (PurchaseRepository) component.lazyPurchaseRepository.getValue(), (PurchaseValidator) component.lazyPurchaseValidator.getValue(), (ProductsHolder) component.lazyProductsHolder.getValue());
             case 3:

@@ -1,8 +1,8 @@
 package app.pay.di;
 
-import kotlin.Lazy;
 import androidx.annotation.NonNull;
 
+import base.SchedulerHolder;
 
 /**
  * Holds four holders, filled by ModuleFactory kinds 5 to 8 in parameter order.
@@ -10,18 +10,18 @@ import androidx.annotation.NonNull;
 public final class ServiceModule {
 
     @NonNull
-    public final Lazy networkModule;
+    public final SchedulerHolder networkModule;
 
     @NonNull
-    public final Lazy storageModule;
+    public final SchedulerHolder storageModule;
 
     @NonNull
-    public final Lazy sessionModule;
+    public final SchedulerHolder sessionModule;
 
     @NonNull
-    public final Lazy serviceModule;
+    public final SchedulerHolder serviceModule;
 
-    public ServiceModule(@NonNull Lazy networkModule, @NonNull Lazy storageModule, @NonNull Lazy sessionModule, @NonNull Lazy serviceModule) {
+    public ServiceModule(@NonNull SchedulerHolder networkModule, @NonNull SchedulerHolder storageModule, @NonNull SchedulerHolder sessionModule, @NonNull SchedulerHolder serviceModule) {
         this.networkModule = networkModule;
         this.storageModule = storageModule;
         this.sessionModule = sessionModule;

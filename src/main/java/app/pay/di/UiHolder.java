@@ -2,7 +2,7 @@ package app.pay.di;
 
 import androidx.annotation.NonNull;
 
-import app.payment.PurchaseStateStore;
+import app.payment.UiConfig;
 
 /**
  * Typed wrapper that ModuleFactory kind 8 returns into ServiceModule.
@@ -10,9 +10,9 @@ import app.payment.PurchaseStateStore;
 public final class UiHolder {
 
     @NonNull
-    public final PurchaseStateStore uiConfig;
+    public final UiConfig uiConfig;
 
-    public UiHolder(@NonNull PurchaseStateStore uiConfig) {
+    public UiHolder(@NonNull UiConfig uiConfig) {
         this.uiConfig = uiConfig;
     }
 }

@@ -1,11 +1,5 @@
 package app.ui.archive;
 
-import diagnostics.Diagnostics;
-import kotlin.collections.MapsKt;
-import kotlin.Unit;
-import kotlin.Pair;
-import kotlin.io.CloseableKt;
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -31,22 +25,27 @@ import app.archive.ArchiveMessageException;
 import app.archive.PendingArchiveImport;
 import app.archive.PendingArchivePublish;
 import app.archive.ResultCodeMap;
-import enums.EnumOrdinals;
+import app.enums.EnumOrdinals;
+import app.error.Unreachable;
 import app.font.FontRequest;
 import app.image.BitmapApplier;
 import app.image.BitmapLoader;
 import app.image.CloseableUtils;
 import app.image.LoadOptions;
+import app.lang.ObjectUtils;
 import app.layout.DigestResult;
 import app.layout.FontResult;
-import requests.ArchiveRequest;
-import kotlin.Result.Failure;
+import app.request.ArchiveRequest;
+import app.result.ErrorField;
+import app.result.Failure;
 import app.result.ResultUtils;
+import app.result.Success;
 import app.text.emoji.EmojiFontProvider;
 import app.text.emoji.EmojiInitializer;
 import app.text.emoji.FontCallbackHolder;
 import app.text.emoji.FontRequestWorker;
 import app.text.emoji.ResultCallback;
+import app.util.MapUtils;
 
 import ru.solrolix.app.MainActivity;
 
@@ -117,7 +116,7 @@ public final class ArchivePublishTask implements Runnable {
                     throw new ArchiveMessageException("write_failed");
                   }
                 } catch (Throwable throwable) {
-                  CloseableKt.closeFinally(output, throwable);
+                  CloseableUtils.closeFinally(output, throwable);
                   throw throwable;
                 }
                 output.close();
@@ -127,7 +126,7 @@ public final class ArchivePublishTask implements Runnable {
                 throw new ArchiveMessageException("write_failed");
               }
             } catch (Throwable throwable) {
-              CloseableKt.closeFinally(stream, throwable);
+              CloseableUtils.closeFinally(stream, throwable);
               throw throwable;
             }
             stream.close();
@@ -138,7 +137,7 @@ public final class ArchivePublishTask implements Runnable {
             }
             copy = new ArchiveCopyResult(bytes, null, false, 6);
           } catch (ArchiveMessageException exception) {
-            String code = exception.message;
+            String code = exception.code;
             MainActivity.deleteTempFiles(requestImport);
             Log.w("AppArchive", "pick_copy_" + code);
             copy = new ArchiveCopyResult(null, code, false, 5);
@@ -149,7 +148,7 @@ public final class ArchivePublishTask implements Runnable {
           }
         } else {
           if (!(request instanceof PendingArchivePublish)) {
-            Diagnostics.unreachable();
+            Unreachable.fail();
             return;
           }
           PendingArchivePublish requestPublish = (PendingArchivePublish) request;
@@ -197,12 +196,12 @@ public final class ArchivePublishTask implements Runnable {
                     throw new ArchiveMessageException("write_failed");
                   }
                 } catch (Throwable throwable) {
-                  CloseableKt.closeFinally(input, throwable);
+                  CloseableUtils.closeFinally(input, throwable);
                   throw throwable;
                 }
                 input.close();
               } catch (Throwable throwable) {
-                CloseableKt.closeFinally(stream, throwable);
+                CloseableUtils.closeFinally(stream, throwable);
                 throw throwable;
               }
               stream.close();
@@ -219,7 +218,7 @@ public final class ArchivePublishTask implements Runnable {
                   throw new ArchiveImportException(4);
                 }
               } catch (Throwable throwable) {
-                CloseableKt.closeFinally(stream2, throwable);
+                CloseableUtils.closeFinally(stream2, throwable);
                 throw throwable;
               }
               stream2.close();
@@ -238,14 +237,14 @@ public final class ArchivePublishTask implements Runnable {
               Log.w("AppArchive", "publish_copy_success bytes=" + readback);
               copy = new ArchiveCopyResult(readback, null, false, 6);
             } catch (ArchiveImportException exception) {
-              int kind = exception.code;
+              int kind = exception.kind;
               int mapped;
               // Kind 0 has no table entry and maps straight to write_failed; other kinds go
               // through ResultCodeMap, and any value outside -1 to 4 is treated as unreachable.
               if (kind == 0) {
                 mapped = -1;
               } else {
-                mapped = ResultCodeMap.errorCodeMap[EnumOrdinals.ordinal(kind)];
+                mapped = ResultCodeMap.codes[EnumOrdinals.ordinal(kind)];
               }
               String code;
               if (mapped == -1) {
@@ -257,7 +256,7 @@ public final class ArchivePublishTask implements Runnable {
               } else if (mapped == 3 || mapped == 4) {
                 code = "write_failed";
               } else {
-                Diagnostics.unreachable();
+                Unreachable.fail();
                 return;
               }
               Log.w("AppArchive", "publish_copy_failed stage=" + stage + " code=" + code);
@@ -265,7 +264,7 @@ public final class ArchivePublishTask implements Runnable {
               // to dispatch.
               copy = activity.cleanupPublishedUri(uri, code);
             } catch (ArchiveMessageException exception) {
-              String code = exception.message;
+              String code = exception.code;
               Log.w("AppArchive", "publish_copy_failed stage=" + stage + " code=" + code);
               copy = activity.cleanupPublishedUri(uri, code);
             } catch (Exception exception) {
@@ -287,21 +286,21 @@ public final class ArchivePublishTask implements Runnable {
         String code = result.errorCode;
         // A result for a request that is no longer active is dropped, so a stale copy cannot
         // complete a newer request.
-        if (activity.pendingArchiveOperation != request) {
+        if (activity.activeRequest != request) {
           return;
         }
-        activity.pendingArchiveOperation = null;
+        activity.activeRequest = null;
         if (request instanceof PendingArchivePublish) {
           Log.w("AppArchive", "publish_dispatch code=" + ((code == null) ? "success" : code) + " cleanup_failed=" + external + " bytes=" + result2);
         }
         // A failed cleanup of the external document takes precedence over the copy's own error
         // code.
         if (external) {
-          request.getResult().error("external_cleanup_failed", "Could not remove a partial external archive", null);
+          request.getResult().fail("external_cleanup_failed", "Could not remove a partial external archive", null);
         } else if (code != null) {
-          request.getResult().error(code, "Archive document copy failed", null);
+          request.getResult().fail(code, "Archive document copy failed", null);
         } else {
-          request.getResult().success(MapsKt.mapOf(new Pair("status", "success"), new Pair("sizeBytes", result2)));
+          request.getResult().succeed(MapUtils.of(new ErrorField("status", "success"), new ErrorField("sizeBytes", result2)));
           Log.i("AppArchive", "pick_copy_success");
         }
         return;
@@ -315,13 +314,13 @@ public final class ArchivePublishTask implements Runnable {
           Bitmap bitmap = loader.decoder.decode((String) target.i, options);
           if (bitmap != null) {
             loader.apply(bitmap, target);
-            result = Unit.INSTANCE;
+            result = Success.INSTANCE;
           }
         } catch (Throwable throwable) {
           result = new Failure(throwable);
         }
         // Decode or apply errors cancel the pending entry for this target.
-        if (ResultUtils.exceptionOrNull(result) != null) {
+        if (ResultUtils.failureOf(result) != null) {
           loader.pending.cancel(target);
         }
         return;
@@ -336,10 +335,10 @@ public final class ArchivePublishTask implements Runnable {
           String currentUrl = objTag instanceof String ? (String) objTag : null;
           // The bitmap is applied only while the view's -10002 tag still equals target.i, so a
           // reused view does not show an image meant for an earlier request.
-          if (Intrinsics.areEqual(currentUrl, (String) target.i)) {
+          if (ObjectUtils.areEqual(currentUrl, (String) target.i)) {
             Object objTag2 = imageView.getTag(-10001);
             Boolean crossFade = objTag2 instanceof Boolean ? (Boolean) objTag2 : null;
-            boolean shouldFade = Intrinsics.areEqual(crossFade, Boolean.TRUE);
+            boolean shouldFade = ObjectUtils.areEqual(crossFade, Boolean.TRUE);
             // The fade flag is cleared as it is read, so it applies to one load only.
             imageView.setTag(-10001, null);
             imageView.setImageDrawable(null);
