@@ -1,6 +1,6 @@
 package app.payment;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 import ru.rustore.sdk.pay.model.AcknowledgementState;
 
 public final class AcknowledgementStateMapper {
@@ -26,7 +26,7 @@ public final class AcknowledgementStateMapper {
                     return AcknowledgementState.UNKNOWN;
                 default:
                     IllegalArgumentException error = new IllegalArgumentException("Unknown acknowledge state: " + stateName);
-                    ErrorLogger.log(this.logger.reporter, error);
+                    ErrorLogger.log(this.logger.errorReporter, error);
                     return AcknowledgementState.UNKNOWN;
             }
         } else {

@@ -6,12 +6,14 @@ import java.util.ArrayList;
  * Coupons to choose from, none chosen yet.
  */
 public final class CouponsList implements Dismissible {
-    public final boolean listVisible;
     public final ArrayList coupons;
+    public final boolean listVisible;
+    public final boolean locked;
 
-    public CouponsList(boolean listVisible, ArrayList coupons) {
-        this.listVisible = listVisible;
+    public CouponsList(ArrayList coupons, boolean listVisible, boolean locked) {
         this.coupons = coupons;
+        this.listVisible = listVisible;
+        this.locked = locked;
     }
 
     @Override
@@ -28,16 +30,16 @@ public final class CouponsList implements Dismissible {
             return false;
         }
         CouponsList other = (CouponsList) obj;
-        return this.listVisible == other.listVisible && this.coupons.equals(other.coupons);
+        return this.coupons.equals(other.coupons) && this.listVisible == other.listVisible && this.locked == other.locked;
     }
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.listVisible) * 31 + this.coupons.hashCode();
+        return (this.coupons.hashCode() * 31 + Boolean.hashCode(this.listVisible)) * 31 + Boolean.hashCode(this.locked);
     }
 
     @Override
     public final String toString() {
-        return "List(listVisible=" + this.listVisible + ", coupons=" + this.coupons + ')';
+        return "List(coupons=" + this.coupons + ", listVisible=" + this.listVisible + ", locked=" + this.locked + ')';
     }
 }

@@ -3,6 +3,6 @@ package app.payment;
 /**
  * Shared state without data. One instance serves every use.
  */
-public final class EmptyPayState implements PayState {
+public final class EmptyPayState implements PaymentAction {
   public static final EmptyPayState instance = new EmptyPayState();
 }

@@ -12,7 +12,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 /**
  * Failed payment outcome. Only cause is required; every other field may be null.
  */
-public final class PaymentFailure2 implements PaymentResult {
+public final class PaymentFailure2 implements PurchaseResult {
     public final PurchaseId purchaseId;
     public final InvoiceId invoiceId;
     public final OrderId orderId;
@@ -70,8 +70,8 @@ public final class PaymentFailure2 implements PaymentResult {
         }
         PaymentFailure2 paymentFailure = (PaymentFailure2) obj;
         // purchaseType and productType are compared by identity, which holds for enum constants.
-        // The rest go through u5.i_2.a.
-        if (!u5.i_2.a(this.purchaseId, paymentFailure.purchaseId) || !u5.i_2.a(this.invoiceId, paymentFailure.invoiceId) || !u5.i_2.a(this.orderId, paymentFailure.orderId) || !u5.i_2.a(this.quantity, paymentFailure.quantity) || !u5.i_2.a(this.productId, paymentFailure.productId) || this.purchaseType != paymentFailure.purchaseType || this.productType != paymentFailure.productType || !u5.i_2.a(this.sandbox, paymentFailure.sandbox) || !u5.i_2.a(this.cause, paymentFailure.cause)) {
+        // The rest go through Intrinsics.areEqual.
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.purchaseId, paymentFailure.purchaseId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.invoiceId, paymentFailure.invoiceId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.orderId, paymentFailure.orderId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.quantity, paymentFailure.quantity) || !kotlin.jvm.internal.Intrinsics.areEqual(this.productId, paymentFailure.productId) || this.purchaseType != paymentFailure.purchaseType || this.productType != paymentFailure.productType || !kotlin.jvm.internal.Intrinsics.areEqual(this.sandbox, paymentFailure.sandbox) || !kotlin.jvm.internal.Intrinsics.areEqual(this.cause, paymentFailure.cause)) {
             return false;
         }
         return true;

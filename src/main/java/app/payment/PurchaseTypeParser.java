@@ -1,6 +1,6 @@
 package app.payment;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 import ru.rustore.sdk.pay.model.PurchaseType;
 
 public final class PurchaseTypeParser {

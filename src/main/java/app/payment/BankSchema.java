@@ -1,0 +1,26 @@
+package app.payment;
+
+/** A bank app's URL scheme, which replaces the payment link's own to open that app. */
+public final class BankSchema {
+    public final String value;
+
+    public BankSchema(String scheme) {
+        scheme.getClass();
+        this.value = scheme;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || (other instanceof BankSchema && value.equals(((BankSchema) other).value));
+    }
+
+    @Override
+    public final int hashCode() {
+        return value.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "BankSchema(value=" + value + ")";
+    }
+}
