@@ -1,36 +1,36 @@
 package app.payment;
 
+import kotlin.collections.builders.MapBuilder;
+import text.TextSearchKt;
+import diagnostics.Diagnostics;
+import checks.CheckUtils;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
 import androidx.lifecycle.ViewModel;
-import app.archive.ArchiveRequest;
-import app.builders.AnalyticsParams;
+import extensions.ArchiveRequest;
+import payment.sheet.PaySheetAdapter;
 import app.builders.MethodItemList;
 import app.callbacks.ErrorHandlerRef;
-import app.checks.StateErrors;
-import app.collections.CollectionUtils2;
-import app.collections.ListUtils;
-import app.core.ErrorField;
-import app.core.SchedulerHolder;
-import app.diagnostics.Diagnostics;
-import app.errors.ErrorLogger;
+import app.logging.ErrorLogger;
 import app.layout.TypedDelegate;
-import app.objects.ObjectUtils;
 import rx.operators.GuardedObserver;
 import app.prefs.PrefKeys;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
-import app.scheduler.Subscription;
-import app.single.CallableSingle;
-import app.single.SingleMapper;
-import app.single.SingleSource;
-import app.single.SingleTransform;
-import app.state.ResponseMapper;
-import app.state.StateHolder;
-import app.strings.StringUtils;
-import app.text.TextUtils2;
+import dispatch.Subscription;
+import single.CallableSingle;
+import single.SingleSource;
+import single.SingleTransform;
+import subject.Subject;
+import observable.ObservableValue;
+import base.TextUtils2;
 import app.util.CloseableUtils;
 import ru.solrolix.app.R;
 import ru.rustore.sdk.pay.model.AmountLabel;
@@ -51,17 +51,17 @@ import ru.rustore.sdk.pay.model.Url;
  * the session, selected-method and API-state streams. Every subscription goes into subscriptions
  * so that onCleared can dispose it.
  */
-public final class PaySheetViewModel extends ViewModel {
+public final class PurchaseCreationViewModel extends ViewModel {
 
     /**
      * Consent states that count as not granted. A purchase with pspMode 1 whose consent is in this
      * set is passed to the method list builder as needing consent.
      */
-    public static final Set deniedStates = CloseableUtils.setOf(new NetworkPermissionState[]{NetworkPermissionState.DENIED, NetworkPermissionState.NOT_REQUESTED});
+    public static final Set deniedStates = kotlin.collections.SetsKt.setOf(new PermissionState[]{PermissionState.DENIED, PermissionState.NOT_REQUESTED});
 
     public final PaymentComponent payClient;
 
-    public final SchedulerHolder featureEnabled;
+    public final Lazy featureEnabled;
 
     /**
      * Every element must be a Subscription, because onCleared casts each one before disposing it.
@@ -69,11 +69,11 @@ public final class PaySheetViewModel extends ViewModel {
      */
     public final ArrayList subscriptions;
 
-    public final StateHolder stateHolder;
+    public final ObservableValue stateHolder;
 
     public final TypedDelegate stateFlow;
 
-    public final ResponseMapper eventRelay;
+    public final Subject eventRelay;
 
     public final TypedDelegate eventFlow;
 
@@ -84,24 +84,24 @@ public final class PaySheetViewModel extends ViewModel {
      * handleError. The state is still Idle at that point, so the sheet closes with a failure
      * result whose purchase fields are all null.
      */
-    public PaySheetViewModel() {
+    public PurchaseCreationViewModel() {
         PaymentComponent instance = PaymentComponent.instance;
         if (instance == null) {
             throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
         }
         this.payClient = instance;
-        this.featureEnabled = new SchedulerHolder(new PaySheetLambda(this, 1));
+        this.featureEnabled = LazyKt.lazy(new PaySheetLambda(this, 1));
         this.subscriptions = new ArrayList();
-        this.stateHolder = new StateHolder(IdleState.INSTANCE);
+        this.stateHolder = new ObservableValue(NoOpCallback.INSTANCE);
         this.stateFlow = new TypedDelegate(14, this.stateHolder);
-        this.eventRelay = new ResponseMapper(3);
+        this.eventRelay = new Subject(3);
         this.eventFlow = new TypedDelegate(15, this.eventRelay);
         // Only activePurchase itself may be null here. The holder value, its content and data are
         // dereferenced without checks.
         ActivePurchase activePurchase = ((ResultHolder) this.payClient.activePurchase.getValue()).content.data.activePurchase;
         if (activePurchase != null) {
             PurchaseSource purchaseSource = activePurchase.source;
-            SingleMapper purchaseSingle;
+            SingleSource purchaseSingle;
             // Subscription and product purchases use different dependency sets and request types.
             // Any other source reaches noBranchMatched and then throw null, which raises a
             // NullPointerException.
@@ -118,24 +118,24 @@ public final class PaySheetViewModel extends ViewModel {
                 dataSource.getClass();
                 SubscriptionPurchaseRequest request = new SubscriptionPurchaseRequest(dataSource, productPurchaseParams, subscriptionSource, enabled);
                 CallableSingle callableSingle = new CallableSingle(request);
-                Scheduler backgroundScheduler = Schedulers.background();
+                Scheduler backgroundScheduler = Schedulers.direct();
                 // The request callable is subscribed on the background scheduler, so it never runs
                 // on the main thread.
-                SingleTransform subscribed = PrefKeys.subscribeSingleOn(backgroundScheduler, callableSingle, backgroundScheduler);
+                SingleTransform subscribed = reactive.CloseableUtils.subscribeOn(backgroundScheduler, callableSingle, backgroundScheduler);
                 PurchaseFunctionRef createRequest = new PurchaseFunctionRef(1, dataSource.executor, RequestExecutor.class, "createRequest",
                         "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                         0, 0, 0);
                 // The error mapper wraps the createRequest step, so failures from the network call
                 // pass through the repository's mapping before the result steps run.
-                SingleSource requested = CloseableUtils.transform(new SingleSource(subscribed, createRequest, 1), new SubscriptionErrorMapper(24, repository));
+                SingleSource requested = reactive.CloseableUtils.map(new SingleSource(subscribed, createRequest, 1), new SubscriptionErrorMapper(24, repository));
                 // The result steps are chained by index 0 to 3. Each one consumes the previous
                 // output, so their order must stay as it is.
                 SubscriptionResultStep firstStep = new SubscriptionResultStep(paymentDependencies, 0);
-                SingleSource mapped = CloseableUtils.transform(new SingleMapper(requested, firstStep, 1), new SubscriptionResultStep(paymentDependencies, 1));
+                SingleSource mapped = reactive.CloseableUtils.map(new SingleSource(requested, firstStep, 1), new SubscriptionResultStep(paymentDependencies, 1));
                 SubscriptionResultStep thirdStep = new SubscriptionResultStep(paymentDependencies, 2);
-                SingleMapper thirdMapped = new SingleMapper(mapped, thirdStep, 1);
+                SingleSource thirdMapped = new SingleSource(mapped, thirdStep, 1);
                 SubscriptionResultStep fourthStep = new SubscriptionResultStep(paymentDependencies, 3);
-                purchaseSingle = new SingleMapper(thirdMapped, fourthStep, 2);
+                purchaseSingle = new SingleSource(thirdMapped, fourthStep, 2);
             } else if (purchaseSource instanceof ProductPurchaseSource) {
                 ContentDependencies contentDependencies = (ContentDependencies) this.payClient.productDeps.getValue();
                 ProductPurchaseParams productPurchaseParams = activePurchase.params;
@@ -147,34 +147,34 @@ public final class PaySheetViewModel extends ViewModel {
                 dataSource.getClass();
                 ProductPurchaseRequest request = new ProductPurchaseRequest(dataSource, productPurchaseParams, enabled);
                 CallableSingle callableSingle = new CallableSingle(request);
-                SchedulerHolder lazyScheduler = Schedulers.lazyScheduler;
-                Scheduler backgroundScheduler = Schedulers.background();
-                SingleTransform subscribed = PrefKeys.subscribeSingleOn(backgroundScheduler, callableSingle, backgroundScheduler);
+                Lazy lazyScheduler = Schedulers.scheduled;
+                Scheduler backgroundScheduler = Schedulers.direct();
+                SingleTransform subscribed = reactive.CloseableUtils.subscribeOn(backgroundScheduler, callableSingle, backgroundScheduler);
                 PaymentActionAdapter createRequest = new PaymentActionAdapter(1, dataSource.executor, RequestExecutor.class, "createRequest",
                         "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                         0, 0, 7);
-                SingleSource requested = CloseableUtils.transform(new SingleSource(subscribed, createRequest, 1), new ProductErrorMapper(repository, 2));
+                SingleSource requested = reactive.CloseableUtils.map(new SingleSource(subscribed, createRequest, 1), new ProductErrorMapper(repository, 2));
                 ProductResultStep firstStep = new ProductResultStep(contentDependencies, 0);
-                SingleSource mapped = CloseableUtils.transform(new SingleMapper(requested, firstStep, 1), new ProductResultStep(contentDependencies, 1));
+                SingleSource mapped = reactive.CloseableUtils.map(new SingleSource(requested, firstStep, 1), new ProductResultStep(contentDependencies, 1));
                 ProductResultStep thirdStep = new ProductResultStep(contentDependencies, 2);
-                SingleMapper thirdMapped = new SingleMapper(mapped, thirdStep, 1);
+                SingleSource thirdMapped = new SingleSource(mapped, thirdStep, 1);
                 ProductResultStep fourthStep = new ProductResultStep(contentDependencies, 3);
-                purchaseSingle = new SingleMapper(thirdMapped, fourthStep, 2);
+                purchaseSingle = new SingleSource(thirdMapped, fourthStep, 2);
             } else {
-                Diagnostics.noBranchMatched();
+                Diagnostics.unreachable();
                 throw null;
             }
             // The final mapping pairs the purchase result with activePurchase and this view model
             // before it is delivered.
             final SingleSource singleSource = new SingleSource(purchaseSingle, new PurchaseDataMapper(11, this, activePurchase), 1);
-            SchedulerHolder schedulerHolder = Schedulers.lazyScheduler;
+            Lazy schedulerHolder = Schedulers.scheduled;
             final Scheduler scheduler = Schedulers.main();
             scheduler.getClass();
             // Results are delivered on the main scheduler, so the success and error callbacks run
             // on the main thread and may update stateHolder directly.
             final SingleTransform singleDeliverOn = new SingleTransform(singleSource, scheduler, 0);
-            final PaymentActionAdapter onSuccess = new PaymentActionAdapter(1, this, PaySheetViewModel.class, "proceedSuccessProductPurchase", "proceedSuccessProductPurchase(Lru/rustore/sdk/pay/internal/presentation/viewmodel/purchase/creation/PurchaseCreationViewModel$ContentStateProductData;)V", 0, 0, 27);
-            final PaymentActionAdapter onError = new PaymentActionAdapter(1, this, PaySheetViewModel.class, "handleProductPurchaseError", "handleProductPurchaseError(Ljava/lang/Throwable;)V", 0, 0, 29);
+            final PaymentActionAdapter onSuccess = new PaymentActionAdapter(1, this, PurchaseCreationViewModel.class, "proceedSuccessProductPurchase", "proceedSuccessProductPurchase(Lru/rustore/sdk/pay/internal/presentation/viewmodel/purchase/creation/PurchaseCreationViewModel$ContentStateProductData;)V", 0, 0, 27);
+            final PaymentActionAdapter onError = new PaymentActionAdapter(1, this, PurchaseCreationViewModel.class, "handleProductPurchaseError", "handleProductPurchaseError(Ljava/lang/Throwable;)V", 0, 0, 29);
             // The error handler is passed first and the success handler second.
             GuardedObserver observer = new GuardedObserver(onError, onSuccess);
             singleDeliverOn.subscribe(observer);
@@ -191,18 +191,18 @@ public final class PaySheetViewModel extends ViewModel {
 
         // Session changes are observed on the background scheduler and delivered on main. This
         // stream is the only one of the three that registers both a first and a second handler.
-        final TextUtils2 lifecycle = CloseableUtils.observe(((UserSessionHolder) this.payClient.userSession.getValue()).state.changes);
-        final SchedulerHolder schedulerHolder = Schedulers.lazyScheduler;
-        this.subscriptions.add(CloseableUtils.collect(android.support.v4.media.session.a_2.H(ArchiveRequest.subscribeOn(lifecycle, Schedulers.background()), Schedulers.main()),
+        final TextUtils2 lifecycle = reactive.CloseableUtils.asObservable(((UserSessionHolder) this.payClient.userSession.getValue()).state.changes);
+        final Lazy schedulerHolder = Schedulers.scheduled;
+        this.subscriptions.add(reactive.CloseableUtils.subscribe(reactive.CloseableUtils.observeOn(reactive.CloseableUtils.subscribeOn(lifecycle, Schedulers.direct()), Schedulers.main()),
                 new PaySheetAdapter(this, 10), new PaySheetAdapter(this, 11), 2));
 
         // This view model also emits into this selected-method stream (see selectPaymentMethod).
         // It only emits when the selection actually changes, so its own updates do not repeat.
-        this.subscriptions.add(CloseableUtils.collect(android.support.v4.media.session.a_2.H(ArchiveRequest.subscribeOn(CloseableUtils.observe(((NetworkComponent) this.payClient.selectedMethod.getValue()).updates),
-                Schedulers.background()), Schedulers.main()), null, new PaySheetAdapter(this, 13), 3));
+        this.subscriptions.add(reactive.CloseableUtils.subscribe(reactive.CloseableUtils.observeOn(reactive.CloseableUtils.subscribeOn(reactive.CloseableUtils.asObservable(((NetworkComponent) this.payClient.selectedMethod.getValue()).updates),
+                Schedulers.direct()), Schedulers.main()), null, new PaySheetAdapter(this, 13), 3));
 
-        this.subscriptions.add(CloseableUtils.collect(android.support.v4.media.session.a_2.H(ArchiveRequest.subscribeOn(CloseableUtils.observe(((ApiComponent) this.payClient.apiComponent.getValue()).state.changes),
-                Schedulers.background()), Schedulers.main()), null, new PaySheetAdapter(this, 12), 3));
+        this.subscriptions.add(reactive.CloseableUtils.subscribe(reactive.CloseableUtils.observeOn(reactive.CloseableUtils.subscribeOn(reactive.CloseableUtils.asObservable(((ApiComponent) this.payClient.apiComponent.getValue()).state.changes),
+                Schedulers.direct()), Schedulers.main()), null, new PaySheetAdapter(this, 12), 3));
     }
 
     /**
@@ -221,21 +221,21 @@ public final class PaySheetViewModel extends ViewModel {
 
     /**
      * Maps a discount to the payment item shown on the sheet. It falls back to
-     * CardSubtype.INSTANCE in three cases: the feature flag is off, the discount is null, or the
+     * HiddenBonuses.INSTANCE in three cases: the feature flag is off, the discount is null, or the
      * state is NoBalance. An unknown state or reason returns null.
      */
-    public final PaymentItem toPaymentItem(Discount discount) {
+    public final PaymentSheetEffect toPaymentItem(Discount discount) {
         if ((Boolean) this.featureEnabled.getValue()) {
             ((ConfirmationPolicy) this.payClient.confirmationPolicy.getValue()).getClass();
             if (discount != null) {
                 final DiscountState discountState = discount.state;
                 if (discountState instanceof BonusesState) {
                     final BonusesState bonusesState = (BonusesState) discountState;
-                    return new BonusesItem(bonusesState.value, bonusesState.limit, bonusesState.title);
+                    return new ActiveBonuses(bonusesState.value, bonusesState.limit, bonusesState.title);
                 }
                 if (discountState instanceof CouponState) {
                     final CouponState couponState = (CouponState) discountState;
-                    return new CouponItem(couponState.value, couponState.limit, couponState.title);
+                    return new InactiveBonuses(couponState.value, couponState.limit, couponState.title);
                 }
                 if (discountState instanceof WithdrawLocked) {
                     final WithdrawLocked withdrawLocked = (WithdrawLocked) discountState;
@@ -246,17 +246,17 @@ public final class PaySheetViewModel extends ViewModel {
                     // passes false.
                     switch (withdrawLocked.reason.ordinal()) {
                         case 0:
-                            return new NoBonusesItem(c, true, false);
+                            return new NoBonusesState(c, true, false);
                         case 1:
-                            return new BonusesUnavailableItem(c, true, false);
+                            return new CardSubtype(c, true, false);
                         case 2:
-                            return new BonusesRestrictedItem(c, true, false);
+                            return new MinPrice(c, true, false);
                         case 3:
-                            return new MinPriceItem(c);
+                            return new Subscription(c);
                         case 4:
-                            return new DisabledItem(c);
+                            return new Disabled(c);
                         default:
-                            Diagnostics.noBranchMatched();
+                            Diagnostics.unreachable();
                             return null;
                     }
                 } else if (discountState instanceof BonusesLocked) {
@@ -264,26 +264,26 @@ public final class PaySheetViewModel extends ViewModel {
                     int c2 = bonusesLocked.amount;
                     switch (bonusesLocked.reason.ordinal()) {
                         case 0:
-                            return new NoBonusesItem(c2, false, false);
+                            return new NoBonusesState(c2, false, false);
                         case 1:
-                            return new BonusesUnavailableItem(c2, false, false);
+                            return new CardSubtype(c2, false, false);
                         case 2:
-                            return new BonusesRestrictedItem(c2, false, false);
+                            return new MinPrice(c2, false, false);
                         case 3:
-                            return new MinPriceItem(c2);
+                            return new Subscription(c2);
                         case 4:
-                            return new DisabledItem(c2);
+                            return new Disabled(c2);
                         default:
-                            Diagnostics.noBranchMatched();
+                            Diagnostics.unreachable();
                             return null;
                     }
                 } else if (!(discountState instanceof NoBalance)) {
-                    Diagnostics.noBranchMatched();
+                    Diagnostics.unreachable();
                     return null;
                 }
             }
         }
-        return CardSubtype.INSTANCE;
+        return HiddenBonuses.INSTANCE;
     }
 
     /**
@@ -314,35 +314,35 @@ public final class PaySheetViewModel extends ViewModel {
     public final void selectPaymentMethod(PaymentMethod paymentMethod) {
         paymentMethod.getClass();
         if (paymentMethod instanceof BankMethod) {
-            SbpState sbpState = (SbpState) this.stateHolder.value;
-            ErrorField sber;
+            PaymentStateMarker sbpState = (PaymentStateMarker) this.stateHolder.value;
+            Pair sber;
             if (sbpState instanceof PurchasePaymentState) {
                 PurchasePaymentState purchasePaymentState = (PurchasePaymentState) sbpState;
-                sber = new ErrorField(purchasePaymentState.purchase, purchasePaymentState.consentStatus);
+                sber = new Pair(purchasePaymentState.productPurchase, purchasePaymentState.consentStatus);
             } else if (sbpState instanceof SberPaymentState) {
                 SberPaymentState sberPaymentState = (SberPaymentState) sbpState;
-                sber = new ErrorField(sberPaymentState.purchase, sberPaymentState.consentStatus);
-            } else if (sbpState instanceof InvoicePaymentState || sbpState instanceof IdleState) {
+                sber = new Pair(sberPaymentState.subscriptionContent, sberPaymentState.consentStatus);
+            } else if (sbpState instanceof ApplicationPurchaseContent || sbpState instanceof NoOpCallback) {
                 return;
             } else {
-                Diagnostics.noBranchMatched();
+                Diagnostics.unreachable();
                 return;
             }
             // These pairs become the consent fragment's arguments, under the keys consentStatus
             // and purchaseId.
-            ErrorField[] pairs = new ErrorField[2];
-            PurchaseRecord purchaseRecord = (PurchaseRecord) sber.first;
-            NetworkPermissionState consentStatus = (NetworkPermissionState) sber.second;
+            Pair[] pairs = new Pair[2];
+            PurchaseRecord purchaseRecord = (PurchaseRecord) sber.getFirst();
+            PermissionState consentStatus = (PermissionState) sber.getSecond();
             PaymentAnalytics paymentAnalytics = (PaymentAnalytics) this.payClient.analytics.getValue();
             int pspId = MethodTypeMapper.toAnalyticsType(purchaseRecord.productType);
             InvoiceId invoiceId = purchaseRecord.invoiceId;
             PurchaseId purchaseId = purchaseRecord.purchaseId;
             paymentAnalytics.getClass();
-            AnalyticsParams analyticsParams = new AnalyticsParams();
+            MapBuilder analyticsParams = new MapBuilder();
             analyticsParams.putAll(paymentAnalytics.baseParams.get());
-            PayUiUtils.putTypeAndInvoice(analyticsParams, PrefKeys.typeKey(pspId), invoiceId);
+            PayUiUtils.putPaymentParams(analyticsParams, PrefKeys.typeKey(pspId), invoiceId);
             analyticsParams.put("purchaseId", purchaseId.getValue());
-            AnalyticsParams extraParams = analyticsParams.build();
+            MapBuilder extraParams = (MapBuilder) analyticsParams.build();
             // The click is tracked before navigation, so it is recorded even when no fragment
             // manager is available and nothing opens.
             paymentAnalytics.tracker.track("PaySheetPaymentPSPCardsClick", extraParams);
@@ -352,70 +352,69 @@ public final class PaySheetViewModel extends ViewModel {
             consentStatus.getClass();
             PaymentScreenNavigator navigator = value.navigator;
             navigator.getClass();
-            b1.y_2 fragment = new ConsentFragment();
-            pairs[0] = new ErrorField("consentStatus", consentStatus);
-            pairs[1] = new ErrorField("purchaseId", purchaseId2);
-            fragment.T(ArchiveRequest.bundleOf(pairs));
-            b1.r0_2 fragmentManager = navigator.fragmentManager();
+            androidx.fragment.app.Fragment fragment = new PspConsentFragment();
+            pairs[0] = new Pair("consentStatus", consentStatus);
+            pairs[1] = new Pair("purchaseId", purchaseId2);
+            fragment.setArguments(ArchiveRequest.bundleOf(pairs));
+            androidx.fragment.app.FragmentManager fragmentManager = navigator.getFragmentManager();
             if (fragmentManager != null) {
-                b1.a_2 transaction = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
-                transaction.e(R.id.sdk_pay_pay_container, fragment, ConsentFragment.class.getSimpleName(), 1);
-                String simpleName = ConsentFragment.class.getSimpleName();
-                if (transaction.h) {
+                androidx.fragment.app.FragmentTransaction transaction = helpers.PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
+                transaction.add(R.id.sdk_pay_pay_container, fragment, PspConsentFragment.class.getSimpleName());
+                String simpleName = PspConsentFragment.class.getSimpleName();
+                if (transaction.isAddToBackStackAllowed()) {
                     // adds the transaction to the back stack under the fragment's name
-                    transaction.g = true;
-                    transaction.i = simpleName;
-                    transaction.d(true);
+                    transaction.addToBackStack(simpleName);
+                    transaction.commitAllowingStateLoss();
                     return;
                 }
-                StateErrors.illegalState("This FragmentTransaction is not allowed to be added to the back stack.");
+                CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
                 return;
             }
             return;
         }
         // Assigning and emitting only on a real change keeps the selected-method stream from
         // repeating the same value.
-        if (!ObjectUtils.areEqual(((NetworkComponent) this.payClient.selectedMethod.getValue()).selected, paymentMethod)) {
+        if (!Intrinsics.areEqual(((NetworkComponent) this.payClient.selectedMethod.getValue()).selected, paymentMethod)) {
             NetworkComponent networkComponent = (NetworkComponent) this.payClient.selectedMethod.getValue();
             networkComponent.selected = paymentMethod;
             networkComponent.updates.emit(paymentMethod);
         }
-        SbpState sbpState = (SbpState) this.stateHolder.value;
-        if (sbpState instanceof InvoicePaymentState) {
-            StateHolder stateMachine = this.stateHolder;
-            InvoicePaymentState invoicePaymentState = (InvoicePaymentState) sbpState;
+        PaymentStateMarker sbpState = (PaymentStateMarker) this.stateHolder.value;
+        if (sbpState instanceof ApplicationPurchaseContent) {
+            ObservableValue stateMachine = this.stateHolder;
+            ApplicationPurchaseContent invoicePaymentState = (ApplicationPurchaseContent) sbpState;
             // The item list is rebuilt so that only the chosen method is marked selected. Invoice
             // analytics pass a fixed type 3, while the purchase states derive the type from
             // productType.
-            stateMachine.setValue(InvoicePaymentState.copy(invoicePaymentState, updateSelection(invoicePaymentState.items, paymentMethod), null, null, null, paymentMethod, 190));
+            stateMachine.setValue(ApplicationPurchaseContent.copy(invoicePaymentState, updateSelection(invoicePaymentState.methods, paymentMethod), null, null, null, paymentMethod, 190));
             PaymentAnalytics paymentAnalytics = (PaymentAnalytics) this.payClient.analytics.getValue();
-            InvoiceRecord invoiceRecord = invoicePaymentState.invoice;
+            ApplicationPurchase invoiceRecord = invoicePaymentState.applicationPurchase;
             paymentAnalytics.logMethodSelected(3, invoiceRecord.invoiceId, invoiceRecord.purchaseId, paymentMethod);
             return;
         }
         if (sbpState instanceof PurchasePaymentState) {
-            StateHolder stateMachine = this.stateHolder;
+            ObservableValue stateMachine = this.stateHolder;
             PurchasePaymentState purchasePaymentState = (PurchasePaymentState) sbpState;
-            stateMachine.setValue(PurchasePaymentState.copy(purchasePaymentState, updateSelection(purchasePaymentState.items, paymentMethod), null, null, null, paymentMethod, null, 4030));
+            stateMachine.setValue(PurchasePaymentState.copy(purchasePaymentState, updateSelection(purchasePaymentState.methods, paymentMethod), null, null, null, paymentMethod, null, 4030));
             PaymentAnalytics paymentAnalytics = (PaymentAnalytics) this.payClient.analytics.getValue();
-            int pspId = MethodTypeMapper.toAnalyticsType(purchasePaymentState.purchase.productType);
-            PurchaseRecord purchaseRecord = purchasePaymentState.purchase;
+            int pspId = MethodTypeMapper.toAnalyticsType(purchasePaymentState.productPurchase.productType);
+            PurchaseRecord purchaseRecord = purchasePaymentState.productPurchase;
             paymentAnalytics.logMethodSelected(pspId, purchaseRecord.invoiceId, purchaseRecord.purchaseId, paymentMethod);
             return;
         }
         if (sbpState instanceof SberPaymentState) {
-            StateHolder stateMachine = this.stateHolder;
+            ObservableValue stateMachine = this.stateHolder;
             SberPaymentState sberPaymentState = (SberPaymentState) sbpState;
-            stateMachine.setValue(SberPaymentState.copy(sberPaymentState, updateSelection(sberPaymentState.items, paymentMethod), null, null, paymentMethod, false, null, 4078));
+            stateMachine.setValue(SberPaymentState.copy(sberPaymentState, updateSelection(sberPaymentState.methods, paymentMethod), null, null, paymentMethod, false, null, 4078));
             PaymentAnalytics paymentAnalytics = (PaymentAnalytics) this.payClient.analytics.getValue();
-            int pspId = MethodTypeMapper.toAnalyticsType(sberPaymentState.purchase.productType);
-            PurchaseRecord purchaseRecord = sberPaymentState.purchase;
+            int pspId = MethodTypeMapper.toAnalyticsType(sberPaymentState.subscriptionContent.productType);
+            PurchaseRecord purchaseRecord = sberPaymentState.subscriptionContent;
             paymentAnalytics.logMethodSelected(pspId, purchaseRecord.invoiceId, purchaseRecord.purchaseId, paymentMethod);
             return;
         }
         // The comparison result is unused. In the Idle state only the shared selection changes,
         // and no state or analytics update follows.
-        ObjectUtils.areEqual(sbpState, IdleState.INSTANCE);
+        Intrinsics.areEqual(sbpState, NoOpCallback.INSTANCE);
     }
 
     /**
@@ -425,29 +424,29 @@ public final class PaySheetViewModel extends ViewModel {
      * an empty list.
      */
     public static ArrayList updateSelection(List list, PaymentMethod paymentMethod) {
-        ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSize(list));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PaymentMethodItem paymentMethodItem : (Iterable<PaymentMethodItem>) list) {
-            boolean selected = ObjectUtils.areEqual(paymentMethodItem.method, paymentMethod);
+            boolean selected = Intrinsics.areEqual(paymentMethodItem.method, paymentMethod);
             arrayList.add(new PaymentMethodItem(paymentMethodItem.method, selected, paymentMethodItem.enabled));
         }
         return arrayList;
     }
 
     /**
-     * Closes the sheet with an invoice failure result. Outside InvoicePaymentState the purchase
+     * Closes the sheet with an invoice failure result. Outside ApplicationPurchaseContent the purchase
      * id, invoice id and purchase type are all null, and only the throwable is carried.
      */
-    public static final void handleApplicationPurchaseError(PaySheetViewModel viewModel, Throwable th) {
+    public static final void handleApplicationPurchaseError(PurchaseCreationViewModel viewModel, Throwable th) {
         Object state = viewModel.stateHolder.value;
-        InvoicePaymentState invoicePaymentState = state instanceof InvoicePaymentState ? (InvoicePaymentState) state : null;
-        InvoiceRecord invoiceRecord = invoicePaymentState != null ? invoicePaymentState.invoice : null;
+        ApplicationPurchaseContent invoicePaymentState = state instanceof ApplicationPurchaseContent ? (ApplicationPurchaseContent) state : null;
+        ApplicationPurchase invoiceRecord = invoicePaymentState != null ? invoicePaymentState.applicationPurchase : null;
         PurchaseId purchaseId = invoiceRecord != null ? invoiceRecord.purchaseId : null;
         InvoiceId invoiceId = invoiceRecord != null ? invoiceRecord.invoiceId : null;
         PurchaseType purchaseType = invoiceRecord != null ? invoiceRecord.purchaseType : null;
         InvoicePaymentFailure invoicePaymentFailure = new InvoicePaymentFailure(purchaseId, invoiceId, purchaseType, th);
         PurchaseResult value = (PurchaseResult) viewModel.payClient.navigatorHolder.getValue();
         value.getClass();
-        value.navigator.closeWithResult(invoicePaymentFailure, false);
+        value.navigator.showPurchaseResult(invoicePaymentFailure, false);
     }
 
     /**
@@ -458,23 +457,23 @@ public final class PaySheetViewModel extends ViewModel {
      */
     public final void onPurchaseLoaded(final PurchaseState purchaseState, final PurchaseRecord purchaseRecord, final boolean isFirstLoad) {
         PaymentMethod selected = purchaseState.method;
-        NetworkPermissionState consentStatus = purchaseState.consentStatus;
+        PermissionState consentStatus = purchaseState.consentStatus;
         List availableMethods = purchaseState.methods;
         Discount discount = purchaseState.discount;
-        final PaymentMethod paymentMethod = selected == null ? (PaymentMethod) ListUtils.firstItem(availableMethods) : selected;
+        final PaymentMethod paymentMethod = selected == null ? (PaymentMethod) CollectionsKt.firstOrNull(availableMethods) : selected;
         final PaymentComponent paySheetComponent = this.payClient;
         final boolean authorized = ((AuthStateHolder) paySheetComponent.authState.getValue()).config.flags.authorized;
         int pspMode = purchaseRecord.pspMode;
         PurchaseDetails purchaseDetails = purchaseRecord.details;
         // Consent is required only when pspMode is 1 and consent was denied or never requested.
-        final boolean needsConsent = pspMode == 1 && PaySheetViewModel.deniedStates.contains(consentStatus);
+        final boolean needsConsent = pspMode == 1 && PurchaseCreationViewModel.deniedStates.contains(consentStatus);
         HasDisabled hasDisabled = HasDisabled.INSTANCE;
         Object paySheetState;
         if (purchaseDetails instanceof ProductPurchaseDetails) {
             ((MethodListBuilder) paySheetComponent.methodListBuilder.getValue()).getClass();
             MethodItemList methodItems = MethodListBuilder.build(availableMethods, paymentMethod, authorized, needsConsent);
-            BonusBlock bonusBlock = ((StateMapper) paySheetComponent.stateMapper.getValue()).map(discount, hasDisabled);
-            PaymentItem paymentItem = toPaymentItem(discount);
+            Dismissible bonusBlock = ((StateMapper) paySheetComponent.stateMapper.getValue()).map(discount, hasDisabled);
+            PaymentSheetEffect paymentItem = toPaymentItem(discount);
             PriceCalc priceCalc = (PriceCalc) paySheetComponent.priceCalc.getValue();
             ProductPurchaseDetails productDetails = (ProductPurchaseDetails) purchaseDetails;
             AmountLabel value = productDetails.amountLabel;
@@ -509,7 +508,7 @@ public final class PaySheetViewModel extends ViewModel {
             } else {
                 priceCalc.labelFormatter.getClass();
                 // drops a zero fraction from the amount label
-                String formatPrice = StringUtils.replace(value.getValue(), ",00", "");
+                String formatPrice = TextSearchKt.replaceText(value.getValue(), ",00", "");
                 // Without discount info, the old and final price are the same label and no
                 // discount lines appear. For example, "1 490,00" becomes "1 490". Every ",00" in
                 // the label is removed, not only a trailing one.
@@ -518,22 +517,22 @@ public final class PaySheetViewModel extends ViewModel {
             // The processing flag is true only when the product purchase status is PROCESSING.
             boolean processing = productDetails.status == ProductPurchaseStatus.PROCESSING;
             boolean walletEnabled = ((WalletStatusProvider) paySheetComponent.walletStatus.getValue()).current().enabled;
-            ProfileInfo profile = ((ProfileHolder) paySheetComponent.profileHolder.getValue()).current();
+            UserProfile profile = ((ProfileHolder) paySheetComponent.profileHolder.getValue()).current();
             paySheetState = new PurchasePaymentState(methodItems, bonusBlock, paymentItem, priceInfoUi, processing, purchaseRecord, paymentMethod, walletEnabled, authorized, !isFirstLoad, profile, consentStatus);
         } else {
             // Any other details type reaches noBranchMatched and returns, leaving the state
             // unchanged and skipping the loaded event and the methods-shown event.
             if (!(purchaseDetails instanceof SubscriptionPurchaseDetails)) {
-                Diagnostics.noBranchMatched();
+                Diagnostics.unreachable();
                 return;
             }
             ((MethodListBuilder) paySheetComponent.methodListBuilder.getValue()).getClass();
             MethodItemList methodItems = MethodListBuilder.build(availableMethods, paymentMethod, authorized, needsConsent);
-            BonusBlock bonusBlock = ((StateMapper) paySheetComponent.stateMapper.getValue()).map(discount, hasDisabled);
-            PaymentItem paymentItem = toPaymentItem(discount);
+            Dismissible bonusBlock = ((StateMapper) paySheetComponent.stateMapper.getValue()).map(discount, hasDisabled);
+            PaymentSheetEffect paymentItem = toPaymentItem(discount);
             boolean walletEnabled = ((WalletStatusProvider) paySheetComponent.walletStatus.getValue()).current().enabled;
             ArrayList tariffs = ((TariffMapper) paySheetComponent.tariffMapper.getValue()).map(((SubscriptionPurchaseDetails) purchaseDetails).tariffs);
-            ProfileInfo profile = ((ProfileHolder) paySheetComponent.profileHolder.getValue()).current();
+            UserProfile profile = ((ProfileHolder) paySheetComponent.profileHolder.getValue()).current();
             paySheetState = new SberPaymentState(methodItems, bonusBlock, paymentItem, purchaseRecord, paymentMethod, walletEnabled, authorized, !isFirstLoad, tariffs, false, profile, consentStatus);
         }
         this.stateHolder.setValue(paySheetState);
@@ -543,11 +542,11 @@ public final class PaySheetViewModel extends ViewModel {
         InvoiceId invoiceId = purchaseRecord.invoiceId;
         PurchaseId purchaseId = purchaseRecord.purchaseId;
         paymentAnalytics.getClass();
-        AnalyticsParams analyticsParams = new AnalyticsParams();
+        MapBuilder analyticsParams = new MapBuilder();
         analyticsParams.putAll(paymentAnalytics.baseParams.get());
-        PayUiUtils.putTypeAndInvoice(analyticsParams, PrefKeys.typeKey(pspId), invoiceId);
+        PayUiUtils.putPaymentParams(analyticsParams, PrefKeys.typeKey(pspId), invoiceId);
         analyticsParams.put("purchaseId", purchaseId.getValue());
-        AnalyticsParams extraParams = analyticsParams.build();
+        MapBuilder extraParams = (MapBuilder) analyticsParams.build();
         paymentAnalytics.tracker.track("PaySheetLoaded", extraParams);
         refreshState();
     }
@@ -573,41 +572,40 @@ public final class PaySheetViewModel extends ViewModel {
         if (th instanceof UnauthorizedException) {
             final UnauthorizedException unauthorizedException = (UnauthorizedException) th;
             PurchaseResult value = (PurchaseResult) this.payClient.navigatorHolder.getValue();
-            ErrorField[] pairs = new ErrorField[1];
+            Pair[] pairs = new Pair[1];
             Url url = unauthorizedException.securityCheckUrl;
             value.getClass();
             url.getClass();
             PaymentScreenNavigator navigator = value.navigator;
             navigator.getClass();
-            b1.y_2 frag = new SecurityCheckFragment();
-            pairs[0] = new ErrorField("securityCheckUrl", url);
-            frag.T(ArchiveRequest.bundleOf(pairs));
-            b1.r0_2 fragmentManager = navigator.fragmentManager();
+            androidx.fragment.app.Fragment frag = new SecurityCheckFragment();
+            pairs[0] = new Pair("securityCheckUrl", url);
+            frag.setArguments(ArchiveRequest.bundleOf(pairs));
+            androidx.fragment.app.FragmentManager fragmentManager = navigator.getFragmentManager();
             // With no fragment manager the security check is not shown and the error is dropped
             // without closing the sheet.
             if (fragmentManager != null) {
-                b1.a_2 fragmentTransaction = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
-                fragmentTransaction.g(frag, SecurityCheckFragment.class.getSimpleName());
+                androidx.fragment.app.FragmentTransaction fragmentTransaction = helpers.PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
+                fragmentTransaction.replace(R.id.sdk_pay_pay_container, frag, SecurityCheckFragment.class.getSimpleName());
                 String simpleName = SecurityCheckFragment.class.getSimpleName();
-                if (fragmentTransaction.h) {
+                if (fragmentTransaction.isAddToBackStackAllowed()) {
                     // adds the transaction to the back stack under the fragment's name
-                    fragmentTransaction.g = true;
-                    fragmentTransaction.i = simpleName;
-                    fragmentTransaction.d(true);
+                    fragmentTransaction.addToBackStack(simpleName);
+                    fragmentTransaction.commitAllowingStateLoss();
                     return;
                 }
-                StateErrors.illegalState("This FragmentTransaction is not allowed to be added to the back stack.");
+                CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
             }
             return;
         }
-        SbpState sbpState = (SbpState) this.stateHolder.value;
+        PaymentStateMarker sbpState = (PaymentStateMarker) this.stateHolder.value;
         PurchaseRecord purchaseRecord = null;
         if (sbpState instanceof PurchasePaymentState) {
-            purchaseRecord = ((PurchasePaymentState) sbpState).purchase;
+            purchaseRecord = ((PurchasePaymentState) sbpState).productPurchase;
         } else if (sbpState instanceof SberPaymentState) {
-            purchaseRecord = ((SberPaymentState) sbpState).purchase;
-        } else if (!(sbpState instanceof InvoicePaymentState) && !(sbpState instanceof IdleState)) {
-            Diagnostics.noBranchMatched();
+            purchaseRecord = ((SberPaymentState) sbpState).subscriptionContent;
+        } else if (!(sbpState instanceof ApplicationPurchaseContent) && !(sbpState instanceof NoOpCallback)) {
+            Diagnostics.unreachable();
             return;
         }
         PurchaseId purchaseId = purchaseRecord != null ? purchaseRecord.purchaseId : null;
@@ -622,7 +620,7 @@ public final class PaySheetViewModel extends ViewModel {
         PaymentFailure2 paymentFailure2 = new PaymentFailure2(orderId, purchaseId, productId, invoiceId, quantity, purchaseType, valueOf, productType, th);
         PurchaseResult value = (PurchaseResult) this.payClient.navigatorHolder.getValue();
         value.getClass();
-        value.navigator.closeWithResult(paymentFailure2, false);
+        value.navigator.showPurchaseResult(paymentFailure2, false);
     }
 
     /**
@@ -633,70 +631,70 @@ public final class PaySheetViewModel extends ViewModel {
      */
     public final void openOffer() {
         final PurchaseResult value = (PurchaseResult) this.payClient.navigatorHolder.getValue();
-        SbpState sbpState = (SbpState) this.stateHolder.value;
+        PaymentStateMarker sbpState = (PaymentStateMarker) this.stateHolder.value;
         boolean b2 = false;
         PaymentMethod method = null;
         if ((sbpState instanceof PurchasePaymentState)) {
-            if (((PurchasePaymentState) sbpState).purchase.pspMode == 1) {
+            if (((PurchasePaymentState) sbpState).productPurchase.pspMode == 1) {
                 b2 = true;
             } else {
                 b2 = false;
             }
         } else if ((sbpState instanceof SberPaymentState)) {
-            if (((SberPaymentState) sbpState).purchase.pspMode == 1) {
+            if (((SberPaymentState) sbpState).subscriptionContent.pspMode == 1) {
                 b2 = true;
             } else {
                 b2 = false;
             }
-        } else if (!(sbpState instanceof InvoicePaymentState) && !(sbpState instanceof IdleState)) {
-            Diagnostics.noBranchMatched();
+        } else if (!(sbpState instanceof ApplicationPurchaseContent) && !(sbpState instanceof NoOpCallback)) {
+            Diagnostics.unreachable();
             return;
         }
-        if (sbpState instanceof InvoicePaymentState) {
-            method = ((InvoicePaymentState) sbpState).method;
+        if (sbpState instanceof ApplicationPurchaseContent) {
+            method = ((ApplicationPurchaseContent) sbpState).activePayMethod;
         } else if ((sbpState instanceof PurchasePaymentState)) {
-            method = ((PurchasePaymentState) sbpState).method;
+            method = ((PurchasePaymentState) sbpState).activePayMethod;
         } else if (sbpState instanceof SberPaymentState) {
-            method = ((SberPaymentState) sbpState).method;
-        } else if (!(sbpState instanceof IdleState)) {
-            Diagnostics.noBranchMatched();
+            method = ((SberPaymentState) sbpState).activePayMethod;
+        } else if (!(sbpState instanceof NoOpCallback)) {
+            Diagnostics.unreachable();
             return;
         }
         String offerUrl;
         if (b2) {
             offerUrl = "https://money.mail.ru/oferta/dmr_psp_apps";
-        } else if (ObjectUtils.areEqual(method, DisabledCheck.INSTANCE)) {
+        } else if (Intrinsics.areEqual(method, DisabledCheck.INSTANCE)) {
             offerUrl = "https://money.mail.ru/img/oferta_mobile.pdf";
         } else {
             offerUrl = "https://money.mail.ru/img/cards_conditions.pdf";
         }
         value.getClass();
-        value.navigator.openLink(offerUrl);
+        value.navigator.openUrl(offerUrl);
     }
 
     /**
      * Starts payment for the method selected in the current state. Invoice and purchase states do
-     * nothing while the bonus block is BonusLoading, and every state does nothing without a
+     * nothing while the bonus block is LoadingCoupons, and every state does nothing without a
      * selected method. The coupon's applied amount is sent when a coupon is selected; otherwise 0
      * is sent.
      */
     public final void handlePurchaseFailure() {
         final PaymentFlows value = (PaymentFlows) this.payClient.paymentFlows.getValue();
-        SbpState sbpState = (SbpState) this.stateHolder.value;
+        PaymentStateMarker sbpState = (PaymentStateMarker) this.stateHolder.value;
         PaySheetLambda paySheetLambda = new PaySheetLambda(this, 0);
-        final ErrorHandlerRef errorHandler = new ErrorHandlerRef(1, this, PaySheetViewModel.class, "handleApplicationPurchaseError", "handleApplicationPurchaseError(Ljava/lang/Throwable;)V", 0, 0, 12);
+        final ErrorHandlerRef errorHandler = new ErrorHandlerRef(1, this, PurchaseCreationViewModel.class, "handleApplicationPurchaseError", "handleApplicationPurchaseError(Ljava/lang/Throwable;)V", 0, 0, 12);
         final PaySheetAdapter function0 = new PaySheetAdapter(this, 3);
         value.getClass();
         sbpState.getClass();
-        if (sbpState instanceof InvoicePaymentState) {
-            InvoicePaymentState invoicePaymentState = (InvoicePaymentState) sbpState;
-            BonusBlock bonusBlock = invoicePaymentState.bonusBlock;
-            if (!(bonusBlock instanceof BonusLoading)) {
-                PaymentMethod method = invoicePaymentState.method;
+        if (sbpState instanceof ApplicationPurchaseContent) {
+            ApplicationPurchaseContent invoicePaymentState = (ApplicationPurchaseContent) sbpState;
+            Dismissible bonusBlock = invoicePaymentState.couponState;
+            if (!(bonusBlock instanceof LoadingCoupons)) {
+                PaymentMethod method = invoicePaymentState.activePayMethod;
                 if (method == null) {
                     return;
                 }
-                InvoiceRecord invoiceRecord = invoicePaymentState.invoice;
+                ApplicationPurchase invoiceRecord = invoicePaymentState.applicationPurchase;
                 PurchaseId purchaseId = invoiceRecord.purchaseId;
                 PaymentAnalytics analytics = value.analytics;
                 InvoiceId invoiceId = invoiceRecord.invoiceId;
@@ -711,9 +709,9 @@ public final class PaySheetViewModel extends ViewModel {
                 if (method instanceof QuickPayMethod) {
                     paySheetLambda.invoke();
                     final PurchaseFlow purchaseFlow = value.purchaseFlow;
-                    InvoiceRecord invoiceRecord2 = invoicePaymentState.invoice;
+                    ApplicationPurchase invoiceRecord2 = invoicePaymentState.applicationPurchase;
                     final SingleSource singleSource = purchaseFlow.start(invoiceRecord2.purchaseId, invoiceRecord2.invoiceId);
-                    SchedulerHolder lazyScheduler = Schedulers.lazyScheduler;
+                    Lazy lazyScheduler = Schedulers.scheduled;
                     final Scheduler scheduler = Schedulers.main();
                     scheduler.getClass();
                     final SingleTransform singleDeliverOn = new SingleTransform(singleSource, scheduler, 0);
@@ -728,34 +726,34 @@ public final class PaySheetViewModel extends ViewModel {
                     PurchaseResult navigation = value.navigation;
                     String deeplink = ((DeeplinkMethod) method).deeplink;
                     navigation.getClass();
-                    navigation.navigator.openDeeplink(deeplink);
+                    navigation.navigator.showBindingIdScreen(deeplink);
                     return;
                 }
                 if (method instanceof PurchaseFormMethod) {
                     PurchaseResult navigation = value.navigation;
                     navigation.getClass();
-                    navigation.navigator.openPurchaseForm(purchaseId);
+                    navigation.navigator.showPurchaseOptions(purchaseId);
                     return;
                 }
                 if (method instanceof ParamFormMethod) {
                     PurchaseResult navigation = value.navigation;
                     String param = ((ParamFormMethod) method).param;
                     navigation.getClass();
-                    navigation.navigator.openParamForm(param, purchaseId);
+                    navigation.navigator.showBindingScreen(param, purchaseId);
                     return;
                 }
                 if (method instanceof ConfirmationFormMethod) {
                     PurchaseResult navigation = value.navigation;
                     navigation.getClass();
-                    navigation.navigator.openConfirmationForm(purchaseId);
+                    navigation.navigator.showPurchaseSelection(purchaseId);
                     return;
                 }
                 if (method instanceof DisabledCheck) {
                     paySheetLambda.invoke();
                     final CheckPaymentFlow checkFlow = value.checkFlow;
-                    InvoiceRecord invoiceRecord3 = invoicePaymentState.invoice;
+                    ApplicationPurchase invoiceRecord3 = invoicePaymentState.applicationPurchase;
                     final SingleSource checkSingle = checkFlow.start(invoiceRecord3.purchaseId, invoiceRecord3.invoiceId);
-                    SchedulerHolder lazyScheduler = Schedulers.lazyScheduler;
+                    Lazy lazyScheduler = Schedulers.scheduled;
                     final Scheduler scheduler2 = Schedulers.main();
                     scheduler2.getClass();
                     final SingleTransform singleDeliverOn2 = new SingleTransform(checkSingle, scheduler2, 0);
@@ -769,7 +767,7 @@ public final class PaySheetViewModel extends ViewModel {
                 if (method instanceof WebFormMethod) {
                     PurchaseResult navigation = value.navigation;
                     navigation.getClass();
-                    navigation.navigator.openWebForm(purchaseId);
+                    navigation.navigator.showPurchaseDetails(purchaseId);
                     return;
                 }
                 // these methods cannot pay an invoice
@@ -792,11 +790,11 @@ public final class PaySheetViewModel extends ViewModel {
         // taken from the record.
         if (sbpState instanceof PurchasePaymentState) {
             PurchasePaymentState purchasePaymentState = (PurchasePaymentState) sbpState;
-            BonusBlock bonusBlock2 = purchasePaymentState.bonusBlock;
-            if (!(bonusBlock2 instanceof BonusLoading)) {
-                PaymentMethod method2 = purchasePaymentState.method;
+            Dismissible bonusBlock2 = purchasePaymentState.couponState;
+            if (!(bonusBlock2 instanceof LoadingCoupons)) {
+                PaymentMethod method2 = purchasePaymentState.activePayMethod;
                 if (method2 != null) {
-                    PurchaseRecord purchaseRecord4 = purchasePaymentState.purchase;
+                    PurchaseRecord purchaseRecord4 = purchasePaymentState.productPurchase;
                     PurchaseId purchaseId5 = purchaseRecord4.purchaseId;
                     InvoiceId invoiceId2 = purchaseRecord4.invoiceId;
                     ProductType productType = purchaseRecord4.productType;
@@ -806,16 +804,16 @@ public final class PaySheetViewModel extends ViewModel {
                 }
             }
         }
-        // The subscription state has no BonusLoading check and pays whenever a method is selected.
+        // The subscription state has no LoadingCoupons check and pays whenever a method is selected.
         if (sbpState instanceof SberPaymentState) {
             SberPaymentState sberPaymentState = (SberPaymentState) sbpState;
-            PaymentMethod method3 = sberPaymentState.method;
+            PaymentMethod method3 = sberPaymentState.activePayMethod;
             if (method3 != null) {
-                PurchaseRecord purchaseRecord5 = sberPaymentState.purchase;
+                PurchaseRecord purchaseRecord5 = sberPaymentState.subscriptionContent;
                 PurchaseId purchaseId6 = purchaseRecord5.purchaseId;
                 InvoiceId invoiceId3 = purchaseRecord5.invoiceId;
                 ProductType productType2 = purchaseRecord5.productType;
-                BonusBlock bonusBlock3 = sberPaymentState.bonusBlock;
+                Dismissible bonusBlock3 = sberPaymentState.couponState;
                 CouponSelection coupon2 = bonusBlock3 instanceof CouponSelection ? (CouponSelection) bonusBlock3 : null;
                 value.pay(purchaseId6, invoiceId3, productType2, method3, coupon2 != null ? coupon2.details.appliedAmount : 0, paySheetLambda, function0);
             }
@@ -828,19 +826,19 @@ public final class PaySheetViewModel extends ViewModel {
      * selected. The Idle state logs nothing.
      */
     public final void refreshState() {
-        SbpState sbpState = (SbpState) this.stateHolder.value;
-        if (sbpState instanceof InvoicePaymentState) {
+        PaymentStateMarker sbpState = (PaymentStateMarker) this.stateHolder.value;
+        if (sbpState instanceof ApplicationPurchaseContent) {
             final PaymentAnalytics paymentAnalytics = (PaymentAnalytics) this.payClient.analytics.getValue();
-            InvoicePaymentState invoicePaymentState = (InvoicePaymentState) sbpState;
-            BonusBlock bonusBlock = invoicePaymentState.bonusBlock;
+            ApplicationPurchaseContent invoicePaymentState = (ApplicationPurchaseContent) sbpState;
+            Dismissible bonusBlock = invoicePaymentState.couponState;
             CouponSelection couponSelection = bonusBlock instanceof CouponSelection ? (CouponSelection) bonusBlock : null;
             String bonusCardId = couponSelection != null ? couponSelection.details.cardId : null;
             int appliedBonuses = couponSelection != null ? couponSelection.details.appliedAmount : 0;
-            InvoiceRecord invoiceRecord = invoicePaymentState.invoice;
+            ApplicationPurchase invoiceRecord = invoicePaymentState.applicationPurchase;
             InvoiceId invoiceId = invoiceRecord.invoiceId;
             PurchaseId purchaseId = invoiceRecord.purchaseId;
-            Iterable methods = invoicePaymentState.items;
-            ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSize(methods));
+            Iterable methods = invoicePaymentState.methods;
+            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(methods, 10));
             for (PaymentMethodItem item : (Iterable<PaymentMethodItem>) methods) {
                 arrayList.add(item.method);
             }
@@ -848,15 +846,15 @@ public final class PaySheetViewModel extends ViewModel {
         } else if (sbpState instanceof PurchasePaymentState) {
             PaymentAnalytics paymentAnalytics = (PaymentAnalytics) this.payClient.analytics.getValue();
             PurchasePaymentState purchasePaymentState = (PurchasePaymentState) sbpState;
-            BonusBlock bonusBlock2 = purchasePaymentState.bonusBlock;
+            Dismissible bonusBlock2 = purchasePaymentState.couponState;
             String bonusCardId2 = bonusBlock2 instanceof CouponSelection ? ((CouponSelection) bonusBlock2).details.cardId : null;
             int appliedBonuses2 = bonusBlock2 instanceof CouponSelection ? ((CouponSelection) bonusBlock2).details.appliedAmount : 0;
-            int pspId = MethodTypeMapper.toAnalyticsType(purchasePaymentState.purchase.productType);
-            PurchaseRecord purchaseRecord2 = purchasePaymentState.purchase;
+            int pspId = MethodTypeMapper.toAnalyticsType(purchasePaymentState.productPurchase.productType);
+            PurchaseRecord purchaseRecord2 = purchasePaymentState.productPurchase;
             InvoiceId invoiceId2 = purchaseRecord2.invoiceId;
             PurchaseId purchaseId2 = purchaseRecord2.purchaseId;
-            Iterable iterable = purchasePaymentState.items;
-            ArrayList collection = new ArrayList(CollectionUtils2.collectionSize(iterable));
+            Iterable iterable = purchasePaymentState.methods;
+            ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (PaymentMethodItem item : (Iterable<PaymentMethodItem>) iterable) {
                 collection.add(item.method);
             }
@@ -864,18 +862,18 @@ public final class PaySheetViewModel extends ViewModel {
         } else if (sbpState instanceof SberPaymentState) {
             PaymentAnalytics paymentAnalytics = (PaymentAnalytics) this.payClient.analytics.getValue();
             SberPaymentState sberPaymentState = (SberPaymentState) sbpState;
-            BonusBlock bonusBlock3 = sberPaymentState.bonusBlock;
+            Dismissible bonusBlock3 = sberPaymentState.couponState;
             String bonusCardId3 = null;
             if (bonusBlock3 instanceof CouponSelection) {
                 bonusCardId3 = ((CouponSelection) bonusBlock3).details.cardId;
             }
             int appliedBonuses3 = bonusBlock3 instanceof CouponSelection ? ((CouponSelection) bonusBlock3).details.appliedAmount : 0;
-            int pspId = MethodTypeMapper.toAnalyticsType(sberPaymentState.purchase.productType);
-            PurchaseRecord purchaseRecord3 = sberPaymentState.purchase;
+            int pspId = MethodTypeMapper.toAnalyticsType(sberPaymentState.subscriptionContent.productType);
+            PurchaseRecord purchaseRecord3 = sberPaymentState.subscriptionContent;
             InvoiceId invoiceId3 = purchaseRecord3.invoiceId;
             PurchaseId purchaseId3 = purchaseRecord3.purchaseId;
-            Iterable iterable2 = sberPaymentState.items;
-            ArrayList collection2 = new ArrayList(CollectionUtils2.collectionSize(iterable2));
+            Iterable iterable2 = sberPaymentState.methods;
+            ArrayList collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (PaymentMethodItem item : (Iterable<PaymentMethodItem>) iterable2) {
                 collection2.add(item.method);
             }

@@ -1,18 +1,18 @@
 package app.payment;
 
-import helpers.PrefKeys;
-import intrinsics.ObjectUtils;
+import strings.StringHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * purchase is required and user may be null. Equality covers all three fields, with null-safe
  * comparison for the objects.
  */
-public final class ProductState implements SbpItemMarker {
+public final class ProductState2 implements SbpItemMarker {
     public final PurchaseRecord purchase;
     public final UserProfile user;
     public final boolean whiteLabelEnabled;
 
-    public ProductState(PurchaseRecord purchase, UserProfile userProfile, boolean whiteLabelEnabled) {
+    public ProductState2(PurchaseRecord purchase, UserProfile userProfile, boolean whiteLabelEnabled) {
         purchase.getClass();
         this.purchase = purchase;
         this.user = userProfile;
@@ -24,14 +24,14 @@ public final class ProductState implements SbpItemMarker {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof ProductState)) {
+        if (!(obj instanceof ProductState2)) {
             return false;
         }
-        ProductState productState = (ProductState) obj;
-        if (!ObjectUtils.equals(this.purchase, productState.purchase)) {
+        ProductState2 productState = (ProductState2) obj;
+        if (!Intrinsics.areEqual(this.purchase, productState.purchase)) {
             return false;
         }
-        if (!ObjectUtils.equals(this.user, productState.user)) {
+        if (!Intrinsics.areEqual(this.user, productState.user)) {
             return false;
         }
         return this.whiteLabelEnabled == productState.whiteLabelEnabled;
@@ -54,6 +54,6 @@ public final class ProductState implements SbpItemMarker {
         builder.append(", user=");
         builder.append(this.user);
         builder.append(", whiteLabelEnabled=");
-        return PrefKeys.closeWithBoolean(builder, this.whiteLabelEnabled, ')');
+        return StringHelpers.appendAndBuild(builder, this.whiteLabelEnabled, ')');
     }
 }
