@@ -12,4 +12,9 @@ public final class PrefKeys {
     public static String keyFor(String prefix, int value) {
         return prefix + value;
     }
+
+    /** The payment-system code as analytics send it ("rustore_payment"). */
+    public static String encode(int code) {
+        return app.payment.MethodTypeMapper.typeKey(code);
+    }
 }

@@ -14,4 +14,9 @@ public final class PrefKeys {
     public static FragmentTransaction beginTransaction(FragmentManager fragmentManager, int enterAnim) {
         return fragmentManager.beginTransaction().setCustomAnimations(enterAnim, 0, 0, 0);
     }
+
+    /** The payment-system code as analytics send it ("rustore_payment"). */
+    public static String typeName(int code) {
+        return app.payment.MethodTypeMapper.typeKey(code);
+    }
 }

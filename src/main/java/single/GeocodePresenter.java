@@ -26,6 +26,11 @@ public final class GeocodePresenter implements Subscription {
         }
     }
 
+    /** Delivers the looked-up value, as onSuccess does. */
+    public void deliver(Object value) {
+        onSuccess(value);
+    }
+
     public void onError(Throwable error) {
         if (this.disposed.compareAndSet(false, true)) {
             this.observer.onError(error);

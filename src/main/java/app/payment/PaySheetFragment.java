@@ -75,7 +75,7 @@ public final class PaySheetFragment extends BottomSheetDialogFragment {
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
         PaySheetViewModel vm = (PaySheetViewModel) viewModelLazy.getValue();
-        ProviderHolder3 resultHolder = (ProviderHolder3) vm.client.lazyProviderHolder3.getValue();
+        ProviderHolder3 resultHolder = (ProviderHolder3) vm.client.lazyR3.getValue();
         if (resultHolder.catalogService instanceof PaymentFinishedEvent) {
             PaymentFinishedEvent finished = (PaymentFinishedEvent) resultHolder.catalogService;
             resultHolder.catalogService = null;
@@ -92,6 +92,6 @@ public final class PaySheetFragment extends BottomSheetDialogFragment {
     }
 
     private static PaymentScreenNavigator navigator(PaySheetViewModel vm) {
-        return (PaymentScreenNavigator) vm.client.lazyPaymentScreenNavigator.getValue();
+        return (PaymentScreenNavigator) vm.client.lazyO.getValue();
     }
 }

@@ -21,7 +21,6 @@ import app.callbacks.ErrorHandlerRef;
 import app.logging.ErrorLogger;
 import app.layout.TypedDelegate;
 import rx.operators.GuardedObserver;
-import app.prefs.PrefKeys;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
 import dispatch.Subscription;
@@ -31,7 +30,6 @@ import single.SingleTransform;
 import subject.Subject;
 import observable.ObservableValue;
 import base.TextUtils2;
-import app.util.CloseableUtils;
 import ru.solrolix.app.R;
 import ru.rustore.sdk.pay.model.AmountLabel;
 import ru.rustore.sdk.pay.model.InvoiceId;
@@ -106,7 +104,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             // Any other source reaches noBranchMatched and then throw null, which raises a
             // NullPointerException.
             if (purchaseSource instanceof SubscriptionSource) {
-                PaymentDependencies paymentDependencies = (PaymentDependencies) this.payClient.subscriptionDeps.getValue();
+                PaymentDependencies paymentDependencies = (PaymentDependencies) this.payClient.lazyG2.getValue();
                 ProductPurchaseParams productPurchaseParams = activePurchase.params;
                 SubscriptionSource subscriptionSource = (SubscriptionSource) purchaseSource;
                 boolean enabled = (Boolean) this.featureEnabled.getValue();
@@ -137,7 +135,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 SubscriptionResultStep fourthStep = new SubscriptionResultStep(paymentDependencies, 3);
                 purchaseSingle = new SingleSource(thirdMapped, fourthStep, 2);
             } else if (purchaseSource instanceof ProductPurchaseSource) {
-                ContentDependencies contentDependencies = (ContentDependencies) this.payClient.productDeps.getValue();
+                ContentDependencies contentDependencies = (ContentDependencies) this.payClient.lazyJ2.getValue();
                 ProductPurchaseParams productPurchaseParams = activePurchase.params;
                 boolean enabled = (Boolean) this.featureEnabled.getValue();
                 contentDependencies.getClass();
@@ -183,7 +181,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             this.subscriptions.add(observer);
         } else {
             RuStorePaymentException.RuStorePayInvalidActivePurchase ruStorePayInvalidActivePurchase = new RuStorePaymentException.RuStorePayInvalidActivePurchase("No active purchase found on purchase creation screen", null, 2, null);
-            ErrorReporter errorReporter = (ErrorReporter) this.payClient.errorReporter.getValue();
+            ErrorReporterHolder errorReporter = (ErrorReporterHolder) this.payClient.lazyUpperS0.getValue();
             errorReporter.getClass();
             ErrorLogger.log(errorReporter.logger, ruStorePayInvalidActivePurchase);
             handleError(ruStorePayInvalidActivePurchase);
@@ -191,17 +189,17 @@ public final class PurchaseCreationViewModel extends ViewModel {
 
         // Session changes are observed on the background scheduler and delivered on main. This
         // stream is the only one of the three that registers both a first and a second handler.
-        final TextUtils2 lifecycle = reactive.CloseableUtils.asObservable(((UserSessionHolder) this.payClient.userSession.getValue()).state.changes);
+        final TextUtils2 lifecycle = reactive.CloseableUtils.asObservable(((UserSessionHolder) this.payClient.lazyI2.getValue()).state.changes);
         final Lazy schedulerHolder = Schedulers.scheduled;
         this.subscriptions.add(reactive.CloseableUtils.subscribe(reactive.CloseableUtils.observeOn(reactive.CloseableUtils.subscribeOn(lifecycle, Schedulers.direct()), Schedulers.main()),
                 new PaySheetAdapter(this, 10), new PaySheetAdapter(this, 11), 2));
 
         // This view model also emits into this selected-method stream (see selectPaymentMethod).
         // It only emits when the selection actually changes, so its own updates do not repeat.
-        this.subscriptions.add(reactive.CloseableUtils.subscribe(reactive.CloseableUtils.observeOn(reactive.CloseableUtils.subscribeOn(reactive.CloseableUtils.asObservable(((NetworkComponent) this.payClient.selectedMethod.getValue()).updates),
+        this.subscriptions.add(reactive.CloseableUtils.subscribe(reactive.CloseableUtils.observeOn(reactive.CloseableUtils.subscribeOn(reactive.CloseableUtils.asObservable(((NetworkComponent) this.payClient.lazyS2.getValue()).updates),
                 Schedulers.direct()), Schedulers.main()), null, new PaySheetAdapter(this, 13), 3));
 
-        this.subscriptions.add(reactive.CloseableUtils.subscribe(reactive.CloseableUtils.observeOn(reactive.CloseableUtils.subscribeOn(reactive.CloseableUtils.asObservable(((ApiComponent) this.payClient.apiComponent.getValue()).state.changes),
+        this.subscriptions.add(reactive.CloseableUtils.subscribe(reactive.CloseableUtils.observeOn(reactive.CloseableUtils.subscribeOn(reactive.CloseableUtils.asObservable(((ApiComponent) this.payClient.lazyQ2.getValue()).state.changes),
                 Schedulers.direct()), Schedulers.main()), null, new PaySheetAdapter(this, 12), 3));
     }
 
@@ -226,25 +224,25 @@ public final class PurchaseCreationViewModel extends ViewModel {
      */
     public final PaymentSheetEffect toPaymentItem(Discount discount) {
         if ((Boolean) this.featureEnabled.getValue()) {
-            ((ConfirmationPolicy) this.payClient.confirmationPolicy.getValue()).getClass();
+            ((ConfirmationPolicy) this.payClient.lazyUpperK1.getValue()).getClass();
             if (discount != null) {
-                final DiscountState discountState = discount.state;
-                if (discountState instanceof BonusesState) {
-                    final BonusesState bonusesState = (BonusesState) discountState;
-                    return new ActiveBonuses(bonusesState.value, bonusesState.limit, bonusesState.title);
+                final BalanceModel discountState = discount.bonuses;
+                if (discountState instanceof WithdrawalBalance) {
+                    final WithdrawalBalance bonusesState = (WithdrawalBalance) discountState;
+                    return new ActiveBonuses(bonusesState.amount, bonusesState.withdrawalAmount, bonusesState.limit);
                 }
-                if (discountState instanceof CouponState) {
-                    final CouponState couponState = (CouponState) discountState;
-                    return new InactiveBonuses(couponState.value, couponState.limit, couponState.title);
+                if (discountState instanceof AccrualBalance) {
+                    final AccrualBalance couponState = (AccrualBalance) discountState;
+                    return new InactiveBonuses(couponState.amount, couponState.accrualAmount, couponState.limit);
                 }
                 if (discountState instanceof WithdrawLocked) {
                     final WithdrawLocked withdrawLocked = (WithdrawLocked) discountState;
-                    int c = withdrawLocked.amount;
+                    int c = withdrawLocked.accumulateAmount;
                     // The switch uses the reason's ordinal, so the mapping follows the enum's
                     // declaration order. Reordering or inserting constants changes which item is
-                    // shown. WithdrawLocked passes true as the second argument, and BonusesLocked
+                    // shown. WithdrawLocked passes true as the second argument, and AccrualLocked
                     // passes false.
-                    switch (withdrawLocked.reason.ordinal()) {
+                    switch (withdrawLocked.lockReason.ordinal()) {
                         case 0:
                             return new NoBonusesState(c, true, false);
                         case 1:
@@ -252,17 +250,17 @@ public final class PurchaseCreationViewModel extends ViewModel {
                         case 2:
                             return new MinPrice(c, true, false);
                         case 3:
-                            return new Subscription(c);
+                            return new app.payment.Subscription(c);
                         case 4:
                             return new Disabled(c);
                         default:
                             Diagnostics.unreachable();
                             return null;
                     }
-                } else if (discountState instanceof BonusesLocked) {
-                    final BonusesLocked bonusesLocked = (BonusesLocked) discountState;
-                    int c2 = bonusesLocked.amount;
-                    switch (bonusesLocked.reason.ordinal()) {
+                } else if (discountState instanceof AccrualLocked) {
+                    final AccrualLocked bonusesLocked = (AccrualLocked) discountState;
+                    int c2 = bonusesLocked.accumulateAmount;
+                    switch (bonusesLocked.lockReason.ordinal()) {
                         case 0:
                             return new NoBonusesState(c2, false, false);
                         case 1:
@@ -270,7 +268,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                         case 2:
                             return new MinPrice(c2, false, false);
                         case 3:
-                            return new Subscription(c2);
+                            return new app.payment.Subscription(c2);
                         case 4:
                             return new Disabled(c2);
                         default:
@@ -294,13 +292,13 @@ public final class PurchaseCreationViewModel extends ViewModel {
         PaymentComponent paySheetComponent = this.payClient;
         Url a = ((UrlResolver2) paySheetComponent.urlResolver.getValue()).authUrl();
         if (a != null) {
-            PurchaseResult purchaseResult = (PurchaseResult) paySheetComponent.navigatorHolder.getValue();
+            NavigatorHolder purchaseResult = (NavigatorHolder) paySheetComponent.lazyP4.getValue();
             purchaseResult.getClass();
             purchaseResult.navigator.openUrl(a);
             return;
         }
         RuStorePaymentException.RuStorePaymentCommonException ruStorePaymentCommonException = new RuStorePaymentException.RuStorePaymentCommonException("Auth url is null on purchase creation screen", null, 2, null);
-        ErrorReporter errorReporter = (ErrorReporter) paySheetComponent.errorReporter.getValue();
+        ErrorReporterHolder errorReporter = (ErrorReporterHolder) paySheetComponent.lazyUpperS0.getValue();
         errorReporter.getClass();
         ErrorLogger.log(errorReporter.logger, ruStorePaymentCommonException);
         handleError(ruStorePaymentCommonException);
@@ -340,13 +338,13 @@ public final class PurchaseCreationViewModel extends ViewModel {
             paymentAnalytics.getClass();
             MapBuilder analyticsParams = new MapBuilder();
             analyticsParams.putAll(paymentAnalytics.baseParams.get());
-            PayUiUtils.putPaymentParams(analyticsParams, PrefKeys.typeKey(pspId), invoiceId);
+            PayUiUtils.putPaymentParams(analyticsParams, MethodTypeMapper.typeKey(pspId), invoiceId);
             analyticsParams.put("purchaseId", purchaseId.getValue());
             MapBuilder extraParams = (MapBuilder) analyticsParams.build();
             // The click is tracked before navigation, so it is recorded even when no fragment
             // manager is available and nothing opens.
             paymentAnalytics.tracker.track("PaySheetPaymentPSPCardsClick", extraParams);
-            PurchaseResult value = (PurchaseResult) this.payClient.navigatorHolder.getValue();
+            NavigatorHolder value = (NavigatorHolder) this.payClient.lazyP4.getValue();
             PurchaseId purchaseId2 = purchaseRecord.purchaseId;
             value.getClass();
             consentStatus.getClass();
@@ -374,8 +372,8 @@ public final class PurchaseCreationViewModel extends ViewModel {
         }
         // Assigning and emitting only on a real change keeps the selected-method stream from
         // repeating the same value.
-        if (!Intrinsics.areEqual(((NetworkComponent) this.payClient.selectedMethod.getValue()).selected, paymentMethod)) {
-            NetworkComponent networkComponent = (NetworkComponent) this.payClient.selectedMethod.getValue();
+        if (!Intrinsics.areEqual(((NetworkComponent) this.payClient.lazyS2.getValue()).selected, paymentMethod)) {
+            NetworkComponent networkComponent = (NetworkComponent) this.payClient.lazyS2.getValue();
             networkComponent.selected = paymentMethod;
             networkComponent.updates.emit(paymentMethod);
         }
@@ -426,8 +424,8 @@ public final class PurchaseCreationViewModel extends ViewModel {
     public static ArrayList updateSelection(List list, PaymentMethod paymentMethod) {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PaymentMethodItem paymentMethodItem : (Iterable<PaymentMethodItem>) list) {
-            boolean selected = Intrinsics.areEqual(paymentMethodItem.method, paymentMethod);
-            arrayList.add(new PaymentMethodItem(paymentMethodItem.method, selected, paymentMethodItem.enabled));
+            boolean selected = Intrinsics.areEqual(paymentMethodItem.paymentMethod, paymentMethod);
+            arrayList.add(new PaymentMethodItem(paymentMethodItem.paymentMethod, selected, paymentMethodItem.whiteLabelEnabled));
         }
         return arrayList;
     }
@@ -443,8 +441,8 @@ public final class PurchaseCreationViewModel extends ViewModel {
         PurchaseId purchaseId = invoiceRecord != null ? invoiceRecord.purchaseId : null;
         InvoiceId invoiceId = invoiceRecord != null ? invoiceRecord.invoiceId : null;
         PurchaseType purchaseType = invoiceRecord != null ? invoiceRecord.purchaseType : null;
-        InvoicePaymentFailure invoicePaymentFailure = new InvoicePaymentFailure(purchaseId, invoiceId, purchaseType, th);
-        PurchaseResult value = (PurchaseResult) viewModel.payClient.navigatorHolder.getValue();
+        PaymentFailure invoicePaymentFailure = new PaymentFailure(purchaseId, invoiceId, purchaseType, th);
+        NavigatorHolder value = (NavigatorHolder) viewModel.payClient.lazyP4.getValue();
         value.getClass();
         value.navigator.showPurchaseResult(invoicePaymentFailure, false);
     }
@@ -463,16 +461,16 @@ public final class PurchaseCreationViewModel extends ViewModel {
         final PaymentMethod paymentMethod = selected == null ? (PaymentMethod) CollectionsKt.firstOrNull(availableMethods) : selected;
         final PaymentComponent paySheetComponent = this.payClient;
         final boolean authorized = ((AuthStateHolder) paySheetComponent.authState.getValue()).config.flags.authorized;
-        int pspMode = purchaseRecord.pspMode;
+        int pspMode = purchaseRecord.paymentFlow;
         PurchaseDetails purchaseDetails = purchaseRecord.details;
         // Consent is required only when pspMode is 1 and consent was denied or never requested.
         final boolean needsConsent = pspMode == 1 && PurchaseCreationViewModel.deniedStates.contains(consentStatus);
-        HasDisabled hasDisabled = HasDisabled.INSTANCE;
+        DisabledCheck hasDisabled = DisabledCheck.DISABLED;
         Object paySheetState;
         if (purchaseDetails instanceof ProductPurchaseDetails) {
             ((MethodListBuilder) paySheetComponent.methodListBuilder.getValue()).getClass();
             MethodItemList methodItems = MethodListBuilder.build(availableMethods, paymentMethod, authorized, needsConsent);
-            Dismissible bonusBlock = ((StateMapper) paySheetComponent.stateMapper.getValue()).map(discount, hasDisabled);
+            Dismissible bonusBlock = ((PaymentStateMapper) paySheetComponent.stateMapper.getValue()).resolveState(discount, hasDisabled);
             PaymentSheetEffect paymentItem = toPaymentItem(discount);
             PriceCalc priceCalc = (PriceCalc) paySheetComponent.priceCalc.getValue();
             ProductPurchaseDetails productDetails = (ProductPurchaseDetails) purchaseDetails;
@@ -488,22 +486,22 @@ public final class PurchaseCreationViewModel extends ViewModel {
             // loyaltyDiscount 1500 and finalAmount 8500 give no bonus line, a loyalty line of "-"
             // plus format(1500), and a final price of format(8500).
             if (discountInfo != null) {
-                long fullAmount = discountInfo.fullAmount;
+                long fullAmount = discountInfo.originalPrice;
                 priceFormatter.getClass();
                 String oldPrice = PriceFormatter.format(fullAmount);
-                Long valueOf = Long.valueOf(discountInfo.appBonusDiscount);
+                Long valueOf = Long.valueOf(discountInfo.couponDiscount);
                 Long valueOf2 = valueOf;
                 if (valueOf.longValue() <= 0) {
                     valueOf2 = null;
                 }
                 String appBonusDiscount = valueOf2 != null ? "-" + PriceFormatter.format(valueOf2.longValue()) : null;
-                Long valueOf3 = Long.valueOf(discountInfo.loyaltyDiscount);
+                Long valueOf3 = Long.valueOf(discountInfo.bonusesDiscount);
                 Long valueOf4 = valueOf3;
                 if (valueOf3.longValue() <= 0) {
                     valueOf4 = null;
                 }
                 String loyaltyDiscount = valueOf4 != null ? "-" + PriceFormatter.format(valueOf4.longValue()) : null;
-                String finalPrice = PriceFormatter.format(discountInfo.finalAmount);
+                String finalPrice = PriceFormatter.format(discountInfo.totalPrice);
                 priceInfoUi = new PriceInfoUi(oldPrice, appBonusDiscount, loyaltyDiscount, finalPrice, false);
             } else {
                 priceCalc.labelFormatter.getClass();
@@ -516,7 +514,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             }
             // The processing flag is true only when the product purchase status is PROCESSING.
             boolean processing = productDetails.status == ProductPurchaseStatus.PROCESSING;
-            boolean walletEnabled = ((WalletStatusProvider) paySheetComponent.walletStatus.getValue()).current().enabled;
+            boolean walletEnabled = ((WalletStatusProvider) paySheetComponent.lazyG3.getValue()).current().enabled;
             UserProfile profile = ((ProfileHolder) paySheetComponent.profileHolder.getValue()).current();
             paySheetState = new PurchasePaymentState(methodItems, bonusBlock, paymentItem, priceInfoUi, processing, purchaseRecord, paymentMethod, walletEnabled, authorized, !isFirstLoad, profile, consentStatus);
         } else {
@@ -528,10 +526,10 @@ public final class PurchaseCreationViewModel extends ViewModel {
             }
             ((MethodListBuilder) paySheetComponent.methodListBuilder.getValue()).getClass();
             MethodItemList methodItems = MethodListBuilder.build(availableMethods, paymentMethod, authorized, needsConsent);
-            Dismissible bonusBlock = ((StateMapper) paySheetComponent.stateMapper.getValue()).map(discount, hasDisabled);
+            Dismissible bonusBlock = ((PaymentStateMapper) paySheetComponent.stateMapper.getValue()).resolveState(discount, hasDisabled);
             PaymentSheetEffect paymentItem = toPaymentItem(discount);
-            boolean walletEnabled = ((WalletStatusProvider) paySheetComponent.walletStatus.getValue()).current().enabled;
-            ArrayList tariffs = ((TariffMapper) paySheetComponent.tariffMapper.getValue()).map(((SubscriptionPurchaseDetails) purchaseDetails).tariffs);
+            boolean walletEnabled = ((WalletStatusProvider) paySheetComponent.lazyG3.getValue()).current().enabled;
+            ArrayList tariffs = ((TariffMapper) paySheetComponent.lazyUpperM1.getValue()).map(((SubscriptionPurchaseDetails) purchaseDetails).tariffs);
             UserProfile profile = ((ProfileHolder) paySheetComponent.profileHolder.getValue()).current();
             paySheetState = new SberPaymentState(methodItems, bonusBlock, paymentItem, purchaseRecord, paymentMethod, walletEnabled, authorized, !isFirstLoad, tariffs, false, profile, consentStatus);
         }
@@ -544,7 +542,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         paymentAnalytics.getClass();
         MapBuilder analyticsParams = new MapBuilder();
         analyticsParams.putAll(paymentAnalytics.baseParams.get());
-        PayUiUtils.putPaymentParams(analyticsParams, PrefKeys.typeKey(pspId), invoiceId);
+        PayUiUtils.putPaymentParams(analyticsParams, MethodTypeMapper.typeKey(pspId), invoiceId);
         analyticsParams.put("purchaseId", purchaseId.getValue());
         MapBuilder extraParams = (MapBuilder) analyticsParams.build();
         paymentAnalytics.tracker.track("PaySheetLoaded", extraParams);
@@ -560,8 +558,8 @@ public final class PurchaseCreationViewModel extends ViewModel {
     public final void handleError(Throwable th) {
         if (th instanceof UnauthorizedPurchaseException) {
             final UnauthorizedPurchaseException unauthorizedPurchaseException = (UnauthorizedPurchaseException) th;
-            PurchaseResult value = (PurchaseResult) this.payClient.navigatorHolder.getValue();
-            Url a = unauthorizedPurchaseException.authUrl;
+            NavigatorHolder value = (NavigatorHolder) this.payClient.lazyP4.getValue();
+            Url a = unauthorizedPurchaseException.url;
             value.getClass();
             // The auth URL and security check URL must be non-null. These calls throw a
             // NullPointerException otherwise.
@@ -571,9 +569,9 @@ public final class PurchaseCreationViewModel extends ViewModel {
         }
         if (th instanceof UnauthorizedException) {
             final UnauthorizedException unauthorizedException = (UnauthorizedException) th;
-            PurchaseResult value = (PurchaseResult) this.payClient.navigatorHolder.getValue();
+            NavigatorHolder value = (NavigatorHolder) this.payClient.lazyP4.getValue();
             Pair[] pairs = new Pair[1];
-            Url url = unauthorizedException.securityCheckUrl;
+            Url url = unauthorizedException.url;
             value.getClass();
             url.getClass();
             PaymentScreenNavigator navigator = value.navigator;
@@ -611,37 +609,37 @@ public final class PurchaseCreationViewModel extends ViewModel {
         PurchaseId purchaseId = purchaseRecord != null ? purchaseRecord.purchaseId : null;
         InvoiceId invoiceId = purchaseRecord != null ? purchaseRecord.invoiceId : null;
         OrderId orderId = purchaseRecord != null ? purchaseRecord.orderId : null;
-        Quantity quantity = purchaseRecord != null ? purchaseRecord.details.getQuantity() : null;
+        Quantity quantity = purchaseRecord != null ? purchaseRecord.purchaseInfo.getQuantity() : null;
         ProductId productId = purchaseRecord != null ? purchaseRecord.productId : null;
         PurchaseType purchaseType = purchaseRecord != null ? purchaseRecord.purchaseType : null;
         ProductType productType = purchaseRecord != null ? purchaseRecord.productType : null;
         // confirmed is boxed so that it can be null when there is no purchase record.
-        Boolean valueOf = purchaseRecord != null ? Boolean.valueOf(purchaseRecord.confirmed) : null;
+        Boolean valueOf = purchaseRecord != null ? Boolean.valueOf(purchaseRecord.sandbox) : null;
         PaymentFailure2 paymentFailure2 = new PaymentFailure2(orderId, purchaseId, productId, invoiceId, quantity, purchaseType, valueOf, productType, th);
-        PurchaseResult value = (PurchaseResult) this.payClient.navigatorHolder.getValue();
+        NavigatorHolder value = (NavigatorHolder) this.payClient.lazyP4.getValue();
         value.getClass();
         value.navigator.showPurchaseResult(paymentFailure2, false);
     }
 
     /**
      * Picks the offer document to open. pspMode 1 selects the first link regardless of the method.
-     * Otherwise DisabledCheck selects the second link, and any other method, including none,
+     * Otherwise the mobile-phone method selects the second link, and any other method, including none,
      * selects the third. The Idle state has pspMode treated as not 1 and no method, so it opens
      * the third link.
      */
     public final void openOffer() {
-        final PurchaseResult value = (PurchaseResult) this.payClient.navigatorHolder.getValue();
+        final NavigatorHolder value = (NavigatorHolder) this.payClient.lazyP4.getValue();
         PaymentStateMarker sbpState = (PaymentStateMarker) this.stateHolder.value;
         boolean b2 = false;
         PaymentMethod method = null;
         if ((sbpState instanceof PurchasePaymentState)) {
-            if (((PurchasePaymentState) sbpState).productPurchase.pspMode == 1) {
+            if (((PurchasePaymentState) sbpState).productPurchase.paymentFlow == 1) {
                 b2 = true;
             } else {
                 b2 = false;
             }
         } else if ((sbpState instanceof SberPaymentState)) {
-            if (((SberPaymentState) sbpState).subscriptionContent.pspMode == 1) {
+            if (((SberPaymentState) sbpState).subscriptionContent.paymentFlow == 1) {
                 b2 = true;
             } else {
                 b2 = false;
@@ -663,7 +661,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         String offerUrl;
         if (b2) {
             offerUrl = "https://money.mail.ru/oferta/dmr_psp_apps";
-        } else if (Intrinsics.areEqual(method, DisabledCheck.INSTANCE)) {
+        } else if (Intrinsics.areEqual(method, SimplePaymentMethod.INSTANCE)) {
             offerUrl = "https://money.mail.ru/img/oferta_mobile.pdf";
         } else {
             offerUrl = "https://money.mail.ru/img/cards_conditions.pdf";
@@ -706,11 +704,11 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 // For flows started here, paySheetLambda runs before the flow starts. The observer
                 // is passed to function0 after it is subscribed. Results arrive on the main
                 // thread.
-                if (method instanceof QuickPayMethod) {
+                if (method instanceof EmptyStub) {
                     paySheetLambda.invoke();
-                    final PurchaseFlow purchaseFlow = value.purchaseFlow;
+                    final NewCardPaymentFlow purchaseFlow = value.purchaseFlow;
                     ApplicationPurchase invoiceRecord2 = invoicePaymentState.applicationPurchase;
-                    final SingleSource singleSource = purchaseFlow.start(invoiceRecord2.purchaseId, invoiceRecord2.invoiceId);
+                    final SingleSource singleSource = purchaseFlow.startNewCardPayment(invoiceRecord2.purchaseId, invoiceRecord2.invoiceId);
                     Lazy lazyScheduler = Schedulers.scheduled;
                     final Scheduler scheduler = Schedulers.main();
                     scheduler.getClass();
@@ -722,37 +720,37 @@ public final class PurchaseCreationViewModel extends ViewModel {
                     function0.invoke(g);
                     return;
                 }
-                if (method instanceof DeeplinkMethod) {
-                    PurchaseResult navigation = value.navigation;
-                    String deeplink = ((DeeplinkMethod) method).deeplink;
+                if (method instanceof SavedCard2) {
+                    NavigatorHolder navigation = value.navigation;
+                    String deeplink = ((SavedCard2) method).bindingId;
                     navigation.getClass();
                     navigation.navigator.showBindingIdScreen(deeplink);
                     return;
                 }
-                if (method instanceof PurchaseFormMethod) {
-                    PurchaseResult navigation = value.navigation;
+                if (method instanceof SbpPaymentMethod) {
+                    NavigatorHolder navigation = value.navigation;
                     navigation.getClass();
                     navigation.navigator.showPurchaseOptions(purchaseId);
                     return;
                 }
                 if (method instanceof ParamFormMethod) {
-                    PurchaseResult navigation = value.navigation;
+                    NavigatorHolder navigation = value.navigation;
                     String param = ((ParamFormMethod) method).param;
                     navigation.getClass();
                     navigation.navigator.showBindingScreen(param, purchaseId);
                     return;
                 }
-                if (method instanceof ConfirmationFormMethod) {
-                    PurchaseResult navigation = value.navigation;
+                if (method instanceof EripPaymentMethod) {
+                    NavigatorHolder navigation = value.navigation;
                     navigation.getClass();
                     navigation.navigator.showPurchaseSelection(purchaseId);
                     return;
                 }
-                if (method instanceof DisabledCheck) {
+                if (method instanceof SimplePaymentMethod) {
                     paySheetLambda.invoke();
-                    final CheckPaymentFlow checkFlow = value.checkFlow;
+                    final PaymentStarter checkFlow = value.checkFlow;
                     ApplicationPurchase invoiceRecord3 = invoicePaymentState.applicationPurchase;
-                    final SingleSource checkSingle = checkFlow.start(invoiceRecord3.purchaseId, invoiceRecord3.invoiceId);
+                    final SingleSource checkSingle = checkFlow.startPayment(invoiceRecord3.purchaseId, invoiceRecord3.invoiceId);
                     Lazy lazyScheduler = Schedulers.scheduled;
                     final Scheduler scheduler2 = Schedulers.main();
                     scheduler2.getClass();
@@ -765,18 +763,18 @@ public final class PurchaseCreationViewModel extends ViewModel {
                     return;
                 }
                 if (method instanceof WebFormMethod) {
-                    PurchaseResult navigation = value.navigation;
+                    NavigatorHolder navigation = value.navigation;
                     navigation.getClass();
                     navigation.navigator.showPurchaseDetails(purchaseId);
                     return;
                 }
                 // these methods cannot pay an invoice
-                if (method instanceof BankMethod || method instanceof UnavailableMethod) {
+                if (method instanceof BankMethod || method instanceof UnsupportedMethod) {
                     // Unsupported methods are logged and sent through
                     // handleApplicationPurchaseError, which closes the sheet with an invoice
                     // failure result.
                     final RuStorePaymentException.RuStorePaymentCommonException ruStorePaymentCommonException = new RuStorePaymentException.RuStorePaymentCommonException("Unsupported payment method: " + method, null, 2, null);
-                    ErrorReporter errorReporter = value.errorReporter;
+                    ErrorReporterHolder errorReporter = value.errorReporter;
                     errorReporter.getClass();
                     ErrorLogger.log(errorReporter.logger, ruStorePaymentCommonException);
                     errorHandler.invoke(ruStorePaymentCommonException);
@@ -840,7 +838,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             Iterable methods = invoicePaymentState.methods;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(methods, 10));
             for (PaymentMethodItem item : (Iterable<PaymentMethodItem>) methods) {
-                arrayList.add(item.method);
+                arrayList.add(item.paymentMethod);
             }
             paymentAnalytics.logMethodsShown(bonusCardId, 3, invoiceId, purchaseId, arrayList, appliedBonuses);
         } else if (sbpState instanceof PurchasePaymentState) {
@@ -856,7 +854,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             Iterable iterable = purchasePaymentState.methods;
             ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (PaymentMethodItem item : (Iterable<PaymentMethodItem>) iterable) {
-                collection.add(item.method);
+                collection.add(item.paymentMethod);
             }
             paymentAnalytics.logMethodsShown(bonusCardId2, pspId, invoiceId2, purchaseId2, collection, appliedBonuses2);
         } else if (sbpState instanceof SberPaymentState) {
@@ -875,7 +873,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             Iterable iterable2 = sberPaymentState.methods;
             ArrayList collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (PaymentMethodItem item : (Iterable<PaymentMethodItem>) iterable2) {
-                collection2.add(item.method);
+                collection2.add(item.paymentMethod);
             }
             paymentAnalytics.logMethodsShown(bonusCardId3, pspId, invoiceId3, purchaseId3, collection2, appliedBonuses3);
         }

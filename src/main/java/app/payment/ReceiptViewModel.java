@@ -30,6 +30,7 @@ public final class ReceiptViewModel extends ViewModel {
     public final ObservableValue state;
     public final TypedDelegate stateFlow;
     public final Effects effects;
+    public final PaymentAnalytics analytics;
     public GuardedObserver disposable;
 
     public ReceiptViewModel(PurchaseId purchaseId) {
@@ -38,12 +39,13 @@ public final class ReceiptViewModel extends ViewModel {
             throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
         }
         this.purchaseId = purchaseId;
-        this.navigation = (PaymentScreenNavigator) component.lazyPaymentScreenNavigator.getValue();
+        this.navigation = (PaymentScreenNavigator) component.lazyO.getValue();
         this.sender = new ReceiptSender();
-        this.requestExecutor = (RequestExecutor) component.lazyRequestExecutor.getValue();
-        this.state = new ObservableValue(new EmailContent(((UserEmailHolder) component.lazyUserEmailHolder.getValue()).email, null));
+        this.requestExecutor = (RequestExecutor) component.lazyUpperO.getValue();
+        this.state = new ObservableValue(new EmailContent(((UserEmailHolder) component.lazyUpperL3.getValue()).email, null));
         this.stateFlow = new TypedDelegate(15, this.state);
         this.effects = new Effects(this.state);
+        this.analytics = (PaymentAnalytics) component.analytics.getValue();
     }
 
     @Override

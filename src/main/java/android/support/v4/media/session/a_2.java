@@ -7,6 +7,7 @@ import android.content.pm.ServiceInfo;
 import java.util.List;
 
 import androidx.fragment.app.Fragment;
+import app.util.SchedulerHolder;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
@@ -40,5 +41,12 @@ public final class a_2 {
             factoryProducer = fragment::getDefaultViewModelProviderFactory;
         }
         return new ViewModelLazy(kclass, storeProducer, factoryProducer);
+    }
+
+    /**
+     * A lazy holder over the factory, as PaymentComponent keeps its holders.
+     */
+    public static SchedulerHolder G(Function0 initializer) {
+        return new SchedulerHolder(initializer);
     }
 }

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * The type of NoOpListener2.
+ */
+public interface ActionListener {
+}

@@ -1,0 +1,10 @@
+package app.payment;
+
+public final class ActiveCouponStatus implements CouponStatus {
+    public static final ActiveCouponStatus INSTANCE = new ActiveCouponStatus();
+
+    @Override
+    public String toString() {
+        return "Active";
+    }
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * The type of the payment SDK's dependency components (PaySdkComponent).
+ */
+public interface BaseComponent {
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * The bonuses part of BalanceParser; it holds no state.
+ */
+public final class BonusesMapper {
+}

@@ -1,0 +1,63 @@
+package app.payment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Builds one holder per call to invoke(), picked by id, pulling its dependencies from the component.
+ */
+public final class ComponentFactory
+extends Lambda
+implements Function0 {
+    /**
+     * Fixed at construction; it picks the switch branch in invoke().
+     */
+    public final int id;
+    public final PaymentComponent component;
+
+    public ComponentFactory(PaymentComponent component, int n) {
+        super(0);
+        this.component = component;
+        this.id = n;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.id) {
+            case 0: {
+                return new ErrorReporterHolder((ErrorLogger)this.component.lazyY1.getValue());
+            }
+            case 1: {
+                return new EventBusHolder((SchedulerHolder)this.component.lazyK0.getValue());
+            }
+            case 2: {
+                return new AcknowledgementStateMapper((ErrorReporterHolder)this.component.lazyUpperS0.getValue());
+            }
+            case 3: {
+                return new ConfigHolder3((Dispatcher)this.component.lazyL3.getValue());
+            }
+            case 4: {
+                return new ConfigHolder4((PaymentScreenNavigator)this.component.lazyO.getValue());
+            }
+            case 5: {
+                return new PaymentFlowFactory((RequestExecutor)this.component.lazyUpperO.getValue(), (DeviceIdProvider)this.component.lazyUpperA.getValue());
+            }
+            case 6: {
+                return new PaymentScreenHolderA((PaymentScreenNavigator)this.component.lazyO.getValue());
+            }
+            case 7: {
+                return new PurchaseController((PaymentDependencies)this.component.lazyG2.getValue());
+            }
+            case 8: {
+                // The options map given to the component carries the deep-link scheme.
+                return new ReturnUrlProvider((ParamsHolder)this.component.lazyUpperN0.getValue());
+            }
+            case 9: {
+                return new ScreenHolder((SdkSession)this.component.lazyUpperU0.getValue(), (PaymentDependencies3)this.component.lazyP1.getValue());
+            }
+            default: {
+                throw new IllegalStateException("No ComponentFactory binding " + this.id);
+            }
+        }
+    }
+}

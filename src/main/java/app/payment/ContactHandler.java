@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * The type of the pay sheet's content (PaySheetContent).
+ */
+public interface ContactHandler {
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * The type of the payment screen's content (Content).
+ */
+public interface ContentModel {
+}

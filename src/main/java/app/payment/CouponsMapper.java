@@ -1,0 +1,12 @@
+package app.payment;
+
+/**
+ * The coupons part of BalanceParser.
+ */
+public final class CouponsMapper {
+    public final CouponSource couponSource;
+
+    public CouponsMapper(CouponSource couponSource) {
+        this.couponSource = couponSource;
+    }
+}

@@ -1,0 +1,27 @@
+package app.payment;
+
+/**
+ * Success of a web payment flow: the created payment's page opens. Kind 1 is the mobile-phone
+ * payment, kind 2 the new-card payment.
+ */
+public final class InvoiceResultHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+    public final PaymentFlows flows;
+    public final int kind;
+
+    public InvoiceResultHandler(PaymentFlows flows, int kind) {
+        super(1);
+        this.flows = flows;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PaymentScreenNavigator navigator = this.flows.navigation.navigator;
+        if (this.kind == 1) {
+            navigator.showPaymentWebView(((MobilePhone) obj).paymentUrl);
+        } else {
+            navigator.showPaymentUrlScreen(((NewCardPayment) obj).paymentUrl);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

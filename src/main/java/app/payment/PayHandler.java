@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * The type of DefaultPayHandler.
+ */
+public interface PayHandler {
+}

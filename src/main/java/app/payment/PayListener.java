@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * The type of NoOpPayListener.
+ */
+public interface PayListener {
+}

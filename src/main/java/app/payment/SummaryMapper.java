@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * The summary part of BalanceParser; it holds no state.
+ */
+public final class SummaryMapper {
+}
