@@ -1,22 +1,21 @@
 package dispatch;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
+import app.util.SchedulerHolder;
 
 /**
  * Holders create each scheduler lazily on first getValue(), so no threads start until one is used.
  */
 public final class Schedulers {
-    public static final Lazy scheduled;
-    public static final Lazy pool;
-    public static final Lazy main;
-    public static final Lazy direct;
+    public static final SchedulerHolder scheduled;
+    public static final SchedulerHolder pool;
+    public static final SchedulerHolder main;
+    public static final SchedulerHolder direct;
     public static final SerialScheduler serial;
     static {
-        scheduled = LazyKt.lazy(DispatcherType.SINGLE_THREAD);
-        pool = LazyKt.lazy(DispatcherType.POOL);
-        main = LazyKt.lazy(DispatcherType.MAIN);
-        direct = LazyKt.lazy(DispatcherType.DIRECT);
+        scheduled = new SchedulerHolder(DispatcherType.SINGLE_THREAD);
+        pool = new SchedulerHolder(DispatcherType.POOL);
+        main = new SchedulerHolder(DispatcherType.MAIN);
+        direct = new SchedulerHolder(DispatcherType.DIRECT);
         // serial is a plain singleton and not lazily created.
         serial = SerialScheduler.INSTANCE;
     }

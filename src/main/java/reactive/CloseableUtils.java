@@ -39,6 +39,11 @@ public final class CloseableUtils {
     }
 
     // Subscribes to single on scheduler; check is the same scheduler, tested for null first.
+    // The name the payment actions call map under.
+    public static SingleSource chain(AbstractSingle single, Function1 mapper) {
+        return map(single, mapper);
+    }
+
     public static SingleTransform subscribeOn(Scheduler check, AbstractSingle single, Scheduler scheduler) {
         check.getClass();
         return new SingleTransform(single, scheduler, 1);

@@ -23,6 +23,8 @@ public final class PendingResult {
     public Outcome result;
     public final List<CallbackEntry> callbackEntries = new ArrayList<>();
     public final List<Object> errorListeners = new ArrayList<>();
+    // Disposed together with this result (PurchaseStarter: the lifecycle observer).
+    public disposables.Disposer disposer;
 
     public static void post(Runnable runnable) {
         MAIN.post(runnable);
@@ -44,5 +46,9 @@ public final class PendingResult {
         } else if (success != null) {
             post(new ErrorCallback(success, value, 0));
         }
+    }
+
+    public final void setDisposer(disposables.Disposer disposer) {
+        this.disposer = disposer;
     }
 }

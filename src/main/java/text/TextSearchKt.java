@@ -107,6 +107,11 @@ public abstract class TextSearchKt extends CharSequenceBase {
         return indexOfText(charSequence, str, i, z);
     }
 
+    // The name the pay actions call indexOfOptional under.
+    public static int indexOf(CharSequence charSequence, String str, int i, boolean z, int i2) {
+        return indexOfOptional(charSequence, str, i, z, i2);
+    }
+
     public static int indexOfCharOptional(String str, char c, int i, int i2) {
         if ((i2 & 2) != 0) {
             i = 0;

@@ -3,5 +3,5 @@ package app.payment;
 /**
  * The type of the pay sheet's content (PaySheetContent).
  */
-public interface ContactHandler {
+public interface ContactHandler extends PaySheetContentState {
 }

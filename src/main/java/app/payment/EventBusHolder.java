@@ -9,4 +9,10 @@ public final class EventBusHolder {
     public EventBusHolder(SchedulerHolder schedulerHolder) {
         this.eventBus = schedulerHolder;
     }
+
+    // Posts a payment event (PaymentStarted, PaymentPending ...) on the bus that PurchaseStarter's
+    // listener subscribes to.
+    public final void send(Object event) {
+        this.eventBus.queue.emit(event);
+    }
 }

@@ -3,5 +3,5 @@ package app.payment;
 /**
  * Marker interface with no members, so implementers owe nothing.
  */
-public interface PayCallback {
+public interface PayCallback extends PaySheetCallback {
 }

@@ -8,11 +8,12 @@ import kotlin.jvm.functions.Function1;
  * kind 1 posts a one-off event (a snackbar), kind 2 keeps the request's subscription until the view
  * model is cleared.
  */
-public final class PaymentActionCallback implements Function1 {
+public final class PaymentActionCallback extends kotlin.jvm.internal.Lambda implements Function1, StateConsumer {
     public final PurchaseCreationViewModel viewModel;
     public final int kind;
 
     public PaymentActionCallback(PurchaseCreationViewModel viewModel, int kind) {
+        super(1);
         this.viewModel = viewModel;
         this.kind = kind;
     }

@@ -18,6 +18,8 @@ public final class PaymentAnalytics {
     // The same two parts under the names the sheet's click listeners and receipt handler use.
     public final PaymentParamsProvider commonParams;
     public final AuthLauncher logger;
+    public final PaymentParamsProvider paymentParams;
+    public final PaymentParamsProvider paramsProvider;
 
     public PaymentAnalytics(PaymentParamsProvider paramsProvider, AuthLauncher tracker) {
         paramsProvider.getClass();
@@ -26,6 +28,8 @@ public final class PaymentAnalytics {
         this.tracker = tracker;
         this.commonParams = paramsProvider;
         this.logger = tracker;
+        this.paymentParams = paramsProvider;
+        this.paramsProvider = paramsProvider;
     }
 
     /** The price details (or a subscription's tariff details) were opened. */

@@ -5,13 +5,13 @@ import java.util.Objects;
 
 /** The "paymentMethods" block of the payment-extras reply; selectedPaymentMethod may be null. */
 public final class PaymentMethodsDto {
-    public final List availablePaymentMethods;
-    public final PaymentMethodDto selectedPaymentMethod;
+    public final List methods;
+    public final PaymentMethodDto selectedMethod;
 
     public PaymentMethodsDto(List availablePaymentMethods, PaymentMethodDto selectedPaymentMethod) {
         availablePaymentMethods.getClass();
-        this.availablePaymentMethods = availablePaymentMethods;
-        this.selectedPaymentMethod = selectedPaymentMethod;
+        this.methods = availablePaymentMethods;
+        this.selectedMethod = selectedPaymentMethod;
     }
 
     @Override
@@ -20,16 +20,16 @@ public final class PaymentMethodsDto {
             return false;
         }
         PaymentMethodsDto dto = (PaymentMethodsDto) other;
-        return this.availablePaymentMethods.equals(dto.availablePaymentMethods) && Objects.equals(this.selectedPaymentMethod, dto.selectedPaymentMethod);
+        return this.methods.equals(dto.methods) && Objects.equals(this.selectedMethod, dto.selectedMethod);
     }
 
     @Override
     public final int hashCode() {
-        return this.availablePaymentMethods.hashCode() * 31 + Objects.hashCode(this.selectedPaymentMethod);
+        return this.methods.hashCode() * 31 + Objects.hashCode(this.selectedMethod);
     }
 
     @Override
     public final String toString() {
-        return "PaymentMethodsDto(availablePaymentMethods=" + this.availablePaymentMethods + ", selectedPaymentMethod=" + this.selectedPaymentMethod + ')';
+        return "PaymentMethodsDto(availablePaymentMethods=" + this.methods + ", selectedPaymentMethod=" + this.selectedMethod + ')';
     }
 }

@@ -3,5 +3,5 @@ package app.payment;
 /**
  * Marker type with no members, used only for typing.
  */
-public interface PaymentStateMarker {
+public interface PaymentStateMarker extends PaymentState {
 }

@@ -7,6 +7,8 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 public final class PurchaseAvailabilityMapper extends Lambda implements Function1 {
     public static final PurchaseAvailabilityMapper AVAILABILITY_CHECK = new PurchaseAvailabilityMapper(1);
+    // The name the availability action reads it under.
+    public static final PurchaseAvailabilityMapper INSTANCE = AVAILABILITY_CHECK;
 
     public PurchaseAvailabilityMapper(int arity) {
         super(arity);

@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * Supplies the headers, pay token and session id for a request.
  */
-public interface RequestParams {
+public interface RequestParams extends RequestType {
     Map getHeaders();
 
     String getPayToken();

@@ -16,6 +16,9 @@ public final class UnavailableResultMapper extends Lambda implements Function1 {
         UNAVAILABLE_RESULT_MAPPER = new UnavailableResultMapper(functionArity);
     }
 
+    // The name the availability action reads it under.
+    public static final UnavailableResultMapper INSTANCE = UNAVAILABLE_RESULT_MAPPER;
+
     public UnavailableResultMapper(int arity) {
         super(arity);
     }

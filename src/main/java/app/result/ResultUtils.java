@@ -11,4 +11,9 @@ public final class ResultUtils {
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
+
+    /** The name the host API replies read the failure under. */
+    public static Throwable errorOf(Object result) {
+        return exceptionOrNull(result);
+    }
 }

@@ -50,7 +50,7 @@ public final class AuthStatusCallback implements SuccessListener, FailureListene
 
         Object value = authorized;
         MessageReply sink = result.reply;
-        Throwable error = ResultUtils.exceptionOrNull(value);
+        Throwable error = ResultUtils.errorOf(value);
         if (error != null) {
             sink.send(HostApiReplies.wrapError(error));
         } else {
@@ -65,7 +65,7 @@ public final class AuthStatusCallback implements SuccessListener, FailureListene
         // taken here.
         Failure fail = new Failure(error);
         MessageReply sink = result.reply;
-        Throwable result1 = ResultUtils.exceptionOrNull(fail);
+        Throwable result1 = ResultUtils.errorOf(fail);
         if (result1 != null) {
             sink.send(HostApiReplies.wrapError(result1));
         } else {

@@ -46,6 +46,11 @@ public final class a_2 {
     /**
      * A lazy holder over the factory, as PaymentComponent keeps its holders.
      */
+    // The lazy value the pay config holds its build info and manifest in.
+    public static kotlin.Lazy F(Function0 initializer) {
+        return kotlin.LazyKt.lazy(initializer);
+    }
+
     public static SchedulerHolder G(Function0 initializer) {
         return new SchedulerHolder(initializer);
     }

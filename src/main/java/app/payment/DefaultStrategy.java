@@ -1,0 +1,8 @@
+package app.payment;
+
+/**
+ * The purchase option when the caller names no preferred purchase type.
+ */
+public final class DefaultStrategy implements ActionListener {
+    public static final DefaultStrategy INSTANCE = new DefaultStrategy();
+}

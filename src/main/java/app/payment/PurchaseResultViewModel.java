@@ -1,0 +1,36 @@
+package app.payment;
+
+import androidx.lifecycle.ViewModel;
+
+import observable.ObservableValue;
+import ru.rustore.sdk.pay.model.RuStorePaymentException;
+
+/**
+ * View model of the purchase result screen: holds the outcome that the screen shows, made from
+ * the PurchaseResult the screen was opened with.
+ */
+public final class PurchaseResultViewModel extends ViewModel {
+    public final PaymentComponent component;
+    public final PurchaseResult result;
+    public final ObservableValue state;
+
+    public PurchaseResultViewModel(PurchaseResult result) {
+        PaymentComponent component = PaymentComponent.instance;
+        if (component == null) {
+            throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
+        }
+        this.component = component;
+        this.result = result;
+        this.state = new ObservableValue(toOutcome(result));
+    }
+
+    // A paid purchase shows the success content; any other result shows the failure with retry.
+    static PaymentOutcome toOutcome(PurchaseResult result) {
+        if (result instanceof Success) {
+            PurchaseRecord record = ((Success) result).value;
+            return new ProductPurchaseSuccess(record, false, record.sandbox, false, null, DefaultPaymentListener.INSTANCE);
+        }
+        PaymentFailure2 failure = result instanceof PaymentFailure2 ? (PaymentFailure2) result : null;
+        return new ProductPurchaseFailure(failure, false, failure != null && Boolean.TRUE.equals(failure.sandbox), false, null);
+    }
+}

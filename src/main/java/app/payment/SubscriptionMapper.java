@@ -1,0 +1,5 @@
+package app.payment;
+
+/** The subscriptions list parser; the parsing itself is PaymentSheetLambda kind 1. */
+public final class SubscriptionMapper {
+}

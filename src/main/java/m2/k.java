@@ -1,0 +1,6 @@
+package m2;
+
+/** A sheet listener that Y notifies (PaymentSheetLambda kind 0). */
+public interface k {
+    void Y();
+}
