@@ -11,12 +11,15 @@ import ru.rustore.sdk.pay.model.Url;
 public final class EripPayment {
 
     public final Url url;
+    // The same URL under the name the ERIP result handler (PaymentSheetLambda kind 3) reads.
+    public final Url paymentUrl;
     public final PurchaseId purchaseId;
     public final InvoiceId invoiceId;
     public final PurchaseType purchaseType;
 
     public EripPayment(Url url, PurchaseId purchaseId, InvoiceId invoiceId, PurchaseType purchaseType) {
         this.url = url;
+        this.paymentUrl = url;
         this.purchaseId = purchaseId;
         this.invoiceId = invoiceId;
         this.purchaseType = purchaseType;
