@@ -6,6 +6,7 @@ package app.payment;
  */
 public final class DataSource {
     public final PreferencesHolder preferences;
+    public final ParamMapper mapper = new ParamMapper();
 
     public DataSource(PreferencesHolder preferences) {
         this.preferences = preferences;

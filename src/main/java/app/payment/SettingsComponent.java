@@ -1,0 +1,8 @@
+package app.payment;
+
+import java.util.List;
+
+/** The payment methods the sheet offers, as the last payment-extras reply left them. */
+public final class SettingsComponent {
+    public List methods;
+}
