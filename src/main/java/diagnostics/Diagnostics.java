@@ -10,4 +10,21 @@ public final class Diagnostics {
     public static void unreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    // The same end under the names other callers give it.
+    public static void noBranchMatched() {
+        unreachable();
+    }
+
+    public static void reportUnmatchedBranch() {
+        unreachable();
+    }
+
+    public static void reportAndGet() {
+        unreachable();
+    }
+
+    public static void fail() {
+        unreachable();
+    }
 }

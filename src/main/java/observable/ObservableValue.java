@@ -19,4 +19,8 @@ public final class ObservableValue {
         this.value = value;
         this.subject.emit(value);
     }
+
+    public void setState(Object value) {
+        setValue(value);
+    }
 }

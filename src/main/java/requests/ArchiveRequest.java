@@ -12,4 +12,14 @@ public abstract class ArchiveRequest {
     }
 
     public abstract Result getResult();
+
+    /** The metrics event uuid's text, as MetricsEventUuid prints it. */
+    public static String encode(String value) {
+        return app.core.MetricsEventUuid.encode(value);
+    }
+
+    /** Throws when toIndex passes the array's size, as copyOfRange's bound check does. */
+    public static void checkIndex(int toIndex, int size) {
+        kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, size);
+    }
 }

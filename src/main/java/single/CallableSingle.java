@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Single built from a block. A one-argument block is called with a GeocodePresenter emitter and
  * answers through it; a no-argument block's return value is the result, and its throw the error.
  */
-public final class CallableSingle extends AbstractSingle {
+public class CallableSingle extends AbstractSingle {
     public final Object block;
 
     public CallableSingle(Object block) {

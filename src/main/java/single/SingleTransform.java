@@ -8,7 +8,7 @@ import rx.operators.GuardedObserver;
  * Mode 0 delivers the result on scheduler (observeOn). Mode 1 (and any other) subscribes to the
  * source on scheduler (subscribeOn).
  */
-public final class SingleTransform extends AbstractSingle {
+public class SingleTransform extends AbstractSingle {
     public final AbstractSingle source;
     public final Scheduler scheduler;
     public final int mode;

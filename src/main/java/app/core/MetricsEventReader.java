@@ -1,5 +1,6 @@
 package app.core;
 
+import core.Success;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
@@ -83,7 +84,7 @@ public final class MetricsEventReader {
             Object result;
             try {
                 this.sender.send(arrayList);
-                result = Unit.INSTANCE;
+                result = Success.INSTANCE;
             } catch (Throwable th) {
                 result = new Failure(th);
             }

@@ -1,6 +1,6 @@
 package app.install;
 
-import kotlin.jvm.internal.Intrinsics;
+import util.ObjectUtils;
 
 
 /**
@@ -36,7 +36,7 @@ public final class ClientAlreadyExistException extends Throwable {
         ClientAlreadyExistException other = (ClientAlreadyExistException) O;
         // Only the message decides equality, and every instance gets the same text, so all
         // instances compare equal.
-        if (!Intrinsics.areEqual(this.getMessage(), other.getMessage())) return false;
+        if (!ObjectUtils.areEqual(this.getMessage(), other.getMessage())) return false;
         return true;
     }
     @Override

@@ -1,5 +1,7 @@
 package app.payment;
 
+import app.logging.ErrorLogger;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -54,6 +56,50 @@ implements Function0 {
             }
             case 9: {
                 return new ScreenHolder((SdkSession)this.component.lazyUpperU0.getValue(), (PaymentDependencies3)this.component.lazyP1.getValue());
+            }
+            case 30: {
+                // SSL errors of payment pages are decided by the payment trust manager.
+                return new SecurityChecker((javax.net.ssl.X509TrustManager)this.component.lazyT4.getValue());
+            }
+            case 31: {
+                return new WebViewErrorHandler();
+            }
+            case 32: {
+                return new HttpLogger(this.component.context);
+            }
+            case 33: {
+                return new SignatureVerifierFactory((DataSourceHolder)this.component.lazyUpperL2.getValue(), (PublicKeyParser)this.component.lazyX.getValue());
+            }
+            case 34: {
+                return new RetryCallPolicy((SignatureVerifierFactory)this.component.lazySignatureVerifierFactory.getValue());
+            }
+            case 35: {
+                return new ResponseReader();
+            }
+            case 36: {
+                return new ConnectionPool();
+            }
+            case 37: {
+                // The code carries no host mappings: a failed host is retried as itself, normalized.
+                BaseUrlConfig baseUrlConfig = new BaseUrlConfig(java.util.Collections.emptyMap());
+                return new HostFallbackInvoker(baseUrlConfig, new UrlResolver(baseUrlConfig), new FallbackState());
+            }
+            case 38: {
+                // The store-link launcher checks packages with the payment service's context holder
+                // and reports to the metrics queue.
+                return new AuthLauncher(((PaymentService)this.component.lazyY4.getValue()).fontRequest, (metrics.EventQueue)this.component.lazyUpperJ3.getValue(), this.component.context);
+            }
+            case 39: {
+                return new PurchaseFlowFactory();
+            }
+            case 40: {
+                return new BonusesMapper();
+            }
+            case 41: {
+                return new SummaryMapper();
+            }
+            case 42: {
+                return new CouponsMapper(new CouponSource(new CouponStatusMapper((ErrorReporterHolder)this.component.lazyUpperS0.getValue())));
             }
             default: {
                 throw new IllegalStateException("No ComponentFactory binding " + this.id);

@@ -12,7 +12,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
  * Events of the purchase sheet. Every event carries the shared payment params, the payment-system
  * code as "rustore_payment", the invoice id and the purchase id.
  */
-public final class PaymentAnalytics {
+public class PaymentAnalytics {
     public final Supplier<Map> baseParams;
     public final AuthLauncher tracker;
     // The same two parts under the names the sheet's click listeners and receipt handler use.
@@ -20,6 +20,7 @@ public final class PaymentAnalytics {
     public final AuthLauncher logger;
     public final PaymentParamsProvider paymentParams;
     public final PaymentParamsProvider paramsProvider;
+    public final PaymentParamsProvider params;
 
     public PaymentAnalytics(PaymentParamsProvider paramsProvider, AuthLauncher tracker) {
         paramsProvider.getClass();
@@ -30,6 +31,7 @@ public final class PaymentAnalytics {
         this.logger = tracker;
         this.paymentParams = paramsProvider;
         this.paramsProvider = paramsProvider;
+        this.params = paramsProvider;
     }
 
     /** The price details (or a subscription's tariff details) were opened. */
@@ -87,5 +89,42 @@ public final class PaymentAnalytics {
         params.put("method_type", MethodTypeMapper.typeName(method));
         params.put("applied_bonuses", String.valueOf(appliedBonuses));
         this.tracker.track("PaySheetPayButton.clicked", (MapBuilder) params.build());
+    }
+
+    // Coupon events: the shared payment params, the payment-system code (left out for 0) and the
+    // invoice id when known.
+    private MapBuilder base(int paymentType, InvoiceId invoiceId) {
+        MapBuilder map = new MapBuilder();
+        map.putAll(this.params.getCommonParams());
+        if (paymentType != 0) {
+            map.put("rustore_payment", MethodTypeMapper.typeKey(paymentType));
+        }
+        if (invoiceId != null) {
+            map.put("invoiceId", invoiceId.getValue());
+        }
+        return map;
+    }
+
+    /** A coupon request failed; a null message is sent as an empty string. */
+    public final void logError(int paymentType, InvoiceId invoiceId, String message) {
+        MapBuilder map = base(paymentType, invoiceId);
+        map.put("error_message", message == null ? "" : message);
+        this.tracker.track("PaySheetCouponError", (MapBuilder) map.build());
+    }
+
+    /** A coupon was taken off the purchase; the segment is sent as its letter. */
+    public final void logCouponUnselected(int paymentType, InvoiceId invoiceId, String couponId, int segment) {
+        MapBuilder map = base(paymentType, invoiceId);
+        map.put("couponId", couponId);
+        map.put("segment", prefs.PrefKeys.segmentName(segment));
+        this.tracker.track("PaySheetCouponUnselected", (MapBuilder) map.build());
+    }
+
+    /** A coupon was applied to the purchase; the segment is sent as its letter. */
+    public final void logCouponSelected(int paymentType, InvoiceId invoiceId, String couponId, int segment) {
+        MapBuilder map = base(paymentType, invoiceId);
+        map.put("couponId", couponId);
+        map.put("segment", prefs.PrefKeys.segmentName(segment));
+        this.tracker.track("PaySheetCouponSelected", (MapBuilder) map.build());
     }
 }

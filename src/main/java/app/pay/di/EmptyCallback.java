@@ -1,13 +1,14 @@
 package app.pay.di;
 
 
+import core.Success;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 
 /**
- * Callback that ignores its argument: kind 0 takes a {@link Throwable}, other kinds a {@link Unit}.
+ * Callback that ignores its argument: kind 0 takes a {@link Throwable}, other kinds a {@link Success}.
  */
 public final class EmptyCallback extends Lambda implements Function1 {
     /**
@@ -35,10 +36,10 @@ public final class EmptyCallback extends Lambda implements Function1 {
         switch (this.kind) {
             case 0:
                 ((Throwable) arg).getClass();
-                return Unit.INSTANCE;
+                return Success.INSTANCE;
             default:
                 ((Unit) arg).getClass();
-                return Unit.INSTANCE;
+                return Success.INSTANCE;
         }
     }
 }

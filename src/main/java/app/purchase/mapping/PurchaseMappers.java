@@ -52,7 +52,7 @@ public abstract class PurchaseMappers {
             default:
                 // Reached only if the local enum gains a constant not listed above; the caller
                 // then receives null.
-                Diagnostics.unreachable();
+                Diagnostics.reportUnmatchedBranch();
                 return null;
         }
     }
@@ -72,7 +72,7 @@ public abstract class PurchaseMappers {
             case UNKNOWN:
                 return LocalAcknowledgementState.UNKNOWN;
             default:
-                Diagnostics.unreachable();
+                Diagnostics.reportUnmatchedBranch();
                 return null;
         }
     }
@@ -93,7 +93,7 @@ public abstract class PurchaseMappers {
             case SUBSCRIPTION:
                 return LocalProductType.SUBSCRIPTION_PRODUCT;
             default:
-                Diagnostics.unreachable();
+                Diagnostics.reportUnmatchedBranch();
                 return null;
         }
     }
@@ -178,7 +178,7 @@ public abstract class PurchaseMappers {
             case UNDEFINED:
                 return LocalPurchaseType.UNDEFINED;
             default:
-                Diagnostics.unreachable();
+                Diagnostics.reportUnmatchedBranch();
                 return null;
         }
     }
@@ -219,7 +219,7 @@ public abstract class PurchaseMappers {
             case LIGHT:
                 return SdkTheme.LIGHT;
             default:
-                Diagnostics.unreachable();
+                Diagnostics.reportUnmatchedBranch();
                 return null;
         }
     }

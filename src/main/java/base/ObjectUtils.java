@@ -1,0 +1,13 @@
+package base;
+
+/**
+ * Null-safe equality, as Kotlin's == compares.
+ */
+public final class ObjectUtils {
+    private ObjectUtils() {
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+}
