@@ -1,9 +1,10 @@
 package dispatch;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
+import functions.UnaryFunction;
+import lambdas.FunctionBase;
 
-public final class UnimplementedErrorHandler extends Lambda implements Function1 {
+
+public final class UnimplementedErrorHandler extends FunctionBase implements UnaryFunction {
     /**
      * Stateless, so one shared instance is enough.
      */

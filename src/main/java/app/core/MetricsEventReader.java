@@ -7,7 +7,8 @@ import kotlin.text.StringsKt;
 import app.result.ResultUtils;
 import kotlin.Unit;
 import kotlin.Pair;
-import kotlin.io.CloseableKt;
+import app.image.CloseableUtils;
+import text.Charsets;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -53,7 +54,7 @@ public final class MetricsEventReader {
                 try {
                     throw th;
                 } finally {
-                    CloseableKt.closeFinally(cursor, th);
+                    CloseableUtils.closeFinally(cursor, th);
                 }
             }
             cursor.close();
@@ -63,7 +64,7 @@ public final class MetricsEventReader {
                 // Each blob must be UTF-8 JSON with name, a data object and a numeric time. A
                 // missing key throws and aborts the whole batch. Data values are kept as their
                 // toString text.
-                String str = new String(rawEvent.payload, kotlin.text.Charsets.UTF_8);
+                String str = new String(rawEvent.payload, Charsets.UTF8);
                 JSONObject jSONObject = new JSONObject(str);
                 String string = jSONObject.getString("name");
                 JSONObject jSONObject2 = jSONObject.getJSONObject("data");

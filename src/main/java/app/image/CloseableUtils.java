@@ -53,4 +53,9 @@ public final class CloseableUtils {
             count += read;
         }
     }
+
+    /** Closes the resource after a use block; a close failure is added to cause when there is one. */
+    public static void closeFinally(java.io.Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
 }

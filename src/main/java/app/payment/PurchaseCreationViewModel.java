@@ -104,7 +104,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             // Any other source reaches noBranchMatched and then throw null, which raises a
             // NullPointerException.
             if (purchaseSource instanceof SubscriptionSource) {
-                PaymentDependencies paymentDependencies = (PaymentDependencies) this.payClient.lazyG2.getValue();
+                PaymentDependencies paymentDependencies = (PaymentDependencies) this.payClient.subscriptionDeps.getValue();
                 ProductPurchaseParams productPurchaseParams = activePurchase.params;
                 SubscriptionSource subscriptionSource = (SubscriptionSource) purchaseSource;
                 boolean enabled = (Boolean) this.featureEnabled.getValue();
@@ -135,7 +135,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 SubscriptionResultStep fourthStep = new SubscriptionResultStep(paymentDependencies, 3);
                 purchaseSingle = new SingleSource(thirdMapped, fourthStep, 2);
             } else if (purchaseSource instanceof ProductPurchaseSource) {
-                ContentDependencies contentDependencies = (ContentDependencies) this.payClient.lazyJ2.getValue();
+                ContentDependencies contentDependencies = (ContentDependencies) this.payClient.productDeps.getValue();
                 ProductPurchaseParams productPurchaseParams = activePurchase.params;
                 boolean enabled = (Boolean) this.featureEnabled.getValue();
                 contentDependencies.getClass();
@@ -224,7 +224,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
      */
     public final PaymentSheetEffect toPaymentItem(Discount discount) {
         if ((Boolean) this.featureEnabled.getValue()) {
-            ((ConfirmationPolicy) this.payClient.lazyUpperK1.getValue()).getClass();
+            ((ConfirmationPolicy) this.payClient.confirmationPolicy.getValue()).getClass();
             if (discount != null) {
                 final BalanceModel discountState = discount.bonuses;
                 if (discountState instanceof WithdrawalBalance) {
@@ -373,7 +373,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         // Assigning and emitting only on a real change keeps the selected-method stream from
         // repeating the same value.
         if (!Intrinsics.areEqual(((NetworkComponent) this.payClient.lazyS2.getValue()).selected, paymentMethod)) {
-            NetworkComponent networkComponent = (NetworkComponent) this.payClient.lazyS2.getValue();
+            NetworkComponent networkComponent = (NetworkComponent) this.payClient.selectedMethod.getValue();
             networkComponent.selected = paymentMethod;
             networkComponent.updates.emit(paymentMethod);
         }
@@ -514,7 +514,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             }
             // The processing flag is true only when the product purchase status is PROCESSING.
             boolean processing = productDetails.status == ProductPurchaseStatus.PROCESSING;
-            boolean walletEnabled = ((WalletStatusProvider) paySheetComponent.lazyG3.getValue()).current().enabled;
+            boolean walletEnabled = ((WalletStatusProvider) paySheetComponent.walletStatus.getValue()).current().enabled;
             UserProfile profile = ((ProfileHolder) paySheetComponent.profileHolder.getValue()).current();
             paySheetState = new PurchasePaymentState(methodItems, bonusBlock, paymentItem, priceInfoUi, processing, purchaseRecord, paymentMethod, walletEnabled, authorized, !isFirstLoad, profile, consentStatus);
         } else {
@@ -528,8 +528,8 @@ public final class PurchaseCreationViewModel extends ViewModel {
             MethodItemList methodItems = MethodListBuilder.build(availableMethods, paymentMethod, authorized, needsConsent);
             Dismissible bonusBlock = ((PaymentStateMapper) paySheetComponent.stateMapper.getValue()).resolveState(discount, hasDisabled);
             PaymentSheetEffect paymentItem = toPaymentItem(discount);
-            boolean walletEnabled = ((WalletStatusProvider) paySheetComponent.lazyG3.getValue()).current().enabled;
-            ArrayList tariffs = ((TariffMapper) paySheetComponent.lazyUpperM1.getValue()).map(((SubscriptionPurchaseDetails) purchaseDetails).tariffs);
+            boolean walletEnabled = ((WalletStatusProvider) paySheetComponent.walletStatus.getValue()).current().enabled;
+            ArrayList tariffs = ((TariffMapper) paySheetComponent.tariffMapper.getValue()).map(((SubscriptionPurchaseDetails) purchaseDetails).tariffs);
             UserProfile profile = ((ProfileHolder) paySheetComponent.profileHolder.getValue()).current();
             paySheetState = new SberPaymentState(methodItems, bonusBlock, paymentItem, purchaseRecord, paymentMethod, walletEnabled, authorized, !isFirstLoad, tariffs, false, profile, consentStatus);
         }

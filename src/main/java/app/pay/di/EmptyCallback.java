@@ -1,16 +1,16 @@
 package app.pay.di;
 
 
+import functions.UnaryFunction;
+import lambdas.FunctionBase;
 import core.Success;
-import kotlin.jvm.internal.Lambda;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 
 /**
  * Callback that ignores its argument: kind 0 takes a {@link Throwable}, other kinds a {@link Success}.
  */
-public final class EmptyCallback extends Lambda implements Function1 {
+public final class EmptyCallback extends FunctionBase implements UnaryFunction {
     /**
      * Shared instances, so callers need not allocate a callback per use.
      */
