@@ -1,10 +1,9 @@
 package dispatch;
 
-import functions.UnaryFunction;
-import lambdas.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-
-public final class UnimplementedErrorHandler extends FunctionBase implements UnaryFunction {
+public final class UnimplementedErrorHandler extends Lambda implements Function1 {
     /**
      * Stateless, so one shared instance is enough.
      */

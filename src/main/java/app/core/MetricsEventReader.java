@@ -1,14 +1,12 @@
 package app.core;
 
-import core.Success;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.text.StringsKt;
 import app.result.ResultUtils;
 import kotlin.Unit;
 import kotlin.Pair;
-import app.image.CloseableUtils;
-import text.Charsets;
+import kotlin.io.CloseableKt;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
@@ -54,7 +52,7 @@ public final class MetricsEventReader {
                 try {
                     throw th;
                 } finally {
-                    CloseableUtils.closeFinally(cursor, th);
+                    CloseableKt.closeFinally(cursor, th);
                 }
             }
             cursor.close();
@@ -64,7 +62,7 @@ public final class MetricsEventReader {
                 // Each blob must be UTF-8 JSON with name, a data object and a numeric time. A
                 // missing key throws and aborts the whole batch. Data values are kept as their
                 // toString text.
-                String str = new String(rawEvent.payload, Charsets.UTF8);
+                String str = new String(rawEvent.payload, kotlin.text.Charsets.UTF_8);
                 JSONObject jSONObject = new JSONObject(str);
                 String string = jSONObject.getString("name");
                 JSONObject jSONObject2 = jSONObject.getJSONObject("data");
@@ -85,7 +83,7 @@ public final class MetricsEventReader {
             Object result;
             try {
                 this.sender.send(arrayList);
-                result = Success.INSTANCE;
+                result = Unit.INSTANCE;
             } catch (Throwable th) {
                 result = new Failure(th);
             }

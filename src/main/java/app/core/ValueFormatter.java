@@ -1,12 +1,12 @@
 package app.core;
 
-import functions.UnaryFunction;
-import lambdas.FunctionBase;
 import strings.StringHelpers;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import java.util.Arrays;
 
 
-public final class ValueFormatter extends FunctionBase implements UnaryFunction {
+public final class ValueFormatter extends Lambda implements Function1 {
     public static final ValueFormatter BYTE_HEX = new ValueFormatter(1, 0);
     public static final ValueFormatter QUOTED = new ValueFormatter(1, 1);
     public static final ValueFormatter QUOTED_NAME = new ValueFormatter(1, 2);

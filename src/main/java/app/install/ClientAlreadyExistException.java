@@ -1,6 +1,6 @@
 package app.install;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -36,7 +36,7 @@ public final class ClientAlreadyExistException extends Throwable {
         ClientAlreadyExistException other = (ClientAlreadyExistException) O;
         // Only the message decides equality, and every instance gets the same text, so all
         // instances compare equal.
-        if (!ObjectUtils.areEqual(this.getMessage(), other.getMessage())) return false;
+        if (!Intrinsics.areEqual(this.getMessage(), other.getMessage())) return false;
         return true;
     }
     @Override

@@ -21,8 +21,8 @@ public final class EmailContent implements EmailScreenState {
         if (this == other) return true;
         if (!(other instanceof EmailContent)) return false;
         EmailContent that = (EmailContent) other;
-        if (!lang.ObjectUtils.areEqual(this.email, that.email)) return false;
-        if (!lang.ObjectUtils.areEqual(this.validationError, that.validationError)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, that.email)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.validationError, that.validationError)) return false;
         return true;
     }
 

@@ -1,6 +1,6 @@
 package app.payment;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.PurchaseType;
@@ -37,13 +37,13 @@ public final class PaymentFailure implements PurchaseResultType {
         if (purchaseType != paymentFailure.purchaseType) {
             return false;
         }
-        if (!ObjectUtils.areEqual(purchaseId, paymentFailure.purchaseId)) {
+        if (!Intrinsics.areEqual(purchaseId, paymentFailure.purchaseId)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(invoiceId, paymentFailure.invoiceId)) {
+        if (!Intrinsics.areEqual(invoiceId, paymentFailure.invoiceId)) {
             return false;
         }
-        if (!ObjectUtils.areEqual(cause, paymentFailure.cause)) {
+        if (!Intrinsics.areEqual(cause, paymentFailure.cause)) {
             return false;
         }
         return true;

@@ -1,11 +1,11 @@
 package app.payment;
 
-import functions.UnaryFunction;
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import ru.rustore.sdk.pay.model.PurchaseAvailabilityResult;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
-public final class PurchaseAvailabilityMapper extends FunctionBase implements UnaryFunction {
+public final class PurchaseAvailabilityMapper extends Lambda implements Function1 {
     public static final PurchaseAvailabilityMapper AVAILABILITY_CHECK = new PurchaseAvailabilityMapper(1);
     // The name the availability action reads it under.
     public static final PurchaseAvailabilityMapper INSTANCE = AVAILABILITY_CHECK;

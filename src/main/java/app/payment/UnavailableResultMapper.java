@@ -1,10 +1,10 @@
 package app.payment;
 
-import functions.UnaryFunction;
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import ru.rustore.sdk.pay.model.PurchaseAvailabilityResult;
 
-public final class UnavailableResultMapper extends FunctionBase implements UnaryFunction {
+public final class UnavailableResultMapper extends Lambda implements Function1 {
 
     /**
      * Shared single instance with arity 1.

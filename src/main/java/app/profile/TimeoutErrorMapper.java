@@ -1,14 +1,14 @@
 package app.profile;
 
-import functions.UnaryFunction;
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import failures.TimeoutFailure;
 
 
 import java.util.concurrent.TimeoutException;
 
 
-public final class TimeoutErrorMapper extends FunctionBase implements UnaryFunction {
+public final class TimeoutErrorMapper extends Lambda implements Function1 {
     public static final TimeoutErrorMapper INSTANCE = new TimeoutErrorMapper(1);
 
     public TimeoutErrorMapper(int arity) {

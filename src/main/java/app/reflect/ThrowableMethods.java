@@ -1,6 +1,6 @@
 package app.reflect;
 
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import java.lang.reflect.Method;
 
 
@@ -17,11 +17,11 @@ public abstract class ThrowableMethods {
         Method found = null;
         for (int i = 0; i < length; i++) {
             Method method = methods[i];
-            if (ObjectUtils.areEqual(method.getName(), "addSuppressed")) {
+            if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                 Class<?>[] parameterTypes = method.getParameterTypes();
                 // Only the one-argument overload taking Throwable itself counts, and the first
                 // match ends the scan.
-                if (parameterTypes.length == 1 && ObjectUtils.areEqual(parameterTypes[0], Throwable.class)) {
+                if (parameterTypes.length == 1 && Intrinsics.areEqual(parameterTypes[0], Throwable.class)) {
                     found = method;
                     break;
                 }
@@ -29,7 +29,7 @@ public abstract class ThrowableMethods {
         }
         addSuppressedMethod = found;
         // getSuppressed is looked up as well, but the result is not kept.
-        for (int i = 0; i < length && !ObjectUtils.areEqual(methods[i].getName(), "getSuppressed"); i++) {
+        for (int i = 0; i < length && !Intrinsics.areEqual(methods[i].getName(), "getSuppressed"); i++) {
         }
     }
 }

@@ -1,16 +1,15 @@
 package app.pay.di;
 
 
-import functions.UnaryFunction;
-import lambdas.FunctionBase;
-import core.Success;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 
 /**
- * Callback that ignores its argument: kind 0 takes a {@link Throwable}, other kinds a {@link Success}.
+ * Callback that ignores its argument: kind 0 takes a {@link Throwable}, other kinds a {@link Unit}.
  */
-public final class EmptyCallback extends FunctionBase implements UnaryFunction {
+public final class EmptyCallback extends Lambda implements Function1 {
     /**
      * Shared instances, so callers need not allocate a callback per use.
      */
@@ -36,10 +35,10 @@ public final class EmptyCallback extends FunctionBase implements UnaryFunction {
         switch (this.kind) {
             case 0:
                 ((Throwable) arg).getClass();
-                return Success.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ((Unit) arg).getClass();
-                return Success.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }
