@@ -1,6 +1,6 @@
 package app.payment;
 
-public final class NoOpCallback2 implements Callback {
+public final class NoOpCallback2 implements PayHandler {
     /**
      * Shared stateless instance; the class adds no members to Callback.
      */

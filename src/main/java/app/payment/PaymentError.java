@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.prefs.PrefKeys;
+import strings.StringHelpers;
 
 /**
  * Error code and description. Both must be non-null for equals and hashCode.
@@ -40,6 +40,6 @@ public final class PaymentError implements DefaultProviderContract {
         StringBuilder sb = new StringBuilder("PaymentError(code=");
         sb.append(this.code);
         sb.append(", description=");
-        return PrefKeys.appendClosing(sb, this.description, ')');
+        return StringHelpers.appendAndBuild(sb, this.description, ')');
     }
 }
