@@ -18,7 +18,7 @@ import f.ActivityResultLauncher;
  * calls configureFlutterEngine, as a Flutter host does. registerLauncher stands in for
  * androidx's registerForActivityResult.
  */
-public class FlutterHostActivity extends FragmentActivity {
+public class FlutterHostActivity extends app.ui.archive.ArchiveActivity {
     public static final String FRAGMENT_TAG = "flutter_fragment";
     /** Request codes given to launchers, in order of registration. */
     public static final int FIRST_LAUNCHER_REQUEST_CODE = 0xF001;
@@ -86,6 +86,10 @@ public class FlutterHostActivity extends FragmentActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // As the Flutter activity does, new intents go to the plugins' intent listeners.
+        if (hostFragment != null && hostFragment.delegate.engine != null) {
+            hostFragment.delegate.engine.plugins.onNewIntent(intent);
+        }
     }
 
     @Override

@@ -23,10 +23,22 @@ public class FlutterHostFragment extends Fragment {
     public void onAttach(Context context) {
         super.onAttach(context);
         if (delegate.engine == null) {
-            delegate.engine = new FlutterEngineHolder();
+            delegate.engine = new FlutterEngineHolder(context);
             if (context instanceof FlutterHostActivity) {
                 ((FlutterHostActivity) context).configureFlutterEngine(delegate.engine);
             }
         }
+        // The plugins see the host activity while the fragment is attached to it.
+        if (context instanceof android.app.Activity) {
+            delegate.engine.plugins.attachToActivity((android.app.Activity) context);
+        }
+    }
+
+    @Override
+    public void onDetach() {
+        if (delegate.engine != null) {
+            delegate.engine.plugins.detachFromActivity();
+        }
+        super.onDetach();
     }
 }

@@ -9,6 +9,11 @@ public final class CheckUtils {
         throw new IllegalStateException(message);
     }
 
+    // fail under the name the receipt handler calls it by.
+    public static void illegalState(String message) {
+        fail(message);
+    }
+
     /** The message is prefix, then value, then suffix. */
     public static void failWithPrefix(Object value, String suffix, String prefix) {
         throw new IllegalStateException(prefix + value + suffix);

@@ -19,6 +19,11 @@ public final class CloseableUtils {
         }
     }
 
+    // The name the analytics task checks the store apps by.
+    public static boolean isInstalled(Context context, String packageName) {
+        return isPackageInstalled(context, packageName);
+    }
+
     public static void unbind(Context context, ServiceConnection connection) {
         context.unbindService(connection);
     }

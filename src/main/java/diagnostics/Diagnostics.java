@@ -27,4 +27,12 @@ public final class Diagnostics {
     public static void fail() {
         unreachable();
     }
+
+    public static void logUnexpected() {
+        unreachable();
+    }
+
+    public static void report() {
+        unreachable();
+    }
 }

@@ -11,6 +11,8 @@ public final class Schedulers {
     public static final SchedulerHolder main;
     public static final SchedulerHolder direct;
     public static final SerialScheduler serial;
+    // scheduled under the name the session set-up reads it by.
+    public static final SchedulerHolder lazyScheduler;
     static {
         scheduled = new SchedulerHolder(DispatcherType.SINGLE_THREAD);
         pool = new SchedulerHolder(DispatcherType.POOL);
@@ -18,11 +20,22 @@ public final class Schedulers {
         direct = new SchedulerHolder(DispatcherType.DIRECT);
         // serial is a plain singleton and not lazily created.
         serial = SerialScheduler.INSTANCE;
+        lazyScheduler = scheduled;
     }
 
     public static Scheduler direct() {
         synchronized (PendingArchiveExport.lock) {}
         return (Scheduler) direct.getValue();
+    }
+
+    // The scheduler the status requests run on, under their name for it.
+    public static Scheduler io() {
+        return direct();
+    }
+
+    // The same scheduler under the name the purchase sheet runs its requests on.
+    public static Scheduler background() {
+        return direct();
     }
 
     public static Scheduler main() {

@@ -6,4 +6,9 @@ package dispatch;
  */
 public interface Subscription {
     void dispose();
+
+    // The name the payment status screens release their jobs by.
+    default void cancel() {
+        dispose();
+    }
 }

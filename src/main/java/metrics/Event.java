@@ -6,7 +6,7 @@ import java.util.Map;
  * A metrics or analytics event: its name, its parameters and the time it was made, in
  * milliseconds since the epoch.
  */
-public final class Event {
+public class Event {
     public final String name;
     public final Map params;
     public final long time;

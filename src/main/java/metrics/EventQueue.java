@@ -3,12 +3,11 @@ package metrics;
 import app.core.DiffRange;
 
 /**
- * The analytics client of the metrics code: events are stored and sent through its DiffRange.
+ * The analytics client of the metrics code: events are stored and sent through its DiffRange
+ * (held by analytics.AnalyticsClient).
  */
-public final class EventQueue {
-    public final DiffRange diffRange;
-
+public final class EventQueue extends analytics.AnalyticsClient {
     public EventQueue(DiffRange diffRange) {
-        this.diffRange = diffRange;
+        super(diffRange);
     }
 }

@@ -17,6 +17,11 @@ public class PrefKeys {
         return useConditionType == 1 ? "FIRST_PURCHASE_ONLY" : useConditionType == 2 ? "NONE" : "null";
     }
 
+    /** Ends a generated toString text; the same as StringHelpers.appendAndBuild. */
+    public static String appendAndBuild(StringBuilder builder, Object value, char closing) {
+        return strings.StringHelpers.appendAndBuild(builder, value, closing);
+    }
+
     public static String join(String prefix, Object value) {
         return prefix + value;
     }

@@ -44,6 +44,11 @@ public final class CloseableUtils {
         return map(single, mapper);
     }
 
+    // The name the session set-up steps call map under.
+    public static SingleSource combine(AbstractSingle single, Function1 mapper) {
+        return map(single, mapper);
+    }
+
     public static SingleTransform subscribeOn(Scheduler check, AbstractSingle single, Scheduler scheduler) {
         check.getClass();
         return new SingleTransform(single, scheduler, 1);
@@ -112,5 +117,10 @@ public final class CloseableUtils {
             return new ReplayObservable((Subject) source, new Strategy());
         }
         return ((ObservableSource) source).observe(new Strategy());
+    }
+
+    // The name the purchase start wraps an event source by (see asObservable).
+    public static TextUtils2 wrap(Object source) {
+        return asObservable(source);
     }
 }

@@ -8,7 +8,7 @@ import rx.operators.GuardedObserver;
  * (function's result). Mode 0 runs function, a no-argument block, when the subscription is
  * disposed.
  */
-public final class ErrorSingle extends AbstractSingle {
+public class ErrorSingle extends AbstractSingle {
     public final AbstractSingle source;
     public final Object function;
     public final int mode;

@@ -14,9 +14,20 @@ public final class GeocodePresenter implements Subscription {
     public final SingleObserver observer;
     public final AtomicBoolean disposed = new AtomicBoolean();
     public final AtomicReference cancelAction = new AtomicReference(null);
+    public final AtomicBoolean h = this.disposed;
+    public final AtomicReference i = this.cancelAction;
 
     public GeocodePresenter(SingleObserver observer) {
         this.observer = observer;
+    }
+
+    // The minified names of onSuccess and onError, and of the disposed flag and cancel action.
+    public void c(Object value) {
+        onSuccess(value);
+    }
+
+    public void a(Throwable error) {
+        onError(error);
     }
 
     public void onSuccess(Object value) {
@@ -50,5 +61,10 @@ public final class GeocodePresenter implements Subscription {
         if (action != null) {
             action.invoke();
         }
+    }
+
+    // The name the emitting task delivers a value by (ConfigTask kind 11).
+    public void present(Object value) {
+        onSuccess(value);
     }
 }

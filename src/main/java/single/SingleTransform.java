@@ -19,6 +19,11 @@ public class SingleTransform extends AbstractSingle {
         this.mode = mode;
     }
 
+    // The short name the payment screens' view models and coupon requests subscribe by.
+    public final void a(SingleObserver observer) {
+        subscribe(observer);
+    }
+
     @Override
     public void subscribe(SingleObserver observer) {
         if (this.mode == 0) {

@@ -20,6 +20,29 @@ public final class Subject {
         this.mode = mode;
     }
 
+    // The name the subscription-update sheet's handlers push an item by (PurchaseEventHandler).
+    public void accept(Object item) {
+        emit(item);
+    }
+
+    // The names the payment code posts by.
+    public void send(Object item) {
+        emit(item);
+    }
+
+    public void post(Object item) {
+        emit(item);
+    }
+
+    public void offer(Object item) {
+        emit(item);
+    }
+
+    // The short name the new-card flow posts its started payment by.
+    public void c(Object item) {
+        emit(item);
+    }
+
     public void emit(Object item) {
         // Buffering and delivery share the lock that ReplayObservable holds while it replays, so a
         // new observer gets each item once, either replayed or delivered.

@@ -17,7 +17,7 @@ import listeners.SuccessListener;
  * The pending result of one task. Whoever completes it sets result once, an Outcome of the value or
  * of a kotlin.Result.Failure, and posts each waiting listener to the main thread.
  */
-public final class PendingResult {
+public class PendingResult {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public Outcome result;

@@ -119,6 +119,11 @@ public abstract class TextSearchKt extends CharSequenceBase {
         return str.indexOf(c, i);
     }
 
+    // The name the payment screens test for blank text by.
+    public static boolean isBlank(CharSequence str) {
+        return isBlankText(str);
+    }
+
     public static boolean isBlankText(CharSequence str) {
         for (int i = 0; i < str.length(); i++) {
             char charAt = str.charAt(i);

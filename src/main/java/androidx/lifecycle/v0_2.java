@@ -17,4 +17,14 @@ public final class v0_2 {
     public ImageView g() {
         return view.get();
     }
+
+    // The second value of a pair (see the constructor below); null for an image load.
+    public Object j;
+
+    /** A pair of values, i the first and j the second, with no image view (ServiceFactory2 kind 6). */
+    public v0_2(Object first, Object second) {
+        this.i = first;
+        this.j = second;
+        this.view = new WeakReference<>(null);
+    }
 }

@@ -4,10 +4,13 @@ import java.io.IOException;
 
 public final class ArchiveImportException extends IOException {
     public final int code;
+    // code under the name the archive publish task maps it by.
+    public final int kind;
 
     public ArchiveImportException(int code) {
         super(messageFor(code));
         this.code = code;
+        this.kind = code;
     }
 
     /**

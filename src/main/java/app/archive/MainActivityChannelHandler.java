@@ -1,5 +1,7 @@
 package app.archive;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.io.CloseableKt;
 import android.appwidget.AppWidgetManager;
 import android.content.ActivityNotFoundException;
 import android.content.ClipData;
@@ -17,24 +19,21 @@ import android.util.Log;
 import androidx.core.content.FileProvider;
 
 import a0.PrefKeys;
-import a0.WidgetStore;
+import widget.WidgetStore;
 
-import text.l_2;
+import text.TextSearchKt;
 
 import f.ActivityResultLauncher;
 
 import auth.YandexAuthLoginOptions;
 
-import j5.EmptyList;
-import j5.f_2;
-import j5.h_2;
-import j5.q_2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
-import k4.LoginType;
+import login.AuthMode;
 
-import s7.CloseableKt;
 
-import u5.Intrinsics;
 
 import x4.j_2;
 
@@ -42,7 +41,7 @@ import y4.MethodCall;
 import y4.MethodCallHandler;
 import y4.Result;
 
-import y5.b_2;
+import kotlin.ranges.IntRange;
 
 import java.io.File;
 import java.io.FileDescriptor;
@@ -99,19 +98,19 @@ public final class MainActivityChannelHandler implements MethodCallHandler {
                                 // A record is kept only if it has a string uuid matching the
                                 // provider's validator and a kind of "form" or "session". Other
                                 // records are skipped without error.
-                                if (uuid != null && PersonalToolWidgetProvider.UUID_VALIDATOR.g.matcher(uuid).matches() && (Intrinsics.areEqual(recordMap.get("kind"), "form") || Intrinsics.areEqual(recordMap.get("kind"), "session"))) {
-                                    b_2 titleRange = new b_2(1, 160, 1);
+                                if (uuid != null && PersonalToolWidgetProvider.UUID_VALIDATOR.toPattern().matcher(uuid).matches() && (Intrinsics.areEqual(recordMap.get("kind"), "form") || Intrinsics.areEqual(recordMap.get("kind"), "session"))) {
+                                    IntRange titleRange = new IntRange(1, 160);
                                     Object titleValue = recordMap.get("title");
                                     String title = titleValue instanceof String ? (String) titleValue : null;
                                     Integer titleLength = title != null ? Integer.valueOf(title.length()) : null;
                                     // A missing, non-string or empty title also drops the record.
-                                    if (titleLength != null && 1 <= titleLength.intValue() && titleLength.intValue() <= titleRange.h) {
+                                    if (titleLength != null && 1 <= titleLength.intValue() && titleLength.intValue() <= titleRange.getLast()) {
                                         validRecords.add(record);
                                     }
                                 }
                             }
                             // Sized for the kept records, and never below 16.
-                            int capacity = q_2.mapCapacity(h_2.f0(validRecords));
+                            int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(validRecords, 10));
                             if (capacity < 16) {
                                 capacity = 16;
                             }
@@ -224,7 +223,13 @@ public final class MainActivityChannelHandler implements MethodCallHandler {
                         intent.addCategory("android.intent.category.OPENABLE");
                         intent.setType("application/json");
                         intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"application/json", "text/plain"});
-                        mainActivity.startActivityForResult(intent, mainActivity.backupRequestCode);
+                        try {
+                            mainActivity.startActivityForResult(intent, mainActivity.backupRequestCode);
+                        } catch (Exception e) {
+                            // As for the archive pickers, a failed launch releases the slot.
+                            mainActivity.pendingBackupResult = null;
+                            ((j_2) methodResult).error("launch_failed", "Could not open the file picker", null);
+                        }
                     } else {
                         ((j_2) methodResult).error("already_active", "File import is already open", null);
                     }
@@ -234,10 +239,10 @@ public final class MainActivityChannelHandler implements MethodCallHandler {
                     List mimeTypes = (List) methodCall.argument("mimeTypes");
                     EmptyList emptyList = EmptyList.INSTANCE;
                     // A package and at least one path are required. mimeTypes may be missing.
-                    if (packageName == null || l_2.isBlank(packageName) || paths == null || paths.isEmpty()) {
+                    if (packageName == null || TextSearchKt.isBlankText(packageName) || paths == null || paths.isEmpty()) {
                         ((j_2) methodResult).error("invalid_arguments", "Target package and paths are required", null);
                     } else {
-                        ArrayList files = new ArrayList(h_2.f0(paths));
+                        ArrayList files = new ArrayList(CollectionsKt.collectionSizeOrDefault(paths, 10));
                         Iterator pathIterator = paths.iterator();
                         while (pathIterator.hasNext()) {
                             files.add(new File((String) pathIterator.next()));
@@ -257,7 +262,7 @@ public final class MainActivityChannelHandler implements MethodCallHandler {
                             // The authority is the app's package name plus ".fileprovider", e.g.
                             // "app" gives "app.fileprovider".
                             String authority = mainActivity.getApplicationContext().getPackageName().concat(".fileprovider");
-                            ArrayList contentUris = new ArrayList(h_2.f0(existingFiles));
+                            ArrayList contentUris = new ArrayList(CollectionsKt.collectionSizeOrDefault(existingFiles, 10));
                             Iterator fileIterator = existingFiles.iterator();
                             while (fileIterator.hasNext()) {
                                 contentUris.add(FileProvider.getUriForFile(mainActivity, authority, (File) fileIterator.next()));
@@ -273,16 +278,16 @@ public final class MainActivityChannelHandler implements MethodCallHandler {
                             if (mimeTypes == null) {
                                 mimeTypes = emptyList;
                             }
-                            intent.setType(f_2.toList(new LinkedHashSet(mimeTypes)).size() == 1 ? (String) f_2.first(mimeTypes) : "*/*");
+                            intent.setType(CollectionsKt.toList(new LinkedHashSet(mimeTypes)).size() == 1 ? (String) CollectionsKt.first(mimeTypes) : "*/*");
                             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION. The receiver's read access
                             // covers the URIs placed in the clip data below.
                             intent.addFlags(1);
                             if (uris.size() == 1) {
-                                intent.putExtra("android.intent.extra.STREAM", (Parcelable) f_2.first(uris));
+                                intent.putExtra("android.intent.extra.STREAM", (Parcelable) CollectionsKt.first(uris));
                             } else {
                                 intent.putParcelableArrayListExtra("android.intent.extra.STREAM", uris);
                             }
-                            ClipData clipData = ClipData.newUri(mainActivity.getContentResolver(), "Solrolix backup", (Uri) f_2.first(uris));
+                            ClipData clipData = ClipData.newUri(mainActivity.getContentResolver(), "Solrolix backup", (Uri) CollectionsKt.first(uris));
                             // The first uri already opens the clip; the rest are appended as items.
                             int uriCount = uris.size();
                             for (int index = 1; index < uriCount; index++) {
@@ -308,7 +313,7 @@ public final class MainActivityChannelHandler implements MethodCallHandler {
                     case -2080531678:
                         if (method.equals("availableBytes")) {
                             String path = (String) methodCall.argument("path");
-                            if (path != null && !l_2.isBlank(path)) {
+                            if (path != null && !TextSearchKt.isBlankText(path)) {
                                 try {
                                     // Canonicalizing resolves relative parts and symlinks before
                                     // the directory check. A path to anything but a directory
@@ -343,7 +348,7 @@ public final class MainActivityChannelHandler implements MethodCallHandler {
                             // archive document operation may run at a time.
                             if (mainActivity.pendingArchiveOperation != null) {
                                 ((j_2) methodResult).error("already_active", "An archive document operation is already active", null);
-                            } else if (sourcePath == null || l_2.isBlank(sourcePath) || suggestedFilename == null || l_2.isBlank(suggestedFilename) || !suggestedFilename.equals(l_2.trim(suggestedFilename).toString()) || suggestedFilename.length() > 160 || suggestedFilename.equals(".") || suggestedFilename.equals("..") || l_2.i0(suggestedFilename, '/', 0, 2) >= 0 || l_2.i0(suggestedFilename, '\\', 0, 2) >= 0) {
+                            } else if (sourcePath == null || TextSearchKt.isBlankText(sourcePath) || suggestedFilename == null || TextSearchKt.isBlankText(suggestedFilename) || !suggestedFilename.equals(TextSearchKt.trimText(suggestedFilename).toString()) || suggestedFilename.length() > 160 || suggestedFilename.equals(".") || suggestedFilename.equals("..") || TextSearchKt.indexOfCharOptional(suggestedFilename, '/', 0, 2) >= 0 || TextSearchKt.indexOfCharOptional(suggestedFilename, '\\', 0, 2) >= 0) {
                                 ((j_2) methodResult).error("invalid_arguments", "A finalized bounded archive is required", null);
                             } else {
                                 // Besides the checks above (length over 160, "." or ".."), any C0
@@ -407,7 +412,7 @@ public final class MainActivityChannelHandler implements MethodCallHandler {
                             // Locking the activity serializes finalize calls. Each break below
                             // leaves the block and releases the monitor.
                             synchronized (mainActivity) {
-                                if (temporaryPath == null || l_2.isBlank(temporaryPath) || destinationPath == null || l_2.isBlank(destinationPath)) {
+                                if (temporaryPath == null || TextSearchKt.isBlankText(temporaryPath) || destinationPath == null || TextSearchKt.isBlankText(destinationPath)) {
                                     ((j_2) methodResult).error("invalid_arguments", "Temporary and destination paths are required", null);
                                     break;
                                 }
@@ -511,7 +516,7 @@ public final class MainActivityChannelHandler implements MethodCallHandler {
                             if (mainActivity.pendingArchiveOperation != null) {
                                 Log.w("SolrolixArchive", "pick_preflight_already_active");
                                 ((j_2) methodResult).error("already_active", "An archive document operation is already active", null);
-                            } else if (destinationPath == null || l_2.isBlank(destinationPath) || maxBytes == null || maxBytes.longValue() <= 0 || maxBytes.longValue() > 4294967295L) {
+                            } else if (destinationPath == null || TextSearchKt.isBlankText(destinationPath) || maxBytes == null || maxBytes.longValue() <= 0 || maxBytes.longValue() > 4294967295L) {
                                 // maxBytes must lie in 1..4294967295.
                                 Log.w("SolrolixArchive", "pick_preflight_invalid_contract");
                                 ((j_2) methodResult).error("invalid_arguments", "A bounded archive destination is required", null);
@@ -592,10 +597,10 @@ public final class MainActivityChannelHandler implements MethodCallHandler {
                                 // An unset launcher throws here, and if that call returned, throw
                                 // null raises a NullPointerException. Either way the catch below
                                 // clears the pending result and answers launch_failed.
-                                Intrinsics.throwUninitializedPropertyAccessException("yandexAuthLauncher");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("yandexAuthLauncher");
                                 throw null;
                             }
-                            launcher.launch(new YandexAuthLoginOptions(LoginType.NATIVE));
+                            launcher.launch(new YandexAuthLoginOptions(AuthMode.NATIVE));
                         } catch (Exception e) {
                             mainActivity.pendingExportResult = null;
                             result.error("launch_failed", "Could not start Yandex OAuth", null);

@@ -1,5 +1,8 @@
 package app.archive;
 
+import diagnostics.Diagnostics;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import activityresult.ActivityCallback;
 
 import auth.AuthResult;
@@ -8,18 +11,15 @@ import auth.Cancelled;
 import auth.Failure;
 import auth.Success;
 
-import channel.PendingResult;
+import y4.Result;
 
-import collections.MapUtils;
 
-import diagnostics.Diagnostics;
 
 import java.util.Collections;
 import java.util.Map;
 
 import ru.solrolix.app.MainActivity;
 
-import tuples.ValuePair;
 
 public final class OAuthResultHandler implements ActivityCallback {
     public final MainActivity activity;
@@ -32,20 +32,20 @@ public final class OAuthResultHandler implements ActivityCallback {
     public final void onResult(Object obj) {
         AuthResult authResult = (AuthResult) obj;
         MainActivity mainActivity = this.activity;
-        PendingResult pendingResult = mainActivity.pendingAuthResult;
+        Result pendingResult = mainActivity.pendingExportResult;
         // A result with no pending channel call is dropped. The field is cleared before replying,
         // so each pending call is answered at most once.
         if (pendingResult == null) {
             return;
         }
-        mainActivity.pendingAuthResult = null;
+        mainActivity.pendingExportResult = null;
         if (authResult instanceof Success) {
             AuthToken token = ((Success) authResult).token;
             Long expiresIn = token.expiresIn;
-            pendingResult.success(MapUtils.mapOf(new ValuePair[] {
-                    new ValuePair("status", "success"),
-                    new ValuePair("accessToken", token.value),
-                    new ValuePair("expiresIn", expiresIn)}));
+            pendingResult.success(MapsKt.mapOf(new Pair[] {
+                    new Pair("status", "success"),
+                    new Pair("accessToken", token.value),
+                    new Pair("expiresIn", expiresIn)}));
             return;
         }
         if (authResult instanceof Cancelled) {

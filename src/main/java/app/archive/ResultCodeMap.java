@@ -5,6 +5,8 @@ import enums.EnumOrdinals;
 
 public abstract class ResultCodeMap {
     public static final int[] errorCodeMap;
+    // The same table under the name the archive publish task reads it by.
+    public static final int[] codes;
 
     static {
         // Slots 0 to 3 receive codes 1 to 4, the same codes ArchiveImportException accepts. Any
@@ -27,5 +29,6 @@ public abstract class ResultCodeMap {
         } catch (NoSuchFieldError ignored) {
         }
         errorCodeMap = mapping;
+        codes = mapping;
     }
 }

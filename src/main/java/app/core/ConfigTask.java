@@ -1,5 +1,13 @@
 package app.core;
 
+import kotlin.collections.builders.MapBuilder;
+import kotlin.Lazy;
+import result.ResultUtils;
+import result.Success;
+import kotlin.Pair;
+import http.Method;
+import streams.PrefKeys;
+import params.AnalyticsParams;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
@@ -16,7 +24,6 @@ import androidx.lifecycle.o0_2;
 import app.payment.AccrualBalance;
 import app.payment.AvailableSelection;
 import app.payment.BalanceModel;
-import app.payment.CachedValue;
 import app.payment.CancellationAvailable;
 import app.payment.ClientHolder3;
 import app.payment.CouponsState;
@@ -25,7 +32,8 @@ import app.payment.Discount;
 import app.payment.DiscountSelectionParams;
 import app.payment.NetworkRequestResult;
 import app.payment.PostPurchaseRequest;
-import app.payment.PreferencesAccess;
+import app.payment.DataSource;
+import app.payment.PaymentPublicKey;
 import app.payment.PreferencesHolder;
 import app.payment.ProductsHolder;
 import app.payment.RequestExecutor;
@@ -58,41 +66,35 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 import base.FunctionBase;
-import base.ObjectUtils;
-import base.ServiceBinding;
+import kotlin.jvm.internal.Ref;
 import bridge.Bridge;
 import common.CloseableUtils;
 import config.Policy;
+import functions.ResultProvider;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
 import dispatch.Subscription;
 import fonts.FontRequest;
-import functions.ResultProvider;
-import http.Method;
 import listeners.MessageListener;
 import metrics.Event;
 import metrics.StorageException;
 import rx.operators.ComposedObservable;
-import observe.Emitter;
 import rx.operators.GuardedObserver;
-import observe.TimeoutObserver;
-import params.AnalyticsParams;
+import rx.operators.Observer;
+import rx.operators.SwitchingObserver;
+import kotlin.collections.MapsKt;
+import kotlin.Result.Failure;
+import base.TextUtils2;
+import base.ObjectUtils;
 import requests.ArchiveRequest;
-import result.ErrorField;
-import result.Failure;
-import result.ResultUtils;
-import result.SchedulerHolder;
-import result.Success;
-import shared.TextUtils2;
+import text.Charsets;
 import single.GeocodePresenter;
 import single.ResponseMapper;
 import single.SingleTransform;
-import single.Subscriber;
-import single.TimeoutInfo;
-import storage.DatabaseHolder;
-import streams.PrefKeys;
+import single.SingleObserver;
+import single.SingleTimeout;
+import db.DatabaseHolder;
 import support.Message;
-import text.Charsets;
 import text.TextSearchKt;
 import time.DurationConstants;
 import time.DurationUnit;
@@ -152,7 +154,7 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
             // two rows.
             String uuid = UUID.randomUUID().toString();
             byte[] bytes = CloseableUtils.serialize(event).getBytes(Charsets.UTF_8);
-            SchedulerHolder sqlite = (SchedulerHolder)((DatabaseHolder)database.holder).database;
+            Lazy sqlite = (Lazy)((DatabaseHolder)database.holder).database;
             ContentValues values = new ContentValues();
             values.put("uuid", uuid);
             values.put("metrics_event", bytes);
@@ -185,7 +187,7 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
             // range only store themselves.
             if(!range.sent) {
                ResponseMapper mapper = new ResponseMapper(new o0_2(3, range));
-               SchedulerHolder scheduledHolder = Schedulers.scheduled;
+               Lazy scheduledHolder = Schedulers.scheduled;
                Scheduler scheduler = Schedulers.direct();
                SingleTransform single = PrefKeys.observeOn(scheduler, mapper, scheduler);
                DiffResult onSuccess = new DiffResult(range, 0);
@@ -406,12 +408,12 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
             return new SignedBody(signatureKeyId, signature, body);
          }
          case 7: {
-            PreferencesAccess source = ((DataSourceHolder)this.state).source;
+            DataSource source = ((DataSourceHolder)this.state).source;
             String key = (String)this.input;
             PreferencesHolder preferences = source.preferences;
             String value = preferences.sharedPreferences.getString(key, null);
-            // An absent key yields null rather than an empty CachedValue.
-            return value != null ? new CachedValue(key, value) : null;
+            // An absent key yields null rather than an empty PaymentPublicKey.
+            return value != null ? new PaymentPublicKey(key, value) : null;
          }
          case 8: {
             DeveloperPayload payload = (DeveloperPayload)this.state;
@@ -436,10 +438,10 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
             String json = new JSONObject(built).toString();
             String body = TextSearchKt.replaceText(json, "\\/", "/");
             PostPurchaseRequest request = new PostPurchaseRequest("v2/monetization/api/token/anonymous", body, Method.POST);
-            return new ErrorField("https://api-m.rustore.ru/", request);
+            return new Pair("https://api-m.rustore.ru/", request);
          }
          case 10:
-            ((TextUtils2)((ComposedObservable)this.state).onSubscribe).subscribe((Emitter)this.input);
+            ((TextUtils2)((ComposedObservable)this.state).source).subscribeActual((Observer)this.input);
             return Success.INSTANCE;
          case 11:
             ((GeocodePresenter)this.state).present(this.input);
@@ -448,17 +450,17 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
             GuardedObserver observer = (GuardedObserver)this.state;
             // A finished observer is never handed to the subscriber.
             if(!observer.done.get()) {
-               ((Subscriber)this.input).onSubscribe(observer);
+               ((SingleObserver)this.input).onSubscribe(observer);
             }
 
             return Success.INSTANCE;
          }
          case 13:
-            ((SingleTransform)this.state).source.subscribe((Subscriber)this.input);
+            ((SingleTransform)this.state).source.subscribe((SingleObserver)this.input);
             return Success.INSTANCE;
          case 14: {
-            TimeoutInfo info = (TimeoutInfo)this.input;
-            TimeoutObserver observer = (TimeoutObserver)this.state;
+            SingleTimeout info = (SingleTimeout)this.input;
+            SwitchingObserver observer = (SwitchingObserver)this.state;
             // getAndSet(null) ensures the upstream is cancelled at most once, even if calls race.
             Subscription upstream = (Subscription)observer.upstream.getAndSet(null);
             if(upstream != null) {
@@ -471,7 +473,7 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
             return Success.INSTANCE;
          }
          case 15:
-            CloseableUtils.unbind(((FontRequest)this.state).context, (ServiceConnection)((ServiceBinding)this.input).connection);
+            device.CloseableUtils.unbind(((FontRequest)this.state).context, (ServiceConnection)((Ref.ObjectRef)this.input).element);
             return Success.INSTANCE;
          case 16: {
             Context context = (Context)this.input;

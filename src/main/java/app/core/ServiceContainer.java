@@ -1,8 +1,8 @@
 package app.core;
 
+import app.util.SchedulerHolder;
 import android.content.Context;
 
-import base.SchedulerHolder;
 import db.DatabaseHolder;
 import providers.IndexedProvider;
 
@@ -26,6 +26,8 @@ public final class ServiceContainer {
     public final SchedulerHolder eventRemover;
     public final DropStore dropStore;
     public final SchedulerHolder dropSender;
+    // The name the payment component (DependencyFactory kind 0) reads dropSender under.
+    public final SchedulerHolder component;
     public final SchedulerHolder certificateFactory;
 
     public ServiceContainer(Context context) {
@@ -48,6 +50,7 @@ public final class ServiceContainer {
         IndexedProvider dropProvider = new IndexedProvider(6, new IndexedProvider(10, new IndexedProvider(8)));
         dropStore = new DropStore(context, dropProvider);
         dropSender = new SchedulerHolder(new ServiceFactory2(this, 1));
+        component = dropSender;
         // This holder uses ServiceFactory variant 0, so it yields the composite trust manager.
         certificateFactory = new SchedulerHolder(new ServiceFactory(context, 0));
     }

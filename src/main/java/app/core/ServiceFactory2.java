@@ -1,8 +1,8 @@
 package app.core;
 
-import base.FunctionBase;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import config.Policy;
-import functions.ResultProvider;
 import metrics.EventQueue;
 
 import javax.net.ssl.SSLContext;
@@ -14,7 +14,7 @@ import javax.net.ssl.X509TrustManager;
  * Builds one component per caseId from the shared container. Every call constructs a new object,
  * but dependencies taken through getValue() come from the container.
  */
-public final class ServiceFactory2 extends FunctionBase implements ResultProvider {
+public final class ServiceFactory2 extends Lambda implements Function0 {
    public final int caseId;
 
    public final ServiceContainer container;
@@ -26,11 +26,11 @@ public final class ServiceFactory2 extends FunctionBase implements ResultProvide
    }
 
    @Override
-   public final Object create() {
+   public final Object invoke() {
       try {
          switch(this.caseId) {
          case 0: {
-            EventSender sender = new EventSender(this.container.eventDatabase, (EventStore)this.container.networkMonitor.getValue(), this.container.sharedLock);
+            FailedEventStore sender = new FailedEventStore(this.container.eventDatabase, (EventStore)this.container.eventSender.getValue(), this.container.sharedLock);
             return sender;
          }
          case 1: {
@@ -42,16 +42,16 @@ public final class ServiceFactory2 extends FunctionBase implements ResultProvide
             return queue;
          }
          case 2: {
-            ConnectionConfig config = new ConnectionConfig(new Policy(5), new Policy(13), this.container.sharedLock, (SSLSocketFactory)this.container.socketFactory.getValue());
+            ConnectionConfig config = new ConnectionConfig(new Policy(5), new Policy(13), this.container.sharedLock, (SSLSocketFactory)this.container.networkMonitor.getValue());
             DefaultProviderContract provider = new DefaultProviderContract(config);
             return provider;
          }
          case 3: {
-            MetricsEventReader reader = new MetricsEventReader(this.container.eventDatabase, (EventStore)this.container.networkMonitor.getValue());
+            MetricsEventReader reader = new MetricsEventReader(this.container.eventDatabase, (EventStore)this.container.eventSender.getValue());
             return reader;
          }
          case 4: {
-            EventUploader uploader = new EventUploader(this.container.eventDatabase, (MetricsEventReader)this.container.eventReader.getValue(), (EventSender)this.container.eventUploader.getValue());
+            EventUploader uploader = new EventUploader(this.container.eventDatabase, (MetricsEventReader)this.container.eventReader.getValue(), (FailedEventStore)this.container.eventUploader.getValue());
             return uploader;
          }
          default: {

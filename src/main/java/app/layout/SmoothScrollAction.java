@@ -28,10 +28,10 @@ public final class SmoothScrollAction {
             return;
         }
         Interpolator interpolator = this.interpolator;
-        // A duration below 1 is reported through n3.b_2.l, here when an interpolator is set and at
+        // A duration below 1 fails through CheckUtils.fail, here when an interpolator is set and at
         // the end of this branch when none is.
         if (interpolator != null && duration < 1) {
-            n3.b_2.l("If you provide an interpolator, you must set a positive duration");
+            checks.CheckUtils.fail("If you provide an interpolator, you must set a positive duration");
         } else {
             int scrollDuration = duration;
             if (scrollDuration >= 1) {
@@ -45,7 +45,7 @@ public final class SmoothScrollAction {
                 running = false;
                 return;
             }
-            n3.b_2.l("Scroll duration must be a positive number");
+            checks.CheckUtils.fail("Scroll duration must be a positive number");
         }
     }
 }

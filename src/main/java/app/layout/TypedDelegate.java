@@ -11,7 +11,11 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.payment.nb;
-import app.payment.qg;
+import app.payment.ErrorDispatch;
+import callbacks.CallbackEntry;
+import callbacks.ErrorCallback;
+import callbacks.ErrorListener;
+import tasks.PendingResult;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -25,6 +29,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import subject.Subject;
+
 import n.e3_2;
 
 /**
@@ -32,7 +38,7 @@ import n.e3_2;
  * viewType built a different target throws ClassCastException.
  */
 public class TypedDelegate
-        implements n.e2_2, k0.q_2, m.x_2, m.j_2, n.x0_2, l8.e_2, n8.d_2,
+        implements n.e2_2, k0.q_2, m.x_2, m.j_2, n.x0_2, rx.operators.Observer, observable.ObservableSource,
         y4.f_2, g6.d_2, r0.g_2 {
     public final int viewType;
     public Object target;
@@ -103,64 +109,64 @@ public class TypedDelegate
         // changes.
         throwable.getClass();
 
-        var observers = (n8.a_2) target;
+        var observers = (PendingResult) target;
 
         synchronized (observers) {
             // The first completion wins. A later setException or setResult returns without
             // notifying anyone.
-            if ((i5.f_2) observers.i != null) {
+            if ((core.Outcome) observers.result != null) {
                 return;
             } else {
-                var failure = new i5.e_2(throwable);
-                observers.i = new i5.f_2(failure);
+                var failure = new kotlin.Result.Failure(throwable);
+                observers.result = new core.Outcome(failure);
             }
 
-            // Every listener is dispatched through d() and then removed while the lock is held, so
+            // Every listener is dispatched through post() and then removed while the lock is held, so
             // each one fires at most once.
-            for (var iterator = ((ArrayList<q7.b_2>) observers.g).iterator(); iterator.hasNext();) {
+            for (var iterator = ((ArrayList<CallbackEntry>) observers.callbackEntries).iterator(); iterator.hasNext();) {
                 var entry = iterator.next();
-                var failureListener = entry.b;
+                var failureListener = entry.errorTarget;
 
                 if (failureListener != null) {
-                    n8.a_2.d(new q7.f_2(failureListener, throwable, 1));
+                    PendingResult.post(new ErrorCallback(failureListener, throwable, 1));
                 }
                 iterator.remove();
             }
 
-            for (var iterator = ((ArrayList<q7.a_2>) observers.h).iterator(); iterator.hasNext();) {
-                var observer = (q7.a_2) iterator.next();
-                n8.a_2.d(new qg(observer, throwable, 22));
+            for (var iterator = ((ArrayList<ErrorListener>) (ArrayList) observers.errorListeners).iterator(); iterator.hasNext();) {
+                var observer = (ErrorListener) iterator.next();
+                PendingResult.post(new ErrorDispatch(observer, throwable, 22));
                 iterator.remove();
             }
         }
     }
 
     public void setResult(Object value) {
-        var observers = (n8.a_2) target;
+        var observers = (PendingResult) target;
 
         synchronized (observers) {
-            if ((i5.f_2) observers.i != null) {
+            if ((core.Outcome) observers.result != null) {
                 return;
             } else {
                 // Same rules as setException: the first outcome sticks and listeners are drained
                 // once.
-                observers.i = new i5.f_2(value);
+                observers.result = new core.Outcome(value);
             }
 
-            for (var iterator = ((ArrayList<q7.b_2>) observers.g).iterator(); iterator.hasNext();) {
+            for (var iterator = ((ArrayList<CallbackEntry>) observers.callbackEntries).iterator(); iterator.hasNext();) {
                 var entry = iterator.next();
-                var successListener = entry.a;
+                var successListener = entry.successTarget;
 
                 if (successListener != null) {
-                    n8.a_2.d(new q7.e_2(successListener, value, 1));
+                    PendingResult.post(new ErrorCallback(successListener, value, 0));
                 }
                 iterator.remove();
             }
 
-            for (var iterator = ((ArrayList<q7.a_2>) observers.h).iterator(); iterator.hasNext();) {
-                var observer = (q7.a_2) iterator.next();
+            for (var iterator = ((ArrayList<ErrorListener>) (ArrayList) observers.errorListeners).iterator(); iterator.hasNext();) {
+                var observer = (ErrorListener) iterator.next();
                 // Observers in h always receive null as the failure when the outcome is a result.
-                n8.a_2.d(new qg(observer, null, 22));
+                PendingResult.post(new ErrorDispatch(observer, null, 22));
                 iterator.remove();
             }
         }
@@ -169,7 +175,7 @@ public class TypedDelegate
     /**
      * Compare-and-set loop that retries until b() succeeds. The new state is taken when the
      * current one is o0_2 or equals v0_2.b. It is also taken when the current one is c_2 with a
-     * smaller a. An m0_2 is kept. Any other type calls e3.c0_2.g() and returns without writing.
+     * smaller a. An m0_2 is kept. Any other type calls Diagnostics.unreachable() and returns without writing.
      */
     public void updateState(r0.u0_2 newState) {
         newState.getClass();
@@ -184,10 +190,10 @@ public class TypedDelegate
             r0.u0_2 currentState = (r0.u0_2) current;
             next = currentState;
 
-            if (!(next instanceof r0.o0_2) && !u5.i_2.a(next, r0.v0_2.b)) {
+            if (!(next instanceof r0.o0_2) && !kotlin.jvm.internal.Intrinsics.areEqual(next, r0.v0_2.b)) {
                 if (!(next instanceof r0.c_2)) {
                     if (!(next instanceof r0.m0_2)) {
-                        e3.c0_2.g();
+                        diagnostics.Diagnostics.unreachable();
                         return;
                     }
                 } else if (newState.a > currentState.a) {
@@ -222,8 +228,8 @@ public class TypedDelegate
         params.put("error", error);
         params.put("job", entry.g);
 
-        var instances = (y4.o_2) state.i;
-        instances.a("onHtmlError", params, null);
+        var instances = (channel.ChannelBridge) state.i;
+        instances.invoke("onHtmlError", params, null);
     }
 
     @Override
@@ -242,29 +248,29 @@ public class TypedDelegate
     }
 
     @Override
-    public a.a_2 b(h8.a_2 observer) {
-        // Type 14 delegates to an n8.a_2 target. Every other type delegates to an n8.d_2 target.
+    public base.TextUtils2 observe(policy.Strategy observer) {
+        // Type 14 delegates to an ObservableValue target. Every other type delegates to a subject,
+        // state holder or other observable source target.
         switch (viewType) {
             case 14: {
-                var source = (n8.a_2) target;
-                return source.b(observer);
+                var source = (observable.ObservableValue) target;
+                return reactive.CloseableUtils.asObservable(source);
             }
             default: {
-                var source = (n8.d_2) target;
-                return source.b(observer);
+                return reactive.CloseableUtils.asObservable(target);
             }
         }
     }
 
     @Override
-    public void c(k8.h_2 disposable) {
+    public void onSubscribe(dispatch.Subscription disposable) {
 
     }
 
     @Override
     public boolean d(m.l_2 menu, MenuItem item) {
         var menuView = (ActionMenuView) target;
-        var clickListener = menuView.F;
+        var clickListener = fieldOf(ActionMenuView.class, menuView, "mOnMenuItemClickListener");
 
         if (clickListener != null) {
             var toolbarCallback = (e3_2) clickListener;
@@ -340,7 +346,7 @@ public class TypedDelegate
 
     @Override
     public void i(m.l_2 menu) {
-        var menuCallback = ((ActionMenuView) target).A;
+        var menuCallback = (m.j_2) fieldOf(ActionMenuView.class, target, "mMenuBuilderCallback");
 
         if (menuCallback != null) {
             menuCallback.i(menu);
@@ -348,7 +354,7 @@ public class TypedDelegate
     }
 
     @Override
-    public Object j(t5.p_2 aggregator, n5.g_2 continuation) {
+    public Object j(kotlin.jvm.functions.Function2 aggregator, kotlin.coroutines.Continuation continuation) {
         var subscriber = (r0.g_2) target;
         var func = new u0.c_2(aggregator, null, 0);
 
@@ -409,8 +415,8 @@ public class TypedDelegate
 
                 // Work happens only when the insets differ from those stored in t. Drawing is
                 // skipped only when d() is not positive and there is no background.
-                if (!Objects.equals(layout.t, insets)) {
-                    layout.t = insets;
+                if (!Objects.equals(fieldOf(CoordinatorLayout.class, layout, "mLastInsets"), insets)) {
+                    setFieldOf(CoordinatorLayout.class, layout, "mLastInsets", insets);
                     int inset = insets.d();
                     boolean needsDraw = true;
                     boolean hasInset;
@@ -421,7 +427,7 @@ public class TypedDelegate
                         hasInset = false;
                     }
 
-                    layout.u = hasInset;
+                    setFieldOf(CoordinatorLayout.class, layout, "mDrawStatusBarBackground", hasInset);
                     if (!hasInset && layout.getBackground() == null) {
                         needsDraw = false;
                     }
@@ -469,15 +475,15 @@ public class TypedDelegate
 
     @Override
     public void onNext(Object value) {
-        // Each observer receives d(value) followed by c(). The CopyOnWriteArraySet iteration runs
+        // Each observer receives next(value) followed by drain(). The CopyOnWriteArraySet iteration runs
         // over a snapshot.
-        var subject = (n8.c_2) target;
-        Iterator iterator = ((CopyOnWriteArraySet) subject.j).iterator();
+        var subject = (Subject) target;
+        Iterator iterator = ((CopyOnWriteArraySet) subject.observers).iterator();
 
         while (iterator.hasNext()) {
-            j8.a_2 observer = (j8.a_2) iterator.next();
-            observer.d(value);
-            observer.c();
+            stream.SerializedEmitter observer = (stream.SerializedEmitter) iterator.next();
+            observer.next(value);
+            observer.drain();
         }
     }
 
@@ -502,10 +508,10 @@ public class TypedDelegate
 
     public void addTextPart(String name, String value) {
         ArrayList parts = (ArrayList) target;
-        Charset charset = b6.a_2.a;
+        Charset charset = kotlin.text.Charsets.UTF_8;
         charset.getClass();
 
-        // The text is encoded with b6.a_2.a and added as a "text/plain" part with no filename.
+        // The text is encoded with kotlin.text.Charsets.UTF_8 and added as a "text/plain" part with no filename.
         byte[] bytes = value.getBytes(charset);
         bytes.getClass();
         var body = new w6.a_2("text/plain", bytes);
@@ -513,14 +519,14 @@ public class TypedDelegate
     }
 
     @Override
-    public Object u(g6.e_2 collector, l5.c_2 continuation) {
+    public Object u(g6.e_2 collector, kotlin.coroutines.Continuation continuation) {
         var source = (m3.e0_2) target;
         var wrapped = new f5.v_2(collector, 1);
         Object result = source.u(wrapped, continuation);
 
         // COROUTINE_SUSPENDED is passed through unchanged. Any other result is replaced by
-        // i5.j_2.a.
-        return result == m5.a_2.COROUTINE_SUSPENDED ? result : i5.j_2.a;
+        // kotlin.Unit.INSTANCE.
+        return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : kotlin.Unit.INSTANCE;
     }
 
 
@@ -565,6 +571,28 @@ public class TypedDelegate
       Object itemCallback = context.owner.b.i;
     } else {
       throw new AssertionError();
+    }
+  }
+
+  // The menu and insets roles were written against a minified androidx whose fields had other
+  // names; the androidx on the class path keeps these fields private under their own names.
+  private static Object fieldOf(Class<?> type, Object owner, String name) {
+    try {
+      java.lang.reflect.Field field = type.getDeclaredField(name);
+      field.setAccessible(true);
+      return field.get(owner);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  private static void setFieldOf(Class<?> type, Object owner, String name, Object value) {
+    try {
+      java.lang.reflect.Field field = type.getDeclaredField(name);
+      field.setAccessible(true);
+      field.set(owner, value);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
     }
   }
 

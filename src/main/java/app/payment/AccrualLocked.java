@@ -9,12 +9,17 @@ public final class AccrualLocked implements BalanceModel {
     public final int withdrawCount;
     public final int accumulateAmount;
     public final BalanceState lockReason;
+    // The amount and the reason under the names the purchase sheet's view model reads them by.
+    public final int amount;
+    public final BalanceState reason;
 
     public AccrualLocked(int totalCount, int withdrawCount, int accumulateAmount, BalanceState lockReason) {
         this.totalCount = totalCount;
         this.withdrawCount = withdrawCount;
         this.accumulateAmount = accumulateAmount;
         this.lockReason = lockReason;
+        this.amount = accumulateAmount;
+        this.reason = lockReason;
     }
 
     @Override

@@ -4,7 +4,7 @@ package app.payment;
  * What the acknowledgement action needs: the session pair whose executor sends the request, and
  * the mapper that reads the state back.
  */
-public final class AcknowledgementHandler {
+public final class AcknowledgementHandler implements SettingsProvider {
     public final SessionPair sessionPair;
     public final AcknowledgementStateMapper mapper;
 

@@ -8,10 +8,10 @@ import android.view.View;
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int tag;
-    public final l1.k1_2 owner;
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder owner;
     public final Object payload;
 
-    public ActionClickListener(l1.k1_2 owner, Object payload, int tag) {
+    public ActionClickListener(androidx.recyclerview.widget.RecyclerView.ViewHolder owner, Object payload, int tag) {
         this.tag = tag;
         this.owner = owner;
         this.payload = payload;
@@ -22,23 +22,18 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (tag) {
             // Tags 3, 7, 8, 10, 12 and the default reuse the item type of an earlier tag but pair
             // it with a different holder class.
-            case 0: { MethodItemHolder holder = (MethodItemHolder) owner; MethodItem item = (MethodItem) payload; holder.listener.i(item); return; }
-            case 1: { BankAppHolder holder = (BankAppHolder) owner; BankApp item = (BankApp) payload; holder.listener.i(item); return; }
-            case 2: { DefaultInstanceHolder holder = (DefaultInstanceHolder) owner; DefaultInstance item = (DefaultInstance) payload; holder.listener.i(item); return; }
-            case 3: { MethodItemAltHolder holder = (MethodItemAltHolder) owner; MethodItem item = (MethodItem) payload; holder.listener.i(item); return; }
-            case 4: { EmptyStubHolder holder = (EmptyStubHolder) owner; EmptyStub item = (EmptyStub) payload; holder.listener.i(item); return; }
-            case 5: { OptionItemHolder holder = (OptionItemHolder) owner; OptionItem item = (OptionItem) payload; holder.listener.i(item); return; }
-            case 6: { SelectionItemHolder holder = (SelectionItemHolder) owner; SelectionItem item = (SelectionItem) payload; holder.listener.i(item); return; }
-            case 7: { OptionItemAltHolder holder = (OptionItemAltHolder) owner; OptionItem item = (OptionItem) payload; holder.listener.i(item); return; }
-            case 8: { SelectionItemAltHolder holder = (SelectionItemAltHolder) owner; SelectionItem item = (SelectionItem) payload; holder.listener.i(item); return; }
-            case 9: { NoActiveMethodHolder holder = (NoActiveMethodHolder) owner; NoActiveMethod item = (NoActiveMethod) payload; holder.listener.i(item); return; }
-            case 10: { NoActiveMethodAltHolder holder = (NoActiveMethodAltHolder) owner; NoActiveMethod item = (NoActiveMethod) payload; holder.listener.i(item); return; }
-            case 11: { BankMethodHolder holder = (BankMethodHolder) owner; BankMethod item = (BankMethod) payload; holder.listener.i(item); return; }
-            case 12: { BankMethodAltHolder holder = (BankMethodAltHolder) owner; BankMethod item = (BankMethod) payload; holder.listener.i(item); return; }
-            case 13: { ActionItemHolder holder = (ActionItemHolder) owner; ActionItem item = (ActionItem) payload; holder.listener.i(item); return; }
+            // No row in the tree sets tags 0, 5, 6, 9, 11 or 13; they take the holder of their pair.
+            case 0: case 3: { SimplePaymentMethodViewHolder holder = (SimplePaymentMethodViewHolder) owner; SimplePaymentMethod item = (SimplePaymentMethod) payload; holder.listener.invoke(item); return; }
+            case 1: { BankAppViewHolder holder = (BankAppViewHolder) owner; BankApp item = (BankApp) payload; holder.listener.invoke(item); return; }
+            case 2: { PspMethodViewHolder holder = (PspMethodViewHolder) owner; DefaultInstance item = (DefaultInstance) payload; holder.listener.invoke(item); return; }
+            case 4: { NewCardViewHolder holder = (NewCardViewHolder) owner; EmptyStub item = (EmptyStub) payload; holder.listener.invoke(item); return; }
+            case 5: case 7: { SavedCardViewHolder2 holder = (SavedCardViewHolder2) owner; SavedCard2 item = (SavedCard2) payload; holder.listener.invoke(item); return; }
+            case 6: case 8: { EripItemViewHolder holder = (EripItemViewHolder) owner; EripPaymentMethod item = (EripPaymentMethod) payload; holder.listener.invoke(item); return; }
+            case 9: case 10: { SberPayViewHolder2 holder = (SberPayViewHolder2) owner; NoActiveMethod item = (NoActiveMethod) payload; holder.listener.invoke(item); return; }
+            case 11: case 12: { SbpBindingViewHolder holder = (SbpBindingViewHolder) owner; BankMethod item = (BankMethod) payload; holder.listener.invoke(item); return; }
             // Every tag from 14 upward lands here, so a new row type needs its own case above this
             // one.
-            default: { ActionItemAltHolder holder = (ActionItemAltHolder) owner; ActionItem item = (ActionItem) payload; holder.listener.i(item); return; }
+            default: { SbpPaymentMethodViewHolder holder = (SbpPaymentMethodViewHolder) owner; SbpPaymentMethod item = (SbpPaymentMethod) payload; holder.listener.invoke(item); return; }
         }
     }
 }

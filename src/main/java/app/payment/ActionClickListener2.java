@@ -20,9 +20,9 @@ public final class ActionClickListener2 implements View.OnClickListener {
         // value, including unknown ones, refreshes the selection view model.
         switch (this.type) {
             case 0:
-                b1.r0_2 host = ((PaymentHolder) ((SelectionViewModel) this.screen.selectionStore.getValue()).components.paymentHolder.getValue()).store.getCurrent();
+                androidx.fragment.app.DialogFragment host = ((PaymentHolder) ((SelectionViewModel) this.screen.selectionStore.getValue()).components.paymentHolder.getValue()).store.host;
                 if (host != null) {
-                    host.Q();
+                    host.dismiss();
                 }
                 break;
             case 1:

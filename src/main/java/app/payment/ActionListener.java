@@ -2,6 +2,7 @@ package app.payment;
 
 /**
  * The type of NoOpListener2.
+ * It is the purchase option of an active purchase (see PurchaseSource).
  */
-public interface ActionListener {
+public interface ActionListener extends PurchaseSource, PurchaseStrategy, PurchaseOptions {
 }

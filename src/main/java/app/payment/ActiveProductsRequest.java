@@ -13,7 +13,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * as a JSON array. For application ID value "abc" the path is
  * "public/v1/apps/abc/products/searches/active-products".
  */
-public final class ActiveProductsRequest extends u5.j_2 implements t5.a_2 {
+public final class ActiveProductsRequest extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final ClientSettings config;
     public final ArrayList<ProductId> productIds;
 
@@ -24,7 +24,7 @@ public final class ActiveProductsRequest extends u5.j_2 implements t5.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         try {
             // Without an application ID no path can be built, so this fails with
             // RuStorePayInvalidConsoleAppId first.
@@ -35,7 +35,7 @@ public final class ActiveProductsRequest extends u5.j_2 implements t5.a_2 {
             String str = "public/v1/apps/" + value + "/";
             String str2 = str + "products/searches/active-products";
             ArrayList<ProductId> arrayList = this.productIds;
-            ArrayList arrayList2 = new ArrayList(j5.h_2.f0(arrayList));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             int size = arrayList.size();
             int i10 = 0;
             while (i10 < size) {
@@ -43,8 +43,8 @@ public final class ActiveProductsRequest extends u5.j_2 implements t5.a_2 {
                 i10++;
                 arrayList2.add(((ProductId) obj).getValue());
             }
-            String replaceText = b6.l_2.l0(new JSONObject(Collections.singletonMap("productIds", arrayList2)).toString(), "\\", "");
-            return new PostPurchaseRequest(str2, replaceText, j5.o_2.g);
+            String replaceText = text.TextSearchKt.replaceText(new JSONObject(Collections.singletonMap("productIds", arrayList2)).toString(), "\\", "");
+            return new PostPurchaseRequest(str2, replaceText, kotlin.collections.MapsKt.emptyMap());
         } catch (Throwable throwable) {
             // The original throwable propagates unchanged, not wrapped.
             throw rethrow(throwable);

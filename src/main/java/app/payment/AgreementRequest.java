@@ -1,20 +1,20 @@
 package app.payment;
 
-import builders.AnalyticsParams;
-import functions.Supplier;
-import lambdas.FunctionBase;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import org.json.JSONObject;
 
 /**
  * Builds a PUT to the agreement endpoint whose JSON body carries the agreed flag under the key
  * "value".
  */
-public final class AgreementRequest extends FunctionBase implements Supplier {
-  public final Agreement source;
+public final class AgreementRequest extends Lambda implements Function0 {
+  public final ConsentApi source;
 
   public final boolean agreed;
 
-  public AgreementRequest(Agreement agreement, boolean z) {
+  public AgreementRequest(ConsentApi agreement, boolean z) {
     super(0);
     this.source = agreement;
     this.agreed = z;
@@ -23,9 +23,9 @@ public final class AgreementRequest extends FunctionBase implements Supplier {
   @Override
   public final Object invoke() {
     this.source.getClass();
-    AnalyticsParams params = new AnalyticsParams();
+    MapBuilder params = new MapBuilder();
     params.put("value", this.agreed);
-    AnalyticsParams built = params.build();
+    MapBuilder built = (MapBuilder) params.build();
     JSONObject object = new JSONObject(built);
     String toString = object.toString();
     toString.getClass();

@@ -3,15 +3,16 @@ package app.payment;
 import android.content.Context;
 
 import app.core.ServiceFactory;
-import i5.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 public final class ApiClientHolder {
 
-    public final h_2 apiClient;
+    public final Lazy apiClient;
 
     public ApiClientHolder(Context context) {
         // This is the app.core factory, not the payment one with the same name.
         ServiceFactory factory = new ServiceFactory(context, 3);
-        this.apiClient = new h_2(factory);
+        this.apiClient = LazyKt.lazy(factory);
     }
 }

@@ -8,10 +8,17 @@ public final class ApiComponent {
     public final PaymentNetwork paymentNetwork;
     public final PaymentExtrasDto mapper;
     public final StateHolder stateHolder;
+    // The same holder under the name the purchase sheet observes the extras by.
+    public final StateHolder state;
 
     public ApiComponent(PaymentNetwork paymentNetwork, PaymentExtrasDto mapper, StateHolder stateHolder) {
         this.paymentNetwork = paymentNetwork;
         this.mapper = mapper;
         this.stateHolder = stateHolder;
+        this.state = stateHolder;
+        this.providerHolder = stateHolder;
     }
+
+    // The holder under the name the purchase start clears it through (PurchaseStarter).
+    public final StateHolder providerHolder;
 }

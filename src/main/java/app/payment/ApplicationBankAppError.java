@@ -1,12 +1,12 @@
 package app.payment;
 
 import prefs.PrefKeys;
-import util.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash both use sandboxEnabled and bankName.
  */
-public final class ApplicationBankAppError extends BankAppError {
+public final class ApplicationBankAppError extends PaymentOutcome {
     public final boolean sandboxEnabled;
     public final String bankName;
 
@@ -21,7 +21,7 @@ public final class ApplicationBankAppError extends BankAppError {
         ApplicationBankAppError other = (ApplicationBankAppError) otherObj;
 
         if (this.sandboxEnabled != other.sandboxEnabled) return false;
-        if (!ObjectUtils.areEqual(this.bankName, other.bankName)) return false;
+        if (!Intrinsics.areEqual(this.bankName, other.bankName)) return false;
 
         return true;
     }

@@ -14,12 +14,15 @@ public final class ApplicationPurchase implements Serializable {
     public final InvoiceId invoiceId;
     public final PurchaseType purchaseType;
     public final ApplicationInfo applicationInfo;
+    // The same info under the name the result screen reads it by.
+    public final ApplicationInfo application;
 
     public ApplicationPurchase(PurchaseId purchaseId, InvoiceId invoiceId, PurchaseType purchaseType, ApplicationInfo applicationInfo) {
         this.purchaseId = purchaseId;
         this.invoiceId = invoiceId;
         this.purchaseType = purchaseType;
         this.applicationInfo = applicationInfo;
+        this.application = applicationInfo;
     }
 
     @Override

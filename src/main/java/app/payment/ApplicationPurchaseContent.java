@@ -1,34 +1,45 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.AbstractList;
 import java.util.List;
 
-import util.ObjectUtils;
 
 /**
  * Screen state for an application purchase: payment methods, coupon, bonuses, price and the
  * selected pay method.
  */
-public final class ApplicationPurchaseContent implements PaymentState {
+public final class ApplicationPurchaseContent implements PaymentStateMarker, InvoicePaymentState {
     public final List methods;
+    // The method rows under the name the purchase sheet's view model reads them by.
+    public final List items;
     public final Dismissible couponState;
-    public final PaymentMethod bonusesState;
+    public final PaymentSheetEffect bonusesState;
+    // The bonuses and coupon states under the names the bonuses switch reads them by.
+    public final PaymentSheetEffect method;
+    public final Dismissible details;
     public final PriceInfoUi priceInfoUi;
     public final boolean purchaseInProgress;
-    public final PaymentRequestData applicationPurchase;
-    public final PaySheetState activePayMethod;
+    public final ApplicationPurchase applicationPurchase;
+    public final PaymentMethod activePayMethod;
     public final boolean sandboxEnabled;
+    // The same flag under the name the bonuses switch reads it by.
+    public final boolean finished;
 
-    public ApplicationPurchaseContent(List list, Dismissible dismissible, PaymentMethod paymentMethod, PriceInfoUi priceInfoUi, boolean z, PaymentRequestData paymentRequestData, PaySheetState paySheetState, boolean z2) {
+    public ApplicationPurchaseContent(List list, Dismissible dismissible, PaymentSheetEffect paymentMethod, PriceInfoUi priceInfoUi, boolean z, ApplicationPurchase paymentRequestData, PaymentMethod paySheetState, boolean z2) {
         // methods and applicationPurchase are required, and the other references are not checked
         // here.
         list.getClass();
         paymentRequestData.getClass();
         this.methods = list;
+        this.items = list;
         this.couponState = dismissible;
+        this.details = dismissible;
         this.bonusesState = paymentMethod;
+        this.method = paymentMethod;
         this.priceInfoUi = priceInfoUi;
         this.purchaseInProgress = z;
+        this.finished = z;
         this.applicationPurchase = paymentRequestData;
         this.activePayMethod = paySheetState;
         this.sandboxEnabled = z2;
@@ -40,7 +51,7 @@ public final class ApplicationPurchaseContent implements PaymentState {
      * methods and activePayMethod and takes coupon, bonuses and price from the arguments. Bits 16
      * and 32 have no effect.
      */
-    public static ApplicationPurchaseContent copy(ApplicationPurchaseContent applicationPurchaseContent, AbstractList abstractList, Dismissible dismissible, PaymentMethod paymentMethod, PriceInfoUi priceInfoUi, PaySheetState paySheetState, int i) {
+    public static ApplicationPurchaseContent copy(ApplicationPurchaseContent applicationPurchaseContent, AbstractList abstractList, Dismissible dismissible, PaymentSheetEffect paymentMethod, PriceInfoUi priceInfoUi, PaymentMethod paySheetState, int i) {
         List list;
         if ((i & 1) != 0) {
             list = applicationPurchaseContent.methods;
@@ -54,7 +65,7 @@ public final class ApplicationPurchaseContent implements PaymentState {
         if ((i & 4) != 0) {
             paymentMethod = applicationPurchaseContent.bonusesState;
         }
-        PaymentMethod paymentMethod2 = paymentMethod;
+        PaymentSheetEffect paymentMethod2 = paymentMethod;
         if ((i & 8) != 0) {
             priceInfoUi = applicationPurchaseContent.priceInfoUi;
         }
@@ -62,11 +73,11 @@ public final class ApplicationPurchaseContent implements PaymentState {
         // purchaseInProgress, applicationPurchase and sandboxEnabled are always copied from the
         // source.
         boolean z = applicationPurchaseContent.purchaseInProgress;
-        PaymentRequestData paymentRequestData = applicationPurchaseContent.applicationPurchase;
+        ApplicationPurchase paymentRequestData = applicationPurchaseContent.applicationPurchase;
         if ((i & 64) != 0) {
             paySheetState = applicationPurchaseContent.activePayMethod;
         }
-        PaySheetState paySheetState2 = paySheetState;
+        PaymentMethod paySheetState2 = paySheetState;
         boolean z2 = applicationPurchaseContent.sandboxEnabled;
         // bonusesState must be non-null after selection, whether it was kept or passed in.
         list.getClass();
@@ -80,7 +91,7 @@ public final class ApplicationPurchaseContent implements PaymentState {
         if (this != obj) {
             if (obj instanceof ApplicationPurchaseContent) {
                 ApplicationPurchaseContent applicationPurchaseContent = (ApplicationPurchaseContent) obj;
-                if (ObjectUtils.areEqual(methods, applicationPurchaseContent.methods)) {
+                if (Intrinsics.areEqual(methods, applicationPurchaseContent.methods)) {
                     // couponState, bonusesState and priceInfoUi are dereferenced directly, so
                     // comparing an instance that holds null in one of them throws
                     // NullPointerException.
@@ -96,10 +107,10 @@ public final class ApplicationPurchaseContent implements PaymentState {
                     if (purchaseInProgress != applicationPurchaseContent.purchaseInProgress) {
                         return false;
                     }
-                    if (!ObjectUtils.areEqual(applicationPurchase, applicationPurchaseContent.applicationPurchase)) {
+                    if (!Intrinsics.areEqual(applicationPurchase, applicationPurchaseContent.applicationPurchase)) {
                         return false;
                     }
-                    if (!ObjectUtils.areEqual(activePayMethod, applicationPurchaseContent.activePayMethod)) {
+                    if (!Intrinsics.areEqual(activePayMethod, applicationPurchaseContent.activePayMethod)) {
                         return false;
                     }
                     if (sandboxEnabled != applicationPurchaseContent.sandboxEnabled) {
@@ -131,4 +142,7 @@ public final class ApplicationPurchaseContent implements PaymentState {
         return "ApplicationPurchaseContent(methods=" + methods + ", couponState=" + couponState + ", bonusesState=" + bonusesState + ", priceInfoUi=" + priceInfoUi + ", purchaseInProgress=" + purchaseInProgress + ", applicationPurchase=" + applicationPurchase + ", activePayMethod=" + activePayMethod + ", sandboxEnabled=" + sandboxEnabled + ")";
     }
 
+    public static ApplicationPurchaseContent copy$default(ApplicationPurchaseContent content, AbstractList abstractList, Dismissible dismissible, PaymentSheetEffect paymentMethod, PriceInfoUi priceInfoUi, PaymentMethod paySheetState, int i) {
+        return copy(content, abstractList, dismissible, paymentMethod, priceInfoUi, paySheetState, i);
+    }
 }

@@ -1,12 +1,16 @@
 package app.payment;
 
-import strings.PrefKeys;
+import strings.StringHelpers;
 
 /**
  * Failure state for an application purchase, with equality over the failure and both flags.
  */
-public final class ApplicationPurchaseFailure extends PurchaseResultState {
+public final class ApplicationPurchaseFailure extends PaymentOutcome {
     public final PaymentFailure failureResult;
+    // The same failure under the name the result screen's click listener reads.
+    public final PaymentFailure failure;
+    // The same failure under the name the result screen reads the invoice from.
+    public final PaymentFailure application;
 
     public final boolean restartPurchaseAvailable;
 
@@ -17,6 +21,8 @@ public final class ApplicationPurchaseFailure extends PurchaseResultState {
         // failureResult is not null-checked here, but equals and hashCode dereference it, so it
         // must be non-null.
         this.failureResult = failureResult;
+        this.failure = failureResult;
+        this.application = failureResult;
         this.restartPurchaseAvailable = restartPurchaseAvailable;
         this.sandboxEnabled = sandboxEnabled;
     }
@@ -51,6 +57,6 @@ public final class ApplicationPurchaseFailure extends PurchaseResultState {
         builder.append(", restartPurchaseAvailable=");
         builder.append(this.restartPurchaseAvailable);
         builder.append(", sandboxEnabled=");
-        return PrefKeys.finish(builder, this.sandboxEnabled, ')');
+        return StringHelpers.appendAndBuild(builder, this.sandboxEnabled, ')');
     }
 }

@@ -50,4 +50,9 @@ public final class AuthPageFragment extends Fragment {
         this.webView = (WebView) view.findViewById(R.id.sdk_pay_auth_page_web_view);
         this.subscription = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.asObservable(((PaymentViewModel3) this.viewModel.getValue()).uiState), null, new PaySheetLambda(0, this, savedInstanceState), 3);
     }
+
+    // The binders' short name for requireContext.
+    public final android.content.Context Q() {
+        return requireContext();
+    }
 }

@@ -6,8 +6,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import builders.ItemList;
-import lists.TextUtils2;
+import kotlin.collections.builders.ListBuilder;
 
 /**
  * Maps a balance JSON object into PaymentInfo. Coupons and bonuses are optional sections, and
@@ -49,7 +48,7 @@ public final class BalanceParser {
             JSONArray availableArray = rawCoupons.getJSONArray("available");
             availableArray.getClass();
             source.getClass();
-            ItemList mutableList = TextUtils2.newList();
+            ListBuilder mutableList = new ListBuilder();
             int count = availableArray.length();
             // Available coupons keep the order of the JSON array.
             for (int i = 0; i < count; ++i) {
@@ -83,11 +82,11 @@ public final class BalanceParser {
                         conditionType
                 ));
             }
-            ItemList available = TextUtils2.build(mutableList);
+            ListBuilder available = (ListBuilder) mutableList.build();
 
             JSONArray selectedArray = rawCoupons.getJSONArray("selected");
             selectedArray.getClass();
-            ItemList selectedList = TextUtils2.newList();
+            ListBuilder selectedList = new ListBuilder();
             int selectedCount = selectedArray.length();
             for (int j = 0; j < selectedCount; ++j) {
                 JSONObject selectedItem = selectedArray.getJSONObject(j);
@@ -95,7 +94,7 @@ public final class BalanceParser {
                 // Only the id of each selected coupon is kept.
                 selectedList.add(new SelectedCouponDto((String) Objects.requireNonNull(id)));
             }
-            ItemList selected = TextUtils2.build(selectedList);
+            ListBuilder selected = (ListBuilder) selectedList.build();
 
             String state = rawCoupons.getString("state");
             state.getClass();
@@ -131,7 +130,7 @@ public final class BalanceParser {
         long amountToPay = rawSummary.getLong("amountToPay");
         // totalDiscount is taken as sent, not derived from couponDiscount and bonusesDiscount.
         long totalDiscount = rawSummary.getLong("totalDiscount");
-        PeriodDto summary = new PeriodDto(couponDiscount, bonusesDiscount, fullPrice, amountToPay, totalDiscount);
+        SummaryDto summary = new SummaryDto(couponDiscount, bonusesDiscount, fullPrice, amountToPay, totalDiscount);
         return new PaymentInfo(coupons, bonuses, summary);
     }
 }

@@ -16,7 +16,11 @@ public final class BankApp {
 
     public final BankSchema schema;
 
+    // The bank's id, which is its package name (PurchaseMapper reads bankId.getValue()).
+    public final PackageName bankId;
+
     public BankApp(AppName name, Url logoUrl, PackageName packageName, BankSchema schema) {
+        this.bankId = packageName;
         this.name = name;
         this.logoUrl = logoUrl;
         this.packageName = packageName;

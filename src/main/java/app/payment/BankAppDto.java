@@ -39,7 +39,7 @@ public final class BankAppDto {
     public int hashCode() {
         // Hashes name, logoUrl, packageName and then schema. Keep this order and field set
         // matching equals.
-        return util.HashUtils.hashWith(this.packageName, util.HashUtils.hashWith(this.logoUrl, this.name.hashCode() * 31, 31), 31) + this.schema.hashCode();
+        return hashing.HashUtils.combine(this.packageName, hashing.HashUtils.combine(this.logoUrl, this.name.hashCode() * 31, 31), 31) + this.schema.hashCode();
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.payment;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.layout.ItemViewHolder;
 import payment.sheet.PaySheetAdapter;
 import ru.solrolix.app.R;
 
-public final class BankAppViewHolder extends ItemViewHolder {
+public final class BankAppViewHolder extends RecyclerView.ViewHolder {
 
     public final PaySheetAdapter listener;
 

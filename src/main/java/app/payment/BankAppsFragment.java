@@ -1,5 +1,8 @@
 package app.payment;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -8,15 +11,14 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.fragment.BaseFragment;
 import ru.solrolix.app.R;
 
 /**
  * Bank apps screen. View fields are looked up again on each view creation, and any may be null
  * when the layout lacks the id.
  */
-public final class BankAppsFragment extends BaseFragment {
-    public final androidx.lifecycle.v0_2 viewModel;
+public final class BankAppsFragment extends Fragment {
+    public final ViewModelLazy viewModel;
     public rx.operators.SwitchingObserver collectJob;
     public View toolbar;
     public ImageView closeIcon;
@@ -31,7 +33,7 @@ public final class BankAppsFragment extends BaseFragment {
         ScreenArgumentFactory argumentFactory = new ScreenArgumentFactory(5, this);
         androidx.lifecycle.o0_2 owner = new androidx.lifecycle.o0_2(21, this);
         this.viewModel = android.support.v4.media.session.a_2.l(
-                this, jvm.ClassRefs.get(BankAppsViewModel.class),
+                this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SbpViewModel.class),
                 new androidx.lifecycle.o0_2(22, owner),
                 argumentFactory
         );
@@ -39,7 +41,7 @@ public final class BankAppsFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Stops state collection, so updates no longer reach the views of a destroyed layout.
         rx.operators.SwitchingObserver job = collectJob;
         if (job != null) job.cancel();
@@ -67,10 +69,10 @@ public final class BankAppsFragment extends BaseFragment {
 
         // Stored so onDestroyView can cancel it. This keeps one active collection per view
         // lifetime.
-        collectJob = flows.CloseableUtils.subscribe(
-                flows.CloseableUtils.observe(((BankAppsViewModel) viewModel.getValue()).state),
+        collectJob = reactive.CloseableUtils.subscribe(
+                reactive.CloseableUtils.asObservable(((SbpViewModel) viewModel.getValue()).state),
                 null,
-                new StateCollector(23, this),
+                new PaymentSheetLambda(23, this),
                 3
         );
     }

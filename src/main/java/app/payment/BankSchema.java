@@ -3,10 +3,13 @@ package app.payment;
 /** A bank app's URL scheme, which replaces the payment link's own to open that app. */
 public final class BankSchema {
     public final String value;
+    // The same scheme under the name the bank-app launcher reads it by.
+    public final String scheme;
 
     public BankSchema(String scheme) {
         scheme.getClass();
         this.value = scheme;
+        this.scheme = scheme;
     }
 
     @Override

@@ -26,12 +26,12 @@ public final class BindingJsonParser {
             bindId.getClass();
             bankIcon.getClass();
             paymentSystemIcon.getClass();
-            bindingInfoResult = new BindingInfo(bindId, bankIcon, maskedNumber, paymentSystemIcon, paymentSystem, bankName);
+            bindingInfoResult = new BindingInfoDto(bindId, bankIcon, maskedNumber, paymentSystemIcon, paymentSystem, bankName);
         } catch (Throwable t) {
-            bindingInfoResult = new i5.e_2(t);
+            bindingInfoResult = new kotlin.Result.Failure(t);
         }
         // A binding that cannot be parsed is left out instead of failing the whole result
-        BindingInfo bindingInfo = (BindingInfo) (bindingInfoResult instanceof i5.e_2 ? null : bindingInfoResult);
+        BindingInfoDto bindingInfo = (BindingInfoDto) (bindingInfoResult instanceof kotlin.Result.Failure ? null : bindingInfoResult);
         return new PaymentMethodDto(paymentMethodType, bindingInfo);
     }
 }

@@ -14,6 +14,11 @@ public final class BonusesDto {
     public final int accrualAmount;
     public final int withdrawAmount;
     public final int availableForWithdrawal;
+    // The same values under the names the wallet mapper reads them by.
+    public final int amount;
+    public final int withdrawalAmount;
+    public final int limit;
+    public final String type;
 
     public BonusesDto(
         int availableBonuses,
@@ -30,6 +35,10 @@ public final class BonusesDto {
         this.accrualAmount = accrualAmount;
         this.withdrawAmount = withdrawAmount;
         this.availableForWithdrawal = availableForWithdrawal;
+        this.amount = availableBonuses;
+        this.withdrawalAmount = withdrawAmount;
+        this.limit = availableForWithdrawal;
+        this.type = state;
     }
 
     public boolean equals(Object other) {

@@ -3,7 +3,7 @@ package app.payment;
 import java.util.Locale;
 import java.util.Objects;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 
 public final class BonusesLockReasonMapper {
     public final ErrorReporterHolder reporter;

@@ -3,5 +3,5 @@ package app.payment;
 /**
  * The bonuses part of BalanceParser; it holds no state.
  */
-public final class BonusesMapper {
+public class BonusesMapper {
 }

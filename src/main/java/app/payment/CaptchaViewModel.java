@@ -1,12 +1,12 @@
 package app.payment;
 
+import kotlin.collections.builders.MapBuilder;
 import java.util.Locale;
 
 import androidx.lifecycle.ViewModel;
-import app.analytics.AnalyticsParams;
 import app.layout.TypedDelegate;
 import app.logging.ErrorLogger;
-import app.state.ObservableValue;
+import observable.ObservableValue;
 import text.TextSearchKt;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.OrderId;
@@ -63,13 +63,13 @@ public final class CaptchaViewModel extends ViewModel {
         String message = ruStorePaymentException.getMessage();
         RequestDependencies requestDependenciesA = this.requestDependencies;
         requestDependenciesA.getClass();
-        AnalyticsParams params = new AnalyticsParams();
+        MapBuilder params = new MapBuilder();
         params.putAll(requestDependenciesA.config.getParams());
         // "0" marks the captcha result as failed. A null exception message is sent as an empty
         // string.
         params.put("captcha_result", "0");
         params.put("error_message", message == null ? "" : message);
-        AnalyticsParams map = params.build();
+        MapBuilder map = (MapBuilder) params.build();
         requestDependenciesA.executor.logEvent("paySheetCaptcha.result", map);
         ErrorReporterHolder reporterHolder = this.errorReporterHolder;
         reporterHolder.getClass();

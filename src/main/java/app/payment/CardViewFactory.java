@@ -1,11 +1,11 @@
 package app.payment;
 
-import app.layout.k1_2;
+import kotlin.jvm.internal.Lambda;
+import androidx.recyclerview.widget.RecyclerView;
 import ru.solrolix.app.R;
-import t5.a_2;
-import u5.j_2;
+import kotlin.jvm.functions.Function0;
 
-public final class CardViewFactory extends j_2 implements a_2 {
+public final class CardViewFactory extends Lambda implements Function0 {
 
     public final int id;
     public final SavedCardViewHolder2 viewHolder;
@@ -17,18 +17,18 @@ public final class CardViewFactory extends j_2 implements a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Each call looks the view up again; findViewById returns null when the id is absent.
-        k1_2 holder = this.viewHolder;
+        RecyclerView.ViewHolder holder = this.viewHolder;
         switch (this.id) {
             default: {
-                return holder.a.findViewById(R.id.sdk_pay_card_payment_system);
+                return holder.itemView.findViewById(R.id.sdk_pay_card_payment_system);
             }
             case 1: {
-                return holder.a.findViewById(R.id.sdk_pay_card_number);
+                return holder.itemView.findViewById(R.id.sdk_pay_card_number);
             }
             case 0:
         }
-        return holder.a.findViewById(R.id.sdk_pay_card_bank_icon);
+        return holder.itemView.findViewById(R.id.sdk_pay_card_bank_icon);
     }
 }

@@ -4,9 +4,9 @@ package app.payment;
  * Holds the checkout controller passed in and adds no behaviour.
  */
 public final class CcHolder {
-    public final CheckoutController controller;
+    public final ParamsHolder controller;
 
-    public CcHolder(CheckoutController controller) {
+    public CcHolder(ParamsHolder controller) {
         this.controller = controller;
     }
 }

@@ -1,33 +1,32 @@
 package app.payment;
 
-import core.Success;
-import functions.Supplier;
-import functions.UnaryFunction;
-import lambdas.FunctionBase;
-import operators.CloseableUtils;
-import reactive.Single;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import single.AbstractSingle;
 
 /**
  * Kinds 0 and 1 hand a throwable to the delegate, drop its result and return Success. Any other
  * kind (2 from the Supplier constructor) checks the input for null, then maps the delegate's
  * Single.
  */
-public final class ChainedFunction extends FunctionBase implements UnaryFunction {
-  public final FunctionBase delegate;
+public final class ChainedFunction extends Lambda implements Function1 {
+  public final Lambda delegate;
 
   public final int kind;
 
-  public ChainedFunction(UnaryFunction function, int i) {
+  public ChainedFunction(Function1 function, int i) {
     super(1);
     this.kind = i;
     // The function must extend FunctionBase, or construction throws ClassCastException.
-    this.delegate = (FunctionBase) function;
+    this.delegate = (Lambda) function;
   }
 
-  public ChainedFunction(Supplier supplier) {
+  public ChainedFunction(Function0 supplier) {
     super(1);
     this.kind = 2;
-    this.delegate = (FunctionBase) supplier;
+    this.delegate = (Lambda) supplier;
   }
 
   @Override
@@ -36,17 +35,17 @@ public final class ChainedFunction extends FunctionBase implements UnaryFunction
       case 0:
         Throwable throwable = (Throwable) obj;
         throwable.getClass();
-        ((UnaryFunction) this.delegate).invoke(throwable);
-        return Success.INSTANCE;
+        ((Function1) this.delegate).invoke(throwable);
+        return Unit.INSTANCE;
       case 1:
         Throwable throwable2 = (Throwable) obj;
         throwable2.getClass();
-        ((UnaryFunction) this.delegate).invoke(throwable2);
-        return Success.INSTANCE;
+        ((Function1) this.delegate).invoke(throwable2);
+        return Unit.INSTANCE;
       default:
         ResultHolder result = (ResultHolder) obj;
         result.getClass();
-        return CloseableUtils.combine((Single) ((Supplier) this.delegate).invoke(), PurchaseMapper.SUPPLIED_RESULT_MAPPER);
+        return reactive.CloseableUtils.map((AbstractSingle) ((Function0) this.delegate).invoke(), PurchaseMapper.MAPPER_16);
     }
   }
 }

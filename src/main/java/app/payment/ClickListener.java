@@ -21,7 +21,7 @@ public final class ClickListener implements View.OnClickListener {
             case 0: {
                 ReceiptSendingFragment fragment = this.owner;
                 ReceiptViewModel vm = (ReceiptViewModel) fragment.viewModel.getValue();
-                n.t_2 editText = fragment.emailInput;
+                android.widget.EditText editText = fragment.emailInput;
                 Editable editable;
                 String text;
                 // If the input view or its text is missing, null is passed on.
@@ -37,19 +37,19 @@ public final class ClickListener implements View.OnClickListener {
             // second field to null.
             case 1: {
                 ReceiptViewModel vm = (ReceiptViewModel) this.owner.viewModel.getValue();
-                Object lastContent = vm.state.i;
+                Object lastContent = vm.state.value;
                 EmailEditingState contract = lastContent instanceof EmailEditingState ? (EmailEditingState) lastContent : null;
                 if (contract != null) {
-                    vm.state.e(new EmailContent(contract.email, null));
+                    vm.state.setValue(new EmailContent(contract.email, null));
                 }
                 return;
             }
             default: {
                 ReceiptViewModel vm = (ReceiptViewModel) this.owner.viewModel.getValue();
-                m2.k flowDelegate = vm.navigation.host.dialog;
-                // Does nothing when no dialog is attached.
+                PaySheetFragment flowDelegate = vm.navigation.host;
+                // Does nothing when no sheet is attached.
                 if (flowDelegate != null) {
-                    flowDelegate.Y();
+                    flowDelegate.dismiss();
                 }
                 return;
             }

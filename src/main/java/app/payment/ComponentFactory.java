@@ -27,7 +27,10 @@ implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0: {
-                return new ErrorReporterHolder((ErrorLogger)this.component.lazyY1.getValue());
+                // The holder keeps the error logger given to the SDK from outside, and this app gives
+                // none, so it is null (ErrorReporterHolder allows that). It must not be built from
+                // lazyY1: DependencyFactory kind 17 builds that ErrorLogger from this holder.
+                return new ErrorReporterHolder(null);
             }
             case 1: {
                 return new EventBusHolder((SchedulerHolder)this.component.lazyK0.getValue());
@@ -65,19 +68,19 @@ implements Function0 {
                 return new WebViewErrorHandler();
             }
             case 32: {
-                return new HttpLogger(this.component.context);
+                return new ResponseHandler(this.component.context);
             }
             case 33: {
                 return new SignatureVerifierFactory((DataSourceHolder)this.component.lazyUpperL2.getValue(), (PublicKeyParser)this.component.lazyX.getValue());
             }
             case 34: {
-                return new RetryCallPolicy((SignatureVerifierFactory)this.component.lazySignatureVerifierFactory.getValue());
+                return new RequestFactory((SignatureVerifierFactory)this.component.lazySignatureVerifierFactory.getValue());
             }
             case 35: {
-                return new ResponseReader();
+                return new RequestInterceptor();
             }
             case 36: {
-                return new ConnectionPool();
+                return new HttpSettings();
             }
             case 37: {
                 // The code carries no host mappings: a failed host is retried as itself, normalized.
@@ -100,6 +103,38 @@ implements Function0 {
             }
             case 42: {
                 return new CouponsMapper(new CouponSource(new CouponStatusMapper((ErrorReporterHolder)this.component.lazyUpperS0.getValue())));
+            }
+            case 60: {
+                return new ActivePurchaseHolder(new ActivePurchaseRepository());
+            }
+            case 61: {
+                return new PurchaseTypeUpdater(new PurchaseInfoRepository());
+            }
+            case 62: {
+                // The card flows' success and fail redirect holders, the payment event queue, the
+                // active purchase and purchase info, status requests, the result screen navigator
+                // and the error reporter.
+                return new RedirectDependencies((PaymentSettingsHolder)this.component.lazyPaymentRepository.getValue(),
+                        (PaymentInfoHolder)this.component.lazyPaymentInfoHolder.getValue(),
+                        (EventBusHolder)this.component.eventBusLazy.getValue(),
+                        (ActivePurchaseHolder)this.component.activePurchaseHolder.getValue(),
+                        (AnalyticsSender)this.component.lazyProductRepository.getValue(),
+                        (PurchaseTypeUpdater)this.component.purchaseTypeUpdater.getValue(),
+                        (StorageHolder)this.component.lazyOrderRepository.getValue(),
+                        (NavigatorHolder)this.component.navigatorHolder.getValue(),
+                        (NavigatorHolder)this.component.navigatorHolder.getValue(),
+                        (ErrorReporterHolder)this.component.lazyErrorReporter.getValue(),
+                        (ErrorReporterHolder)this.component.lazyErrorReporter.getValue());
+            }
+            case 63: {
+                // Polls with the device clock against the purchase repository; its context store
+                // starts empty.
+                return new PurchasePoller(new Placeholder2(), (PurchaseRepository)this.component.lazyPurchaseRepository.getValue(), new PurchaseContextStore());
+            }
+            case 64: {
+                // The same params provider and tracker the payment analytics sender uses.
+                AnalyticsSender analyticsSender = (AnalyticsSender)this.component.lazyProductRepository.getValue();
+                return new ProviderPair(analyticsSender.paramsProvider, analyticsSender.tracker);
             }
             default: {
                 throw new IllegalStateException("No ComponentFactory binding " + this.id);

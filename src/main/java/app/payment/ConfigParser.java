@@ -19,8 +19,13 @@ public final class ConfigParser {
      * Reads the optional "config" object into string pairs and keeps key order. A missing or empty
      * object gives the shared empty map.
      */
+    // The name the session deserializer calls parseConfig by.
+    public final Map parse(JSONObject root) {
+        return parseConfig(root);
+    }
+
     public final Map parseConfig(JSONObject root) {
-        Object emptyConfig = collections.EmptyMapHolder.INSTANCE;
+        Object emptyConfig = kotlin.collections.MapsKt.emptyMap();
         Object result = emptyConfig;
         try {
             if (root.has("config")) {
@@ -53,16 +58,16 @@ public final class ConfigParser {
         } catch (Throwable t) {
             // Any failure while reading the config is turned into a Failure, so it reaches the
             // reporter below.
-            result = new core.Failure(t);
+            result = new kotlin.Result.Failure(t);
         }
 
-        Throwable throwable = core.ResultUtils.exceptionOrNull(result);
+        Throwable throwable = app.result.ResultUtils.exceptionOrNull(result);
         if (throwable == null) {
             return (Map) result;
         }
         ErrorReporterHolder logger = this.logger;
         logger.getClass();
-        errors.ErrorLogger.report(logger.errorReporter, throwable);
+        app.logging.ErrorLogger.report(logger.errorReporter, throwable);
         // A config that fails to parse is reported and treated as empty
         return (Map) emptyConfig;
     }

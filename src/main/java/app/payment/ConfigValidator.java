@@ -4,7 +4,7 @@ package app.payment;
  * Reads the authorized session that the store app hands over as JSON (PaymentActionAdapter kind 22
  * holds the body): the config map through extrasParser, failures reported through errorReporter.
  */
-public final class ConfigValidator {
+public final class ConfigValidator implements PreferencesStore {
     public final ConfigParser extrasParser;
     public final ErrorReporterHolder errorReporter;
 

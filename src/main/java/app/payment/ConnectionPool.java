@@ -4,5 +4,5 @@ package app.payment;
  * The request executor's connection settings slot. The code keeps it only as a field and reads
  * nothing from it.
  */
-public final class ConnectionPool {
+public class ConnectionPool {
 }

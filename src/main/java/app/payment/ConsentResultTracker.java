@@ -1,6 +1,6 @@
 package app.payment;
 
-import analytics.AnalyticsParams;
+import kotlin.collections.builders.MapBuilder;
 import prefs.PrefKeys;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.PurchaseId;
@@ -16,14 +16,21 @@ public final class ConsentResultTracker {
     ) {
         this.paymentParamsProvider = paymentParamsProvider;
         this.authLauncher = authLauncher;
+        this.analytics = authLauncher;
+        this.paramsSource = paymentParamsProvider;
     }
+
+    // The same tracker under the name the consent screen logs its events by.
+    public final AuthLauncher analytics;
+    // And the params provider under the name its error reporter reads the session params by.
+    public final PaymentParamsProvider paramsSource;
 
     /**
      * Reports the consent answer under the PaySheetPaymentPSPConsentResult event, merged on top of
      * the shared payment params.
      */
     public final void sendConsentResult(PermissionState permissionState, int paymentSystem, InvoiceId invoiceId, PurchaseId purchaseId) {
-        AnalyticsParams baseParams = new AnalyticsParams();
+        MapBuilder baseParams = new MapBuilder();
         baseParams.putAll(paymentParamsProvider.createPaymentParams());
         // Any state other than GRANTED, including null, is reported as "not_now".
         baseParams.put("consent_result", permissionState == PermissionState.GRANTED ? "agree" : "not_now");
@@ -45,7 +52,7 @@ public final class ConsentResultTracker {
         String purchaseIdValue = purchaseId.getValue();
         baseParams.put("purchaseId", purchaseIdValue);
 
-        AnalyticsParams finalParams = baseParams.build();
+        MapBuilder finalParams = (MapBuilder) baseParams.build();
         authLauncher.openLink("PaySheetPaymentPSPConsentResult", finalParams);
     }
 }

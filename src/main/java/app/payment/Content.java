@@ -1,8 +1,8 @@
 package app.payment;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
-import u5.i_2;
 
 /**
  * Screen content: the purchase, its payment methods, the active method and display text.
@@ -27,11 +27,11 @@ public final class Content implements ContentModel {
         if (this == other) return true;
         if (!(other instanceof Content)) return false;
         Content o = (Content) other;
-        return i_2.a(productPurchase, o.productPurchase)
+        return Intrinsics.areEqual(productPurchase, o.productPurchase)
             && methods.equals(o.methods)
-            && i_2.a(activePayMethod, o.activePayMethod)
-            && i_2.a(productImageUrl, o.productImageUrl)
-            && i_2.a(productTitle, o.productTitle);
+            && Intrinsics.areEqual(activePayMethod, o.activePayMethod)
+            && Intrinsics.areEqual(productImageUrl, o.productImageUrl)
+            && Intrinsics.areEqual(productTitle, o.productTitle);
     }
 
     @Override
@@ -48,7 +48,7 @@ public final class Content implements ContentModel {
     @Override
     public final String toString() {
         // The trailing parenthesis closes the text after productTitle.
-        return a0.a_2.o(new StringBuilder("Content(productPurchase=").append(productPurchase)
+        return strings.StringHelpers.appendAndBuild(new StringBuilder("Content(productPurchase=").append(productPurchase)
                 .append(", methods=").append(methods)
                 .append(", activePayMethod=").append(activePayMethod)
                 .append(", productImageUrl=").append(productImageUrl)

@@ -1,6 +1,6 @@
 package app.payment;
 
-import app.util.PrefKeys;
+import strings.StringHelpers;
 
 /**
  * Both objects are required. Equality covers them and the authorization flag.
@@ -9,6 +9,9 @@ public final class ContentStateProductData {
     public final PaymentMethodsResult extras;
     public final PurchaseRecord productPurchase;
     public final boolean userAuthorized;
+    // The purchase and the flag under the names the consent step reads them by.
+    public final PurchaseRecord purchase;
+    public final boolean flag;
 
     public ContentStateProductData(PaymentMethodsResult paymentMethodsResult, PurchaseRecord purchaseRecord, boolean userAuthorized) {
         paymentMethodsResult.getClass();
@@ -16,6 +19,8 @@ public final class ContentStateProductData {
         this.extras = paymentMethodsResult;
         this.productPurchase = purchaseRecord;
         this.userAuthorized = userAuthorized;
+        this.purchase = purchaseRecord;
+        this.flag = userAuthorized;
     }
 
     public final boolean equals(Object obj) {
@@ -27,7 +32,7 @@ public final class ContentStateProductData {
         }
         ContentStateProductData contentStateProductData = (ContentStateProductData) obj;
         // Two states with equal extras and purchase still differ when userAuthorized differs.
-        if (!u5.i_2.a(this.extras, contentStateProductData.extras) || !u5.i_2.a(this.productPurchase, contentStateProductData.productPurchase) || this.userAuthorized != contentStateProductData.userAuthorized) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.extras, contentStateProductData.extras) || !kotlin.jvm.internal.Intrinsics.areEqual(this.productPurchase, contentStateProductData.productPurchase) || this.userAuthorized != contentStateProductData.userAuthorized) {
             return false;
         }
         return true;
@@ -45,6 +50,6 @@ public final class ContentStateProductData {
         t.append(", productPurchase=");
         t.append(this.productPurchase);
         t.append(", userAuthorized=");
-        return PrefKeys.appendBooleanAndBuild(t, this.userAuthorized, ')');
+        return StringHelpers.appendAndBuild(t, this.userAuthorized, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.payment;
 
-import errors.ErrorKind;
+import enums.EnumOrdinals;
 import hashing.HashUtils;
 import java.util.Date;
 import prefs.PrefKeys;
@@ -78,8 +78,8 @@ public final class Coupon {
         int fourthPart = (this.endDate.hashCode() + thirdPart) * 31;
         int fifthPart  = (this.status.hashCode() + fourthPart) * 31;
         int hash = HashUtils.combine(this.scope, fifthPart, 31);
-        hash = (ErrorKind.hashOf(this.segment) + hash) * 31;
-        return ErrorKind.hashOf(this.useConditionType) + hash;
+        hash = (EnumOrdinals.hashOf(this.segment) + hash) * 31;
+        return EnumOrdinals.hashOf(this.useConditionType) + hash;
     }
 
     @Override

@@ -39,7 +39,7 @@ public final class CouponMapper {
     couponEndDate.getClass();
     int segmentA = coupon.segment;
     // Only ACTIVE marks the coupon active. A null status throws here.
-    boolean isActive = coupon.status.equals(ProcessingStatus.ACTIVE);
+    boolean isActive = coupon.status.equals(ActiveCouponStatus.INSTANCE);
     int useCondition = coupon.useConditionType;
     return new CouponUiModel(couponId, formattedAmount, scopeA, couponEndDate, segmentA, isActive, useCondition);
   }

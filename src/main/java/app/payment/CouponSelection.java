@@ -11,12 +11,15 @@ public final class CouponSelection implements Dismissible {
     public final boolean locked;
     public final CouponUiModel selectedCoupon;
     public final ArrayList coupons;
+    // The selected coupon's id and amount, as the purchase sheet's analytics read them.
+    public final CouponDetails details;
 
     public CouponSelection(boolean listVisible, boolean locked, CouponUiModel selectedCoupon, ArrayList coupons) {
         this.listVisible = listVisible;
         this.locked = locked;
         this.selectedCoupon = selectedCoupon;
         this.coupons = coupons;
+        this.details = new CouponDetails(selectedCoupon);
     }
 
     @Override

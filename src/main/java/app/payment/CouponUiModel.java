@@ -11,6 +11,10 @@ public final class CouponUiModel {
     public final int segment;
     public final boolean selected;
     public final int useConditionType;
+    // The same values under the names the coupon tap handler reads them by.
+    public final String code;
+    public final int position;
+    public final boolean checked;
 
     public CouponUiModel(String couponId, String nominal, String description, String timeInterval, int segment, boolean selected, int useConditionType) {
         // 0 marks a missing segment or use condition. `throw null` rejects it with a
@@ -22,11 +26,14 @@ public final class CouponUiModel {
             throw null;
         }
         this.couponId = couponId;
+        this.code = couponId;
         this.nominal = nominal;
         this.description = description;
         this.timeInterval = timeInterval;
         this.segment = segment;
+        this.position = segment;
         this.selected = selected;
+        this.checked = selected;
         this.useConditionType = useConditionType;
     }
 
@@ -60,9 +67,9 @@ public final class CouponUiModel {
         hash = hashing.HashUtils.combine(this.nominal, hash, 31);
         hash = hashing.HashUtils.combine(this.description, hash, 31);
         hash = hashing.HashUtils.combine(this.timeInterval, hash, 31);
-        hash = enums.ErrorKind.hashOf(this.segment) + hash;
+        hash = enums.EnumOrdinals.hashOf(this.segment) + hash;
         hash = PayUiUtils.combineHash(hash * 31, this.selected);
-        return enums.ErrorKind.hashOf(this.useConditionType) + hash;
+        return enums.EnumOrdinals.hashOf(this.useConditionType) + hash;
     }
 
     @Override

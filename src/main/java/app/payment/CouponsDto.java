@@ -8,6 +8,8 @@ import java.util.List;
  */
 public final class CouponsDto {
     public final List available;
+    // available under the name the wallet mapper reads it by.
+    public final List items;
     public final List selected;
     public final String state;
 
@@ -17,6 +19,7 @@ public final class CouponsDto {
     public CouponsDto(kotlin.collections.builders.ListBuilder available, kotlin.collections.builders.ListBuilder selected, String state) {
         super();
         this.available = available;
+        this.items = available;
         this.selected = selected;
         this.state = state;
     }

@@ -3,7 +3,7 @@ package app.payment;
 /**
  * The coupons part of BalanceParser.
  */
-public final class CouponsMapper {
+public class CouponsMapper {
     public final CouponSource couponSource;
 
     public CouponsMapper(CouponSource couponSource) {

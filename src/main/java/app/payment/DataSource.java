@@ -4,9 +4,11 @@ package app.payment;
  * Local store of the billing server's public keys, kept in the SDK's preferences by key id
  * (ConfigTask case 7 reads one).
  */
-public final class DataSource {
+public class DataSource {
     public final PreferencesHolder preferences;
     public final ParamMapper mapper = new ParamMapper();
+    // Where the keys come from when none is stored for a key id.
+    public final PublicKeysStore store = new PublicKeysStore();
 
     public DataSource(PreferencesHolder preferences) {
         this.preferences = preferences;

@@ -34,4 +34,9 @@ public final class DateParser {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    // The name the wallet mapper parses coupon dates by.
+    public static final Date parse(String dateString) {
+        return parseUtcDate(dateString);
+    }
 }

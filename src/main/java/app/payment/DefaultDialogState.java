@@ -1,6 +1,6 @@
 package app.payment;
 
-public final class DefaultDialogState extends DialogState {
+public final class DefaultDialogState extends InitialState {
     /**
      * Single shared instance; the class declares no members of its own.
      */

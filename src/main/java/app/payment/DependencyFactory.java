@@ -15,7 +15,7 @@ import ru.solrolix.app.R;
  * Builds one payment object per c() call, picking the type by index. The index and container are
  * fixed at construction, so an instance always builds the same type.
  */
-public final class DependencyFactory extends u5.j_2 implements t5.a_2 {
+public final class DependencyFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final PaymentComponent container;
 
@@ -26,6 +26,11 @@ public final class DependencyFactory extends u5.j_2 implements t5.a_2 {
     }
 
     @Override
+    public final Object invoke() {
+        return c();
+    }
+
+    // The body under its first name; invoke() is the kotlin Function0 entry that calls it.
     public final Object c() {
         int switching_field = this.index;
         final PaymentComponent paymentComponent = this.container;
@@ -42,7 +47,7 @@ public final class DependencyFactory extends u5.j_2 implements t5.a_2 {
             case 3:
                 return new PaymentLauncher(paymentComponent.paymentInteractor.getValue(), paymentComponent.paymentConfig.getValue());
             case 4:
-                return new PaymentErrorHandler(paymentComponent.paymentErrorMapper.getValue(), paymentComponent.paymentErrorState.getValue(), paymentComponent.errorReporterHolder.getValue());
+                return new PaymentErrorDispatcher(paymentComponent.paymentErrorMapper.getValue(), paymentComponent.paymentErrorState.getValue(), paymentComponent.errorReporterHolder.getValue());
             case 5:
                 return new PurchaseRepository(paymentComponent.purchaseStore.getValue(), paymentComponent.purchaseApi.getValue());
             case 6:
@@ -96,15 +101,15 @@ public final class DependencyFactory extends u5.j_2 implements t5.a_2 {
             case 14: {
                 // Reads the bundled certificate resources as text and keeps the non-empty ones
                 Context context = paymentComponent.context;
-                Iterable<Integer> certificateIds = j5.g_2.d0(new Integer[]{R.raw.sdk_pay_ministry_of_digital_root, R.raw.sdk_pay_ministry_of_digital_sub, R.raw.sdk_pay_ministry_of_digital_sub_2024, R.raw.sdk_pay_ca_globalsign_root, R.raw.sdk_pay_ca_globalsign_intermediate, R.raw.sdk_pay_harica_dv_tls_rsa, R.raw.sdk_pay_harica_tls_rsa_root, R.raw.sdk_pay_le_isrg_root_x1, R.raw.sdk_pay_le_isrg_root_x2, R.raw.sdk_pay_le_r10, R.raw.sdk_pay_le_r11, R.raw.sdk_pay_le_e5, R.raw.sdk_pay_le_e6, R.raw.sdk_pay_le_root_yr, R.raw.sdk_pay_le_yr1, R.raw.sdk_pay_le_yr2, R.raw.sdk_pay_le_yr3, R.raw.sdk_pay_le_root_ye, R.raw.sdk_pay_le_ye1, R.raw.sdk_pay_le_ye2, R.raw.sdk_pay_le_ye3, R.raw.sdk_pay_gts_root_r1, R.raw.sdk_pay_gts_root_r4, R.raw.sdk_pay_gts_wr1, R.raw.sdk_pay_gts_wr2, R.raw.sdk_pay_gts_wr3, R.raw.sdk_pay_gts_wr4, R.raw.sdk_pay_gts_we2, R.raw.sdk_pay_mail_ru_infrastructure_root, R.raw.sdk_pay_vk_ca, R.raw.sdk_pay_vk_mail_ca});
+                Iterable<Integer> certificateIds = kotlin.collections.ArraysKt.asList(new Integer[]{R.raw.sdk_pay_ministry_of_digital_root, R.raw.sdk_pay_ministry_of_digital_sub, R.raw.sdk_pay_ministry_of_digital_sub_2024, R.raw.sdk_pay_ca_globalsign_root, R.raw.sdk_pay_ca_globalsign_intermediate, R.raw.sdk_pay_harica_dv_tls_rsa, R.raw.sdk_pay_harica_tls_rsa_root, R.raw.sdk_pay_le_isrg_root_x1, R.raw.sdk_pay_le_isrg_root_x2, R.raw.sdk_pay_le_r10, R.raw.sdk_pay_le_r11, R.raw.sdk_pay_le_e5, R.raw.sdk_pay_le_e6, R.raw.sdk_pay_le_root_yr, R.raw.sdk_pay_le_yr1, R.raw.sdk_pay_le_yr2, R.raw.sdk_pay_le_yr3, R.raw.sdk_pay_le_root_ye, R.raw.sdk_pay_le_ye1, R.raw.sdk_pay_le_ye2, R.raw.sdk_pay_le_ye3, R.raw.sdk_pay_gts_root_r1, R.raw.sdk_pay_gts_root_r4, R.raw.sdk_pay_gts_wr1, R.raw.sdk_pay_gts_wr2, R.raw.sdk_pay_gts_wr3, R.raw.sdk_pay_gts_wr4, R.raw.sdk_pay_gts_we2, R.raw.sdk_pay_mail_ru_infrastructure_root, R.raw.sdk_pay_vk_ca, R.raw.sdk_pay_vk_mail_ca});
                 // Each of the 31 ids yields one string, added in the order of the id list;
                 // filtering happens afterwards.
-                ArrayList<String> certificates = new ArrayList<>(j5.h_2.f0(certificateIds));
+                ArrayList<String> certificates = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(certificateIds, 10));
                 for (Integer certificateId : certificateIds) {
                     String certificate;
                     // try-with-resources closes each stream even when reading it fails.
                     try (InputStream stream = context.getResources().openRawResource(certificateId.intValue())) {
-                        certificate = a.a_2.U(new InputStreamReader(stream, b6.a_2.a));
+                        certificate = kotlin.io.TextStreamsKt.readText(new InputStreamReader(stream, kotlin.text.Charsets.UTF_8));
                     } catch (IOException e) {
                         // A read failure propagates out of c() as the original IOException. No
                         // later resource is read and no partial list is returned.

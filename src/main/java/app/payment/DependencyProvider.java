@@ -4,17 +4,21 @@ package app.payment;
  * Lazy factory: type selects what c() builds from the component's dependencies, and each call
  * builds a new instance.
  */
-public final class DependencyProvider extends u5.j_2 implements t5.a_2 {
+public final class DependencyProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final PaymentComponent component;
     public final int type;
 
     public DependencyProvider(PaymentComponent paymentComponent, int i) {
+        super(0);
         this.type = i;
         this.component = paymentComponent;
-        super(0);
     }
 
     @Override // t5.a_2
+    public final Object invoke() {
+        return c();
+    }
+
     public final Object c() {
         // 0 status interactor, 1 event handler, 2 request factory, 3 purchase interactor, 4 event
         // publisher, 5 connection checker. Any other value builds the analytics reporter, so an
@@ -31,7 +35,7 @@ public final class DependencyProvider extends u5.j_2 implements t5.a_2 {
                 return new PaymentRequestFactory((NetworkClient) paymentComponent3.networkClient.getValue(), (RequestHeadersProvider) paymentComponent3.requestHeadersProvider.getValue());
             case 3:
                 PaymentComponent paymentComponent4 = this.component;
-                return new PurchaseInteractor((PurchaseApi) paymentComponent4.purchaseApi.getValue(), (PurchaseMapper) paymentComponent4.purchaseMapper.getValue());
+                return new PurchaseInteractor((PaymentApiClient) paymentComponent4.purchaseApi.getValue(), (PurchaseMapper) paymentComponent4.purchaseMapper.getValue());
             case 4:
                 return new PaymentEventPublisher((EventChannel) this.component.eventChannel.getValue());
             case 5:

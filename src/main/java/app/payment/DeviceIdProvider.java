@@ -1,12 +1,12 @@
 package app.payment;
 
+import app.result.ResultUtils;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.os.Build;
 import android.provider.Settings;
 
-import core.Failure;
-import core.ResultUtils;
+import kotlin.Result.Failure;
 
 public final class DeviceIdProvider {
     public final Context context;

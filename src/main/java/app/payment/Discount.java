@@ -4,10 +4,14 @@ public final class Discount {
     public final CouponsState coupons;
     public final BalanceModel bonuses;
     public final DiscountInfo info;
+    // The bonuses under the name the payment parameters read: a UsePointsOption means the user
+    // spends points.
+    public final BalanceModel option;
 
     public Discount(CouponsState couponsState, BalanceModel balanceModel, DiscountInfo discountInfo) {
         this.coupons = couponsState;
         this.bonuses = balanceModel;
+        this.option = balanceModel;
         this.info = discountInfo;
     }
 

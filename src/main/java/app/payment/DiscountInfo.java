@@ -16,6 +16,11 @@ public final class DiscountInfo {
     public final long couponDiscount;
 
     public final long bonusesDiscount;
+    // The amounts under the names the purchase sheet's view model reads them by.
+    public final long fullAmount;
+    public final long appBonusDiscount;
+    public final long loyaltyDiscount;
+    public final long finalAmount;
 
     public DiscountInfo(long originalPrice, long totalPrice, long totalDiscount, long couponDiscount, long bonusesDiscount) {
         this.originalPrice = originalPrice;
@@ -23,6 +28,10 @@ public final class DiscountInfo {
         this.totalDiscount = totalDiscount;
         this.couponDiscount = couponDiscount;
         this.bonusesDiscount = bonusesDiscount;
+        this.fullAmount = originalPrice;
+        this.appBonusDiscount = couponDiscount;
+        this.loyaltyDiscount = bonusesDiscount;
+        this.finalAmount = totalPrice;
     }
 
     @Override

@@ -24,6 +24,11 @@ public final class DispatchQueueSubqueue extends kotlin.jvm.internal.Lambda impl
         invoke();
     }
 
+    // The minified name of invoke.
+    public final Object c() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         device.CloseableUtils.unbind(this.context, (ServiceConnection) this.connectionRef.element);

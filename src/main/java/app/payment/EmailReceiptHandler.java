@@ -1,11 +1,11 @@
 package app.payment;
 
-import app.fragment.BaseFragment;
-import app.fragment.Transaction;
-import app.fragment.TransactionManager;
-import collections.AnalyticsParams;
-import core.ErrorField;
-import core.Success;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.Unit;
+import kotlin.Pair;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import ru.solrolix.app.R;
 import ru.rustore.sdk.pay.model.AppUserEmail;
 import ru.rustore.sdk.pay.model.InvoiceId;
@@ -16,12 +16,12 @@ import ru.rustore.sdk.pay.model.PurchaseId;
  * Serves two roles, chosen by mode. Mode 0 handles a failed receipt send with a Throwable. Any
  * other mode handles a Success by opening the email receipt screen.
  */
-public final class EmailReceiptHandler extends jvm.FunctionBase implements functions.UnaryFunction {
+public final class EmailReceiptHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
-    public final PaySheetViewModel sheet;
+    public final ReceiptViewModel sheet;
     public final AppUserEmail email;
 
-    public EmailReceiptHandler(PaySheetViewModel sheet, AppUserEmail email, int mode) {
+    public EmailReceiptHandler(ReceiptViewModel sheet, AppUserEmail email, int mode) {
         super(1);
         this.mode = mode;
         this.sheet = sheet;
@@ -36,8 +36,8 @@ public final class EmailReceiptHandler extends jvm.FunctionBase implements funct
                 // The getClass() calls here and below act as null checks. A null argument throws
                 // NullPointerException before any tracking is done.
                 throwable.getClass();
-                PurchaseInfo purchase = sheet.store.state.payment.purchase;
-                PayAnalytics analytics = sheet.analytics;
+                PurchaseRecord purchase = sheet.store.state.payment.purchase;
+                PaymentAnalytics analytics = sheet.analytics;
                 // Product type 0 means there is no purchase or no product type. In that case
                 // rustore_payment is left out of the analytics.
                 int productType = purchase != null && purchase.productType != null ? MethodTypeMapper.toPaymentType(purchase.productType) : 0;
@@ -47,7 +47,7 @@ public final class EmailReceiptHandler extends jvm.FunctionBase implements funct
                 String message = throwable.getMessage();
                 analytics.getClass();
                 purchaseId.getClass();
-                AnalyticsParams pairs = new AnalyticsParams();
+                MapBuilder pairs = new MapBuilder();
                 pairs.putAll(analytics.commonParams.get());
                 pairs.put("error_type", errorName);
                 if (productType != 0) pairs.put("rustore_payment", common.PrefKeys.paymentTypeName(productType));
@@ -60,47 +60,43 @@ public final class EmailReceiptHandler extends jvm.FunctionBase implements funct
                 // present.
                 if (message == null) message = "";
                 pairs.put("error_message", message);
-                AnalyticsParams params = pairs.build();
+                MapBuilder params = (MapBuilder) pairs.build();
                 analytics.tracker.track("PaySheetGetReceiptSendError", params);
 
                 // This is sent only after the error has been tracked. It carries the same email
                 // the handler was built with.
                 sheet.effects.send(new ReceiptSendErrorEffect(email));
-                return Success.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                ((Success) o).getClass();
-                PayRouter config = sheet.router;
-                config.getClass();
-
-                PayNavigator navigator = config.navigator;
+                ((Unit) o).getClass();
+                PaymentScreenNavigator navigator = sheet.navigation;
                 navigator.getClass();
 
-                ErrorField[] fields = new ErrorField[1];
+                Pair[] fields = new Pair[1];
                 String emailValue = email.getValue();
                 emailValue.getClass();
-                BaseFragment fragment = new ReceiptEmailFragment();
+                Fragment fragment = new ReceiptEmailFragment();
                 // The email reaches ReceiptEmailFragment only as this single "emailValue"
                 // argument.
-                fields[0] = new ErrorField("emailValue", emailValue);
-                fragment.setArguments(bundles.ArchiveRequest.toBundle(fields));
+                fields[0] = new Pair("emailValue", emailValue);
+                fragment.setArguments(extensions.ArchiveRequest.bundleOf(fields));
 
-                TransactionManager fragmentManager = navigator.transactionManager();
+                FragmentManager fragmentManager = navigator.getFragmentManager();
                 // With no transaction manager, no screen is opened, but Success is still returned.
                 if (fragmentManager != null) {
-                    Transaction transaction = common.PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
-                    transaction.add(R.id.sdk_pay_pay_container, fragment, ReceiptEmailFragment.class.getSimpleName(), 1);
+                    FragmentTransaction transaction = helpers.PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
+                    transaction.add(R.id.sdk_pay_pay_container, fragment, ReceiptEmailFragment.class.getSimpleName());
                     String name = ReceiptEmailFragment.class.getSimpleName();
-                    if (transaction.allowBackStack) {
-                        transaction.addToBackStack = true;
-                        transaction.backStackName = name;
-                        transaction.commit(true);
+                    if (transaction.isAddToBackStackAllowed()) {
+                        transaction.addToBackStack(name);
+                        transaction.commitAllowingStateLoss();
                     } else {
                         checks.CheckUtils.illegalState("This FragmentTransaction is not allowed to be added to the back stack.");
                         return null;
                     }
                 }
-                return Success.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,12 +1,12 @@
 package app.payment;
 
-public final class EmailValueProvider extends u5.j_2 implements t5.a_2 {
+public final class EmailValueProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
-    public final EmailSource source;
+    public final ReceiptEmailFragment source;
 
     public final int kind;
 
-    public EmailValueProvider(EmailSource source, int kind) {
+    public EmailValueProvider(ReceiptEmailFragment source, int kind) {
         super(0);
         this.kind = kind;
         this.source = source;
@@ -17,12 +17,12 @@ public final class EmailValueProvider extends u5.j_2 implements t5.a_2 {
      * emailValue, using "" when it is absent.
      */
     @Override
-    public Object c() {
+    public Object invoke() {
         switch (kind) {
             case 0:
                 return this.source;
             default:
-                String emailAddress = this.source.P().getString("emailValue");
+                String emailAddress = this.source.requireArguments().getString("emailValue");
                 return new ViewModelFactory2(0, emailAddress == null ? "" : emailAddress);
         }
     }

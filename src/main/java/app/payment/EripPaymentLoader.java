@@ -9,6 +9,9 @@ public final class EripPaymentLoader {
     public final EventBusHolder eventPublisher;
     public final PaymentRequestPair repository;
     public final ErrorReporterHolder errorReporter;
+    /** errorReporter under the names the purchase id checks read. */
+    public final ErrorReporterHolder errorReporterHolder;
+    public final ErrorReporterHolder reporter;
 
     public EripPaymentLoader(NetworkComponent methodHolder, EventBusHolder eventPublisher, PaymentRequestPair repository, ErrorReporterHolder errorReporter) {
         methodHolder.getClass();
@@ -19,5 +22,7 @@ public final class EripPaymentLoader {
         this.eventPublisher = eventPublisher;
         this.repository = repository;
         this.errorReporter = errorReporter;
+        this.errorReporterHolder = errorReporter;
+        this.reporter = errorReporter;
     }
 }

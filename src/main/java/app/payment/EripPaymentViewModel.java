@@ -16,27 +16,34 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * request, so creating an instance has side effects.
  */
 public final class EripPaymentViewModel extends ViewModel {
-    public final n8.a_2 state;
-    public final l1.d_2 uiState;
+    public final observable.ObservableValue state;
+    public final app.layout.TypedDelegate uiState;
     public final PurchaseId purchaseId;
     public final PaymentScreenDependencies screenDependencies;
     public final PaymentOptionsHolder paymentOptionsHolder;
     public final NavigatorHolder navigatorHolder;
     public final ErrorReporterHolder errorReporterHolder;
     public final ServicePair servicePair;
-    public final l8.c_2 subscription;
+    public final rx.operators.GuardedObserver subscription;
+    // Names PaymentSheetLambda 3 reads these by.
+    public final ErrorReporterHolder logger;
+    public final ServicePair sessionStore;
+    public final NavigatorHolder eventSink;
+    public final PurchaseController orderRepository;
+    // The payment status the ERIP result handler sends PROCEED to.
+    public final ProviderHolder3 paymentRepository;
 
     /**
      * Throws RuStorePayClientNotCreated when PaymentComponent.instance is null. The check runs
      * before any field is assigned.
      */
     public EripPaymentViewModel(PurchaseId purchaseId) {
+        super();
         PaymentComponent component = PaymentComponent.instance;
         InvoiceId invoiceId = null;
         if (component == null) {
             throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
         }
-        super();
         this.purchaseId = purchaseId;
         ResultHolder resultHolder = (ResultHolder) component.resultHolder.getValue();
         ProviderHolder2 providerHolder2 = (ProviderHolder2) component.providerHolder2.getValue();
@@ -50,10 +57,15 @@ public final class EripPaymentViewModel extends ViewModel {
         StoreEnvironment storeEnvironment = (StoreEnvironment) component.storeEnvironment.getValue();
         UserSessionHolder userSessionHolder = (UserSessionHolder) component.userSessionHolder.getValue();
         this.servicePair = (ServicePair) component.servicePair.getValue();
+        this.logger = this.errorReporterHolder;
+        this.sessionStore = this.servicePair;
+        this.eventSink = this.navigatorHolder;
+        this.orderRepository = (PurchaseController) component.purchaseController.getValue();
+        this.paymentRepository = (ProviderHolder3) component.lazyR3.getValue();
         // The screen always starts in EripStateInitial. It moves to EripStateReady only when both
         // the active purchase and the product purchase are present.
-        this.state = new n8.a_2(EripStateInitial.INSTANCE);
-        this.uiState = new l1.d_2(15, this.state);
+        this.state = new observable.ObservableValue(PaySheetEffectLoading.INSTANCE);
+        this.uiState = new app.layout.TypedDelegate(15, this.state);
         ActivePurchase activePurchase = resultHolder.repository.activePurchase.value;
         // If either record is missing, the error is reported and delivered as a failure, and the
         // state stays initial. The invoice id below then stays null.
@@ -64,7 +76,10 @@ public final class EripPaymentViewModel extends ViewModel {
                 e7.a_2.a(this.errorReporterHolder.reporter, invalidPurchase);
                 handleError(invalidPurchase);
             } else {
-                this.state.e(new EripStateReady(purchase, storeEnvironment.current(), userSessionHolder.store.session.value));
+                // The user and the white-label flag come from the current payment session.
+                PaymentContextHolder sessionUser = (PaymentContextHolder) component.contextHolder.getValue();
+                FeatureFlagsProvider sessionFlags = (FeatureFlagsProvider) component.featureFlags.getValue();
+                this.state.setValue(new ProductState(purchase, sessionUser.value, sessionFlags.current()));
             }
         } else {
             RuStorePaymentException.RuStorePayInvalidActivePurchase invalidPurchase2 = PayUiUtils.invalidActivePurchase("Active purchase is null", 2, this.errorReporterHolder);
@@ -73,16 +88,16 @@ public final class EripPaymentViewModel extends ViewModel {
         }
         // Only a ready state supplies an invoice id. An initial state leaves it null, so no
         // invoice event is emitted.
-        EripState currentState = (EripState) this.state.i;
-        if (!(currentState instanceof EripStateInitial)) {
-            if (!(currentState instanceof EripStateReady)) {
-                e3.c0_2.g();
+        PaySheetEffect currentState = (PaySheetEffect) this.state.value;
+        if (!(currentState instanceof PaySheetEffectLoading)) {
+            if (!(currentState instanceof ProductState)) {
+                diagnostics.Diagnostics.unreachable();
                 throw null;
             }
-            invoiceId = ((EripStateReady) currentState).purchase.invoiceId;
+            invoiceId = ((ProductState) currentState).purchase.invoiceId;
         }
         loader.getClass();
-        SelectedMethodHolder methodHolder = loader.methodHolder;
+        NetworkComponent methodHolder = loader.methodHolder;
         EripPaymentMethod eripMethod = EripPaymentMethod.INSTANCE;
         methodHolder.getClass();
         // The ERIP method is marked as selected before the request is built, so readers of the
@@ -90,32 +105,32 @@ public final class EripPaymentViewModel extends ViewModel {
         methodHolder.selected = eripMethod;
         // The invoice event is emitted only when an invoice id is known.
         if (invoiceId != null) {
-            PurchaseInvoiceEvent invoiceEvent = new PurchaseInvoiceEvent(purchaseId, invoiceId);
-            PaymentEventPublisher eventPublisher = loader.eventPublisher;
+            PaymentStarted invoiceEvent = new PaymentStarted(purchaseId, invoiceId);
+            EventBusHolder eventPublisher = loader.eventPublisher;
             eventPublisher.getClass();
-            EventChannel channel = eventPublisher.channel;
+            SchedulerHolder channel = eventPublisher.eventBus;
             channel.getClass();
-            channel.events.emit(invoiceEvent);
+            channel.queue.emit(invoiceEvent);
         }
-        PaymentRepository repository = loader.repository;
+        PaymentRequestPair repository = loader.repository;
         repository.getClass();
-        PaymentDataSource dataSource = repository.dataSource;
+        PurchaseParser dataSource = repository.paymentSource;
         dataSource.getClass();
-        PaymentRequestFactory requestFactory = dataSource.requestFactory;
+        PaymentFlowFactory requestFactory = dataSource.gateway;
         requestFactory.getClass();
         // Request the ERIP payment for this purchase and map it to the screen result
-        m8.j_2 paymentRequest = PaymentRequestFactory.createPaymentRequest(requestFactory, null, null, null, null, null, "ERIP", purchaseId, 31);
-        d6.s0 createRequest = new d6.s0(1, requestFactory.networkClient, NetworkClient.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 15);
+        single.SingleTransform paymentRequest = PaymentFlowFactory.create(requestFactory, null, null, null, null, null, "ERIP", purchaseId, 31);
+        payment.sheet.PaySheetAdapter createRequest = new payment.sheet.PaySheetAdapter(1, requestFactory.connection, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 15);
         // Steps run in order: create the request, extract the DTO, map it to an ERIP payment, then
         // EripResultMapper. A failure at any step goes to handleError.
-        m8.h_2 paymentSingle = s7.m_2.J(s7.m_2.J(s7.m_2.J(new m8.h_2(paymentRequest, createRequest, 1), new d6.s0(1, dataSource, PaymentDataSource.class, "getPaymentDto", "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;", 0, 0, 16)), new PaymentFunctionReference(1, repository.mapper, PaymentMapper.class, "mapToPaymentWithErip", "mapToPaymentWithErip(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$Erip;", 0, 0, 5)), new EripResultMapper(purchaseId, loader));
-        i5.h_2 defaultScheduler = k8.f_2.a;
-        k8.b_2 scheduler = k8.f_2.b();
+        single.SingleSource paymentSingle = reactive.CloseableUtils.map(reactive.CloseableUtils.map(reactive.CloseableUtils.map(new single.SingleSource(paymentRequest, createRequest, 1), new payment.sheet.PaySheetAdapter(1, dataSource, PurchaseParser.class, "getPaymentDto", "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;", 0, 0, 16)), new PaymentActionAdapter(1, repository.session, PurchaseSession.class, "mapToPaymentWithErip", "mapToPaymentWithErip(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$Erip;", 0, 0, 5)), new EripResultMapper(purchaseId, loader));
+        kotlin.Lazy defaultScheduler = dispatch.Schedulers.scheduled;
+        dispatch.Scheduler scheduler = dispatch.Schedulers.main();
         scheduler.getClass();
-        m8.j_2 observedSingle = new m8.j_2(paymentSingle, scheduler, 0);
-        d6.s0 errorHandler = new d6.s0(1, this, EripPaymentViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 0, 2);
-        ResultConsumer resultConsumer = new ResultConsumer(3, this);
-        l8.c_2 observer = new l8.c_2(errorHandler, resultConsumer);
+        single.SingleTransform observedSingle = new single.SingleTransform(paymentSingle, scheduler, 0);
+        payment.sheet.PaySheetAdapter errorHandler = new payment.sheet.PaySheetAdapter(1, this, EripPaymentViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 0, 2);
+        PaymentSheetLambda resultConsumer = new PaymentSheetLambda(3, this);
+        rx.operators.GuardedObserver observer = new rx.operators.GuardedObserver(errorHandler, resultConsumer);
         observedSingle.a(observer);
         // Kept so onCleared can reach the observer once the screen is gone.
         this.subscription = observer;
@@ -123,7 +138,7 @@ public final class EripPaymentViewModel extends ViewModel {
 
     @Override
     public final void onCleared() {
-        l8.c_2 observer = this.subscription;
+        rx.operators.GuardedObserver observer = this.subscription;
         if (observer != null) {
             observer.b();
         }
@@ -149,19 +164,21 @@ public final class EripPaymentViewModel extends ViewModel {
      * Shared error path for the constructor checks and the payment request. In the initial state
      * the failure carries no purchase details. In the ready state it carries the stored purchase.
      */
+    public final void reportError(Throwable th) {
+        handleError(th);
+    }
+
     public final void handleError(Throwable th) {
         PaymentFailure2 failure;
-        EripState currentState = (EripState) this.state.i;
-        if (currentState instanceof EripStateInitial) {
+        PaySheetEffect currentState = (PaySheetEffect) this.state.value;
+        if (currentState instanceof PaySheetEffectLoading) {
             failure = createErrorPayload(null, th);
-        } else if (currentState instanceof EripStateClosed) {
-            throw null;
         } else {
-            if (!(currentState instanceof EripStateReady)) {
-                e3.c0_2.g();
+            if (!(currentState instanceof ProductState)) {
+                diagnostics.Diagnostics.unreachable();
                 return;
             }
-            failure = createErrorPayload(((EripStateReady) currentState).purchase, th);
+            failure = createErrorPayload(((ProductState) currentState).purchase, th);
         }
         NavigatorHolder navigatorHolder = this.navigatorHolder;
         navigatorHolder.getClass();

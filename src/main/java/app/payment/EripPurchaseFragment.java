@@ -1,5 +1,8 @@
 package app.payment;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,10 +13,10 @@ import android.widget.TextView;
  * ERIP payment screen. It binds product and user views and collects EripPaymentViewModel state
  * into them.
  */
-public final class EripPurchaseFragment extends b1.y_2 {
-    public final androidx.lifecycle.v0_2 viewModel;
+public final class EripPurchaseFragment extends Fragment {
+    public final ViewModelLazy viewModel;
 
-    public l8.g_2 collectJob;
+    public rx.operators.SwitchingObserver collectJob;
 
     public ImageView productImage;
     public TextView productTitle;
@@ -29,21 +32,29 @@ public final class EripPurchaseFragment extends b1.y_2 {
         ScreenArgumentFactory factory = new ScreenArgumentFactory(9, this);
         LazyProvider parent = new LazyProvider(13, this);
 
-        viewModel = android.support.v4.media.session.a_2.l(this, u5.q_2.a(EripPaymentViewModel.class), new LazyProvider(14, parent), factory);
+        viewModel = android.support.v4.media.session.a_2.l(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EripPaymentViewModel.class), new LazyProvider(14, parent), factory);
     }
 
     @Override
+    public final void onDestroyView() {
+        C();
+    }
+
     public final void C() {
-        J = true;
+        super.onDestroyView();
         // collectJob is null if L has not run for this instance, hence the check before stopping
         // collection.
-        l8.g_2 job = collectJob;
+        rx.operators.SwitchingObserver job = collectJob;
         if (job != null) {
             job.b();
         }
     }
 
     @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        L(view, savedInstanceState);
+    }
+
     public final void L(View view, Bundle savedInstanceState) {
         if (view == null) throw new NullPointerException("view");
 
@@ -64,9 +75,14 @@ public final class EripPurchaseFragment extends b1.y_2 {
             ImageView avatarView = userInfo.findViewById(ru.solrolix.app.R.id.sdk_pay_user_avatar);
             userAvatar = avatarView;
         }
-        androidx.lifecycle.v0_2 factory = viewModel;
+        ViewModelLazy factory = viewModel;
         EripPaymentViewModel vm = (EripPaymentViewModel) factory.getValue();
         // The job is kept so C can stop it. Each call to L replaces the stored job.
-        collectJob = s7.m_2.U(s7.m_2.L(vm.stateFlow), null, new ViewStateHandler(7, this), 3);
+        collectJob = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.asObservable(vm.uiState), null, new ViewStateHandler(7, this), 3);
+    }
+
+    // The view model store under the name the store producer (LazyProvider) asks for it by.
+    public final androidx.lifecycle.ViewModelStore resolve() {
+        return getViewModelStore();
     }
 }

@@ -1,17 +1,17 @@
 package app.payment;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import app.layout.BaseViewHolder;
 import payment.sheet.PaySheetAdapter;
 import ru.solrolix.app.R;
 
 /**
  * Row view holder. Views are looked up once here, so binding never repeats findViewById.
  */
-public final class EripViewHolder extends BaseViewHolder {
+public final class EripViewHolder extends RecyclerView.ViewHolder {
   public final LinearLayout contentLayout;
 
   public final ImageView selectionMarker;

@@ -33,7 +33,7 @@ public final class ExitTimeoutLambda extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         PaymentComponent paymentComponent = owner.component;
-        PaymentAnalytics paymentAnalytics = (PaymentAnalytics) paymentComponent.lazyExitAnalytics.getValue();
+        PaymentAnalytics paymentAnalytics = (PaymentAnalytics) paymentComponent.analytics.getValue();
         int i = type;
         // Type 0 is rejected with a NullPointerException before anything is logged.
         if (i == 0) {

@@ -1,30 +1,29 @@
 package app.payment;
 
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import extensions.ArchiveRequest;
-import flows.DispatchedFlow;
-import flows.OperatorFlow;
+import rx.operators.ConditionalObservable;
+import rx.operators.ComposedObservable;
 import dispatch.Subscription;
-import flows.WrapperFlow;
-import fragments.BaseFragment;
-import intrinsics.ClassRefs;
-import lang.LazyRef;
+import rx.operators.ReplayObservable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
 import ru.solrolix.app.R;
 import ru.rustore.sdk.pay.model.PurchaseId;
-import schedulers.SchedulerHolder;
-import sources.StartSource;
-import subscriptions.FlowSubscriber;
+import dispatch.Schedulers;
+import policy.Strategy;
 
 /**
  * Shows an external payment result. The status check runs only while resumed: it starts in
  * onResume and is cancelled in onPause.
  */
-public final class ExternalPaymentResultFragment extends BaseFragment {
+public final class ExternalPaymentResultFragment extends Fragment {
     public Subscription resultJob;
     public ImageView productImage;
     public TextView productTitle;
@@ -34,18 +33,18 @@ public final class ExternalPaymentResultFragment extends BaseFragment {
     public LinearLayout userInfoLayout;
     public TextView userName;
     public ImageView userAvatar;
-    public final androidx.lifecycle.v0_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public ExternalPaymentResultFragment() {
         super(R.layout.sdk_pay_external_payment_result_fragment);
-        ViewModelFactory viewModelFactory = new ViewModelFactory(6, this);
-        ViewModelOwner viewModelOwner = new ViewModelOwner(5, this);
-        this.viewModel = android.support.v4.media.session.a_2.l(this, ClassRefs.of(PaymentStatusViewModel.class), new ViewModelOwner(6, viewModelOwner), viewModelFactory);
+        ScreenArgumentFactory viewModelFactory = new ScreenArgumentFactory(6, this);
+        LazyProvider viewModelOwner = new LazyProvider(5, this);
+        this.viewModel = android.support.v4.media.session.a_2.l(this, Reflection.getOrCreateKotlinClass(PaymentStatusViewModel.class), new LazyProvider(6, viewModelOwner), viewModelFactory);
     }
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // The UI-state subscription writes into views bound in onViewCreated, so it ends together
         // with the view.
         Subscription job = this.resultJob;
@@ -56,7 +55,7 @@ public final class ExternalPaymentResultFragment extends BaseFragment {
 
     @Override
     public final void onResume() {
-        this.called = true;
+        super.onResume();
         PaymentStatusViewModel paymentStatusViewModel = (PaymentStatusViewModel) this.viewModel.getValue();
         // Any earlier check is cancelled first, so two consecutive resumes never run two checks at
         // once.
@@ -64,33 +63,33 @@ public final class ExternalPaymentResultFragment extends BaseFragment {
         if (checkJob != null) {
             checkJob.cancel();
         }
-        PaySheetLoader paySheetLoader = (PaySheetLoader) paymentStatusViewModel.component.paySheetLoader.getValue();
+        PurchasePoller paySheetLoader = (PurchasePoller) paymentStatusViewModel.component.paySheetLoader.getValue();
         PurchaseId nextPurchaseId = paymentStatusViewModel.purchaseId;
         paySheetLoader.getClass();
         // purchaseId must be set on the view model. A null value throws here, before the flow is
         // built.
         nextPurchaseId.getClass();
         PurchaseStatusCheck purchaseStatusCheck = new PurchaseStatusCheck(paySheetLoader, nextPurchaseId);
-        StartSource startSource = new StartSource();
-        OperatorFlow statusFlow = new OperatorFlow(startSource, purchaseStatusCheck, 0);
-        LazyRef schedulerRef = SchedulerHolder.lazyInstance;
+        Strategy startSource = new Strategy();
+        ComposedObservable statusFlow = new ComposedObservable(startSource, purchaseStatusCheck, 0);
+        Lazy schedulerRef = Schedulers.scheduled;
         // flowOn moves the status check upstream of it onto the io scheduler. Results are
         // delivered on the main scheduler further down.
-        OperatorFlow backgroundFlow = ArchiveRequest.flowOn(statusFlow, SchedulerHolder.io());
-        FlowLambda flowLambda = new FlowLambda(3, paySheetLoader);
-        OperatorFlow mappedFlow = new OperatorFlow(backgroundFlow, flowLambda, 1);
+        ComposedObservable backgroundFlow = reactive.CloseableUtils.subscribeOn(statusFlow, Schedulers.direct());
+        ViewStateHandler flowLambda = new ViewStateHandler(3, paySheetLoader);
+        ComposedObservable mappedFlow = new ComposedObservable(backgroundFlow, flowLambda, 1);
         PurchaseMapper purchaseMapper = new PurchaseMapper(1, 24);
-        OperatorFlow resultFlow = new OperatorFlow(mappedFlow, purchaseMapper);
-        DispatchedFlow dispatchedFlow = android.support.v4.media.session.a_2.H(new WrapperFlow(resultFlow), SchedulerHolder.main());
+        ComposedObservable resultFlow = new ComposedObservable(mappedFlow, purchaseMapper);
+        ConditionalObservable dispatchedFlow = reactive.CloseableUtils.observeOn(new ReplayObservable(resultFlow), Schedulers.main());
         PaymentCallbackLambda paymentCallbackLambda = new PaymentCallbackLambda(1, paymentStatusViewModel, PaymentStatusViewModel.class, "handlePurchasePaymentResult", "handlePurchasePaymentResult(Lru/rustore/sdk/pay/internal/purchase/domain/PurchasePaymentResult;)V", 0, 0, 1);
         // Results go to handlePurchasePaymentResult and errors go to handlePurchaseCheckingError.
         // The job is kept on the view model so onPause can cancel it.
-        paymentStatusViewModel.checkJob = FlowSubscriber.subscribe(dispatchedFlow, new PaymentCallbackLambda(1, paymentStatusViewModel, PaymentStatusViewModel.class, "handlePurchaseCheckingError", "handlePurchaseCheckingError(Ljava/lang/Throwable;)V", 0, 0, 3), paymentCallbackLambda, 2);
+        paymentStatusViewModel.checkJob = reactive.CloseableUtils.subscribe(dispatchedFlow, new PaymentCallbackLambda(1, paymentStatusViewModel, PaymentStatusViewModel.class, "handlePurchaseCheckingError", "handlePurchaseCheckingError(Ljava/lang/Throwable;)V", 0, 0, 3), paymentCallbackLambda, 2);
     }
 
     @Override
     public final void onPause() {
-        this.called = true;
+        super.onPause();
         // Stops the check while the screen is not resumed. onResume always starts a fresh one.
         Subscription checkJob = ((PaymentStatusViewModel) this.viewModel.getValue()).checkJob;
         if (checkJob != null) {
@@ -115,6 +114,11 @@ public final class ExternalPaymentResultFragment extends BaseFragment {
         this.userAvatar = userInfoView != null ? (ImageView) userInfoView.findViewById(R.id.sdk_pay_user_avatar) : null;
         // Subscribes only after all views are looked up, because the state handler writes into
         // them.
-        this.resultJob = FlowSubscriber.subscribe(FlowSubscriber.observe(((PaymentStatusViewModel) this.viewModel.getValue()).uiState), null, new FlowLambda(2, this), 3);
+        this.resultJob = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.asObservable(((PaymentStatusViewModel) this.viewModel.getValue()).uiState), null, new ViewStateHandler(2, this), 3);
+    }
+
+    // The view model store under the name the store producer (LazyProvider) asks for it by.
+    public final androidx.lifecycle.ViewModelStore resolve() {
+        return getViewModelStore();
     }
 }

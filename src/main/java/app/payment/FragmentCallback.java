@@ -1,8 +1,13 @@
 package app.payment;
 
-public final class FragmentCallback extends u5.j_2 implements t5.l_2 {
+public final class FragmentCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function0 {
     public final int kind;
     public final PaySheetConsentViewModel owner;
+    public final PurchaseCreationFragment fragment;
+
+    public final Object invoke(Object obj) {
+        return i(obj);
+    }
 
     /**
      * Kind 0 expects a PermissionState and reloads the owner's purchase; any other kind expects a
@@ -16,12 +21,12 @@ public final class FragmentCallback extends u5.j_2 implements t5.l_2 {
                 return context.paymentRepo.load(context.purchaseId);
             default:
                 ((PaymentMethodsResult) obj).getClass();
-                b1.r0_2 fmanager = owner.userRepo.navigator.getFragmentManager();
+                androidx.fragment.app.FragmentManager fmanager = PaymentComponent.instance.navigatorHolder.getValue().navigator.getFragmentManager();
                 // Skipped when no host fragment is set.
                 if (fmanager != null) {
-                    fmanager.Q();
+                    fmanager.popBackStack();
                 }
-                return i5.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -29,5 +34,31 @@ public final class FragmentCallback extends u5.j_2 implements t5.l_2 {
         super(1);
         kind = i;
         owner = viewmodel;
+        fragment = null;
+    }
+
+    /**
+     * The purchase sheet's callbacks: kind 1 gives the fragment (its view model's owner), kinds 2,
+     * 3 and 5 open the offer, kinds 0 and 4 (the links for a user who is not signed in) the
+     * sign-in.
+     */
+    public FragmentCallback(PurchaseCreationFragment fragment, int i) {
+        super(0);
+        kind = i;
+        owner = null;
+        this.fragment = fragment;
+    }
+
+    public final Object invoke() {
+        if (kind == 1) {
+            return fragment;
+        }
+        PurchaseCreationViewModel viewModel = (PurchaseCreationViewModel) fragment.viewModel.getValue();
+        if (kind == 2 || kind == 3 || kind == 5) {
+            viewModel.openOffer();
+        } else {
+            viewModel.openAuthUrl();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import app.result.ResultUtils;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Build;
@@ -7,19 +12,14 @@ import android.os.Build;
 import java.util.List;
 import java.util.Locale;
 
-import base.Failure;
-import base.ResultUtils;
-import base.Success;
-import collections.ListUtils;
-import functions.UnaryFunction;
-import runtime.FunctionBase;
+import kotlin.Result.Failure;
 import single.GeocodePresenter;
 
 /**
  * Looks up the country code for the coordinates and delivers it to the presenter. It always
  * returns Success, and failures are reported by delivering null.
  */
-public final class GeocodeTask extends FunctionBase implements UnaryFunction {
+public final class GeocodeTask extends Lambda implements Function1 {
     public final ContextHolder holder;
 
     public final double latitude;
@@ -40,7 +40,7 @@ public final class GeocodeTask extends FunctionBase implements UnaryFunction {
         // With no geocoder backend on the device, null is delivered right away.
         if (!Geocoder.isPresent()) {
             presenter.deliver(null);
-            return Success.INSTANCE;
+            return Unit.INSTANCE;
         }
 
         ContextHolder host = holder;
@@ -59,7 +59,7 @@ public final class GeocodeTask extends FunctionBase implements UnaryFunction {
                 geocoder.getFromLocation(lat, lon, 1, listener);
             } else {
                 List<Address> addresses = geocoder.getFromLocation(lat, lon, 1);
-                Address address = addresses != null ? (Address) ListUtils.firstOrNull(addresses) : null;
+                Address address = addresses != null ? (Address) CollectionsKt.firstOrNull(addresses) : null;
                 String countryCode = null;
 
                 if (address != null) {
@@ -68,7 +68,7 @@ public final class GeocodeTask extends FunctionBase implements UnaryFunction {
 
                 presenter.deliver(countryCode);
             }
-            res = Success.INSTANCE;
+            res = Unit.INSTANCE;
         } catch (Throwable err) {
             res = new Failure(err);
         }
@@ -79,6 +79,6 @@ public final class GeocodeTask extends FunctionBase implements UnaryFunction {
             presenter.deliver(null);
         }
 
-        return Success.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

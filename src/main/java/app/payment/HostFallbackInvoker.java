@@ -23,6 +23,11 @@ public final class HostFallbackInvoker {
         this.fallbackState = fallbackState;
     }
 
+    // The name ResultMapper calls invokeWithHostFallback by.
+    public final NetworkRequestResult serialize(String originalHost, Function1 request) {
+        return invokeWithHostFallback(originalHost, request);
+    }
+
     public final NetworkRequestResult invokeWithHostFallback(String originalHost, Function1 request) {
         // After one fallback has succeeded, every later call goes straight to the normalized host
         // and never tries the original first.

@@ -10,7 +10,7 @@ import kotlin.LazyKt;
  * The app's version code for the App-Version header, read once; null when the package manager
  * does not know the app.
  */
-public final class HttpLogger {
+public class HttpLogger {
     public final Lazy appVersion;
 
     public HttpLogger(Context context) {

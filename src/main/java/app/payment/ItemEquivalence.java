@@ -1,18 +1,18 @@
 package app.payment;
 
-import intrinsics.ObjectUtils;
-import app.layout.ScrollRangeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * List diff callbacks for three item types selected by kind: 0 is ItemModel, 1 is CouponUiModel,
  * and any other value is PaymentMethodItem.
  */
-public final class ItemEquivalence extends ScrollRangeHelper {
+public final class ItemEquivalence extends DiffUtil.ItemCallback {
     public final int kind;
 
     public ItemEquivalence(int i) {
-        this.kind = i;
         super();
+        this.kind = i;
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class ItemEquivalence extends ScrollRangeHelper {
                 ItemModel b = (ItemModel) obj2;
                 // Value items keep identity by id, compared null-safely. Any two markers count as
                 // the same item.
-                return (a instanceof ItemModelValue) && (b instanceof ItemModelValue) ? ObjectUtils.equals(((ItemModelValue) a).id, ((ItemModelValue) b).id)
+                return (a instanceof ItemModelValue) && (b instanceof ItemModelValue) ? Intrinsics.areEqual(((ItemModelValue) a).id, ((ItemModelValue) b).id)
                         : (a instanceof ItemModelMarker) && (b instanceof ItemModelMarker);
             case 1:
                 CouponUiModel old = (CouponUiModel) obj;
@@ -50,7 +50,7 @@ public final class ItemEquivalence extends ScrollRangeHelper {
             default:
                 PaymentMethodItem a2 = (PaymentMethodItem) obj;
                 PaymentMethodItem b2 = (PaymentMethodItem) obj2;
-                return ObjectUtils.equals(a2.paymentMethod, b2.paymentMethod);
+                return Intrinsics.areEqual(a2.paymentMethod, b2.paymentMethod);
         }
     }
 }

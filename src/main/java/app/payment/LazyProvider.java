@@ -1,5 +1,6 @@
 package app.payment;
 
+import androidx.core.content.pm.PackageInfoCompat;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -15,7 +16,6 @@ import appcore.AppInfo;
 import app.core.ConfigTask;
 import cancellation.Holder;
 import checks.CheckUtils;
-import common.PackageInfoApi28;
 import disposables.Disposer;
 import kotlin.Result;
 import kotlin.Unit;
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref;
 import app.layout.TypedDelegate;
 import resource.ResourceHolder;
-import scheduling.Cancellable;
+import dispatch.Subscription;
 import tracer.TracerClient;
 
 import ru.solrolix.app.R;
@@ -36,6 +36,10 @@ import ru.solrolix.app.R;
 public final class LazyProvider extends Lambda implements Function0 {
     public final int kind;
     public final Object source;
+
+    // The request of the Sber subscriptions list (GET v1/monetization/api/sber-subscriptions),
+    // under the name the subscriptions action builds it from.
+    public static final Function0 INSTANCE = ServiceFactory3.MONETIZATION_API;
 
     public LazyProvider(int i, Object obj) {
         super(0);
@@ -77,7 +81,7 @@ public final class LazyProvider extends Lambda implements Function0 {
                         // From API 28 the version code is read as a long. Before that, the int
                         // versionCode is widened.
                         if (Build.VERSION.SDK_INT >= 28) {
-                            versionResult = Long.valueOf(PackageInfoApi28.getLongVersionCode(packageInfo));
+                            versionResult = Long.valueOf(PackageInfoCompat.getLongVersionCode(packageInfo));
                         } else {
                             versionResult = Long.valueOf(packageInfo.versionCode);
                         }
@@ -88,7 +92,7 @@ public final class LazyProvider extends Lambda implements Function0 {
                     return (Long) (!(versionResult instanceof Result.Failure) ? versionResult : obj);
                 }
                 case 4:
-                    return (BindingFragment) this.source;
+                    return (PaymentPublicKey) this.source;
                 case 5:
                     return (ExternalPaymentResultFragment) this.source;
                 case 6:
@@ -137,7 +141,7 @@ public final class LazyProvider extends Lambda implements Function0 {
                 case 20: {
                     // The referenced element may still be null when this runs, and then nothing is
                     // cancelled.
-                    Cancellable cancellable = (Cancellable) ((Ref.ObjectRef) this.source).element;
+                    Subscription cancellable = (Subscription) ((Ref.ObjectRef) this.source).element;
                     if (cancellable != null) {
                         cancellable.cancel();
                     }

@@ -1,16 +1,16 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.location.Location;
 import android.location.LocationManager;
 
-import functions.NullaryFunction;
-import lambdas.FunctionBase;
 
 /**
  * Variant 0 returns the LocationManager. Any other variant returns the best last-known location,
  * or null.
  */
-public final class LocationSupplier extends FunctionBase implements NullaryFunction {
+public final class LocationSupplier extends Lambda implements Function0 {
 
     public final int variant;
     public final ApiRequestData owner;

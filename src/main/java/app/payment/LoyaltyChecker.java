@@ -1,9 +1,9 @@
 package app.payment;
 
+import diagnostics.Diagnostics;
+import kotlin.collections.MapsKt;
 import java.util.Map;
 
-import app.collection.CollectionUtils3;
-import app.diagnostics.Diagnostics;
 
 public final class LoyaltyChecker {
     public final PurchaseStateHolder appState;
@@ -22,17 +22,17 @@ public final class LoyaltyChecker {
      */
     public final LoyaltyState loyaltyEnabled() {
         Map map;
-        PaymentWebConfig config = (PaymentWebConfig) this.appState.store.state.current.get();
+        PaymentWebConfig config = (PaymentWebConfig) this.loyaltyConfig.session.ref.get();
         if (config instanceof OtherSelected) {
             map = ((OtherSelected) config).params;
         } else {
             // An unexpected configuration is reported; a missing one falls back to no parameters.
             if (!(config instanceof PaymentSettings || config instanceof WebPaymentConfig) && config != null) {
-                Diagnostics.warn();
+                Diagnostics.unreachable();
                 return null;
             }
             // Settings, web configs and a null config all read an empty map, so the flag is false.
-            map = CollectionUtils3.EMPTY_MAP;
+            map = MapsKt.emptyMap();
         }
         this.loyaltyConfig.getClass();
         // A missing parameter is null, and parseBoolean turns null or any text other than "true"

@@ -6,8 +6,11 @@ package app.payment;
  */
 public final class LoyaltyState {
     public final boolean value;
+    // The same flag under the name LoyaltyAvailabilityProvider's readers use.
+    public final boolean enabled;
 
     public LoyaltyState(boolean value) {
         this.value = value;
+        this.enabled = value;
     }
 }

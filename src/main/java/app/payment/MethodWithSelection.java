@@ -1,6 +1,7 @@
 package app.payment;
 
-import u5.i_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * A payment method plus its selection and white-label flags, compared by value.
@@ -9,11 +10,14 @@ public final class MethodWithSelection implements PayFeature {
     public final PaymentMethod method;
     public final boolean selected;
     public final boolean whiteLabelEnabled;
+    // The same flag under the name the method selection reads it by.
+    public final boolean available;
 
     public MethodWithSelection(PaymentMethod method, boolean selected, boolean whiteLabelEnabled) {
         this.method = method;
         this.selected = selected;
         this.whiteLabelEnabled = whiteLabelEnabled;
+        this.available = whiteLabelEnabled;
     }
 
     /**
@@ -25,7 +29,7 @@ public final class MethodWithSelection implements PayFeature {
             return true;
         } else if (!(other instanceof MethodWithSelection)) {
             return false;
-        } else if (!i_2.a(method, ((MethodWithSelection) other).method)) {
+        } else if (!Intrinsics.areEqual(method, ((MethodWithSelection) other).method)) {
             return false;
         } else if (selected != ((MethodWithSelection) other).selected) {
             return false;
@@ -43,7 +47,7 @@ public final class MethodWithSelection implements PayFeature {
 
     @Override
     public final String toString() {
-        return a0.a_2.p(new StringBuilder("MethodWithSelection(method=").append(method).append(", selected=").append(selected)
+        return strings.StringHelpers.appendAndBuild(new StringBuilder("MethodWithSelection(method=").append(method).append(", selected=").append(selected)
                 .append(", whiteLabelEnabled="), whiteLabelEnabled, ')');
     }
 }

@@ -1,6 +1,6 @@
 package app.payment;
 
-public final class NoOpListener2 implements ActionListener {
+public final class NoOpListener2 implements ActionListener, SubscriptionSource {
     /**
      * Shared singleton that adds no members beyond the ActionListener type.
      */

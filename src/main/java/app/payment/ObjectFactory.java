@@ -4,7 +4,7 @@ package app.payment;
  * factoryId chooses the product, and FACTORY_n builds the object for case n. Any id outside 0 to
  * 28 yields a FeatureFlagsStore, so a wrong id never throws.
  */
-public final class ObjectFactory extends u5.j_2 implements t5.a_2 {
+public final class ObjectFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * All shared instances pass 0 to the superclass; only factoryId differs between them.
      */
@@ -47,12 +47,16 @@ public final class ObjectFactory extends u5.j_2 implements t5.a_2 {
     }
 
     @Override
+    public final Object invoke() {
+        return c();
+    }
+
     public final Object c() {
         switch (this.factoryId) {
             case 0:
                 return new SessionStore();
             case 1:
-                return new EventBuffer(new a5.a_2(10, false));
+                return new EventBuffer(new java.util.concurrent.ArrayBlockingQueue(10, false));
             case 2:
                 return new PaymentMethodsCache();
             case 3:

@@ -1,11 +1,11 @@
 package app.payment;
 
+import kotlin.Result.Failure;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import i5.e_2;
 import ru.rustore.sdk.pay.model.PackageName;
 
 public final class PackageChecker {
@@ -14,6 +14,11 @@ public final class PackageChecker {
 
     public PackageChecker(Context context) {
         this.packageManager = context.getPackageManager();
+    }
+
+    // The same check under the name the payment-extras handler (PaymentSheetLambda kind 26) calls.
+    public final PackageCheckResult check(PackageName packageName) {
+        return isPackageInstalled(packageName);
     }
 
     /**
@@ -38,12 +43,12 @@ public final class PackageChecker {
 
             result = new PackageCheckResult(info != null);
         } catch (Throwable error) {
-            result = new e_2(error);
+            result = new Failure(error);
         }
 
         // A missing package throws, so it lands here as false, just like any other error.
         PackageCheckResult errorResult = new PackageCheckResult(false);
-        if (result instanceof e_2) {
+        if (result instanceof Failure) {
             result = errorResult;
         }
         return (PackageCheckResult) result;

@@ -1,13 +1,13 @@
 package app.payment;
 
+import diagnostics.Diagnostics;
 import android.view.View;
 
 import java.util.Map;
 
 import checks.CheckUtils;
 import common.PrefKeys;
-import errors.Diagnostics;
-import flows.ArchiveRequest;
+import extensions.ArchiveRequest;
 import kotlin.Pair;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.jvm.internal.Intrinsics;
@@ -68,13 +68,13 @@ public final class PaySheetClickListener implements View.OnClickListener {
                     // 0b11111101, so only the second field, couponState, takes the new value.
                     ApplicationPurchaseContent copy$default = ApplicationPurchaseContent.copy$default(applicationPurchaseContent, null, PaymentFlowHandler.withToggledFlag(applicationPurchaseContent.couponState), null, null, null, 253);
                     purchaseCreationViewModel.stateHolder.setState(copy$default);
-                } else if (stateMarker instanceof SbpPaymentState) {
-                    SbpPaymentState sbpPaymentState = (SbpPaymentState) stateMarker;
-                    SbpPaymentState copy$default2 = SbpPaymentState.copy$default(sbpPaymentState, null, PaymentFlowHandler.withToggledFlag(sbpPaymentState.couponState), null, null, null, null, 4093);
+                } else if (stateMarker instanceof PurchasePaymentState) {
+                    PurchasePaymentState sbpPaymentState = (PurchasePaymentState) stateMarker;
+                    PurchasePaymentState copy$default2 = PurchasePaymentState.copy(sbpPaymentState, null, PaymentFlowHandler.toggleExpanded(sbpPaymentState.couponState), null, null, null, null, 4093);
                     purchaseCreationViewModel.stateHolder.setState(copy$default2);
-                } else if (stateMarker instanceof SbpState) {
-                    SbpState sbpState = (SbpState) stateMarker;
-                    SbpState copy$default3 = SbpState.copy$default(sbpState, null, PaymentFlowHandler.withToggledFlag(sbpState.couponState), null, null, false, null, 4093);
+                } else if (stateMarker instanceof SberPaymentState) {
+                    SberPaymentState sbpState = (SberPaymentState) stateMarker;
+                    SberPaymentState copy$default3 = SberPaymentState.copy(sbpState, null, PaymentFlowHandler.toggleExpanded(sbpState.couponState), null, null, false, null, 4093);
                     purchaseCreationViewModel.stateHolder.setState(copy$default3);
                 }
                 return;
@@ -103,7 +103,7 @@ public final class PaySheetClickListener implements View.OnClickListener {
                     boolean z = applicationPurchaseContent2.priceInfoUi.detailsVisible;
                     boolean z2 = !z;
                     if (!z) {
-                        PaySheetAnalytics paySheetAnalytics = (PaySheetAnalytics) purchaseCreationViewModel3.payClient.lazyAnalytics.getValue();
+                        PaymentAnalytics paySheetAnalytics = (PaymentAnalytics) purchaseCreationViewModel3.payClient.analytics.getValue();
                         ApplicationPurchase applicationPurchase = applicationPurchaseContent2.applicationPurchase;
                         // An application purchase always reports action code 3. The SBP payment
                         // state instead reports a code mapped from its product type.
@@ -113,30 +113,30 @@ public final class PaySheetClickListener implements View.OnClickListener {
                     // fifth, takes z2.
                     ApplicationPurchaseContent copy$default4 = ApplicationPurchaseContent.copy$default(applicationPurchaseContent2, null, null, null, PriceInfoUi.copy$default(applicationPurchaseContent2.priceInfoUi, null, null, null, z2, 15), null, 247);
                     purchaseCreationViewModel3.stateHolder.setState(copy$default4);
-                } else if (stateMarker2 instanceof SbpPaymentState) {
-                    SbpPaymentState sbpPaymentState2 = (SbpPaymentState) stateMarker2;
+                } else if (stateMarker2 instanceof PurchasePaymentState) {
+                    PurchasePaymentState sbpPaymentState2 = (PurchasePaymentState) stateMarker2;
                     boolean z3 = sbpPaymentState2.priceInfoUi.detailsVisible;
                     boolean z4 = !z3;
                     if (!z3) {
-                        PaySheetAnalytics paySheetAnalytics2 = (PaySheetAnalytics) purchaseCreationViewModel3.payClient.lazyAnalytics.getValue();
+                        PaymentAnalytics paySheetAnalytics2 = (PaymentAnalytics) purchaseCreationViewModel3.payClient.analytics.getValue();
                         int map = MethodTypeMapper.map(sbpPaymentState2.applicationPurchase.productType);
                         PurchaseRecord purchaseRecord2 = sbpPaymentState2.applicationPurchase;
                         paySheetAnalytics2.trackAction(map, purchaseRecord2.invoiceId, purchaseRecord2.purchaseId);
                     }
-                    SbpPaymentState copy$default5 = SbpPaymentState.copy$default(sbpPaymentState2, null, null, null, PriceInfoUi.copy$default(sbpPaymentState2.priceInfoUi, null, null, null, z4, 15), null, null, 4087);
+                    PurchasePaymentState copy$default5 = PurchasePaymentState.copy(sbpPaymentState2, null, null, null, PriceInfoUi.copy(sbpPaymentState2.priceInfoUi, null, null, null, z4, 15), null, null, 4087);
                     purchaseCreationViewModel3.stateHolder.setState(copy$default5);
-                } else if (stateMarker2 instanceof SbpState) {
-                    // SbpState has no priceInfoUi. Here the purchaseInProgress flag is toggled,
+                } else if (stateMarker2 instanceof SberPaymentState) {
+                    // SberPaymentState has no priceInfoUi. Here the purchaseInProgress flag is toggled,
                     // and the event is logged with code 4.
-                    SbpState sbpState2 = (SbpState) stateMarker2;
+                    SberPaymentState sbpState2 = (SberPaymentState) stateMarker2;
                     boolean z5 = sbpState2.purchaseInProgress;
                     boolean z6 = !z5;
                     if (!z5) {
-                        PaySheetAnalytics paySheetAnalytics3 = (PaySheetAnalytics) purchaseCreationViewModel3.payClient.lazyAnalytics.getValue();
+                        PaymentAnalytics paySheetAnalytics3 = (PaymentAnalytics) purchaseCreationViewModel3.payClient.analytics.getValue();
                         PurchaseRecord purchaseRecord3 = sbpState2.record;
                         paySheetAnalytics3.trackAction(4, purchaseRecord3.invoiceId, purchaseRecord3.purchaseId);
                     }
-                    SbpState copy$default6 = SbpState.copy$default(sbpState2, null, null, null, null, z6, null, 3583);
+                    SberPaymentState copy$default6 = SberPaymentState.copy(sbpState2, null, null, null, null, z6, null, 3583);
                     purchaseCreationViewModel3.stateHolder.setState(copy$default6);
                 }
                 return;
@@ -148,10 +148,10 @@ public final class PaySheetClickListener implements View.OnClickListener {
                 PurchaseId purchaseId;
                 if (paymentStateMarker instanceof ApplicationPurchaseContent) {
                     purchaseId = ((ApplicationPurchaseContent) paymentStateMarker).applicationPurchase.purchaseId;
-                } else if (paymentStateMarker instanceof SbpPaymentState) {
-                    purchaseId = ((SbpPaymentState) paymentStateMarker).applicationPurchase.purchaseId;
+                } else if (paymentStateMarker instanceof PurchasePaymentState) {
+                    purchaseId = ((PurchasePaymentState) paymentStateMarker).productPurchase.purchaseId;
                 } else {
-                    if (!(paymentStateMarker instanceof SbpState)) {
+                    if (!(paymentStateMarker instanceof SberPaymentState)) {
                         // A NoOpCallback state returns silently. Any other unknown state is
                         // reported to diagnostics and nothing is opened.
                         if (Intrinsics.areEqual(paymentStateMarker, NoOpCallback.INSTANCE)) {
@@ -160,28 +160,27 @@ public final class PaySheetClickListener implements View.OnClickListener {
                         Diagnostics.reportAndGet();
                         return;
                     }
-                    purchaseId = ((SbpState) paymentStateMarker).record.purchaseId;
+                    purchaseId = ((SberPaymentState) paymentStateMarker).subscriptionContent.purchaseId;
                 }
                 SettingsHolder settingsHolder = (SettingsHolder) purchaseCreationViewModel4.payClient.lazySettingsHolder.getValue();
                 PaymentScreenNavigator paymentScreenNavigator = settingsHolder.navigator;
-                b1.y_2 fragment = new PurchaseDetailsFragment();
+                androidx.fragment.app.Fragment fragment = new PurchaseDetailsFragment();
                 // The purchase id reaches the details fragment only through its arguments bundle,
                 // under the key "purchaseId".
-                fragment.T(ArchiveRequest.bundleOf(new Pair("purchaseId", purchaseId)));
-                b1.r0_2 fragmentManager = paymentScreenNavigator.getFragmentManager();
+                fragment.setArguments(ArchiveRequest.bundleOf(new Pair("purchaseId", purchaseId)));
+                androidx.fragment.app.FragmentManager fragmentManager = paymentScreenNavigator.getFragmentManager();
                 // Without a fragment manager, the click does nothing.
                 if (fragmentManager != null) {
-                    b1.a_2 beginAnimatedTransaction = PrefKeys.beginAnimatedTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
+                    androidx.fragment.app.FragmentTransaction beginAnimatedTransaction = helpers.PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
                     // The simple class name serves as the fragment tag and, below, as the
                     // back-stack entry name.
-                    beginAnimatedTransaction.e(R.id.sdk_pay_pay_container, fragment, PurchaseDetailsFragment.class.getSimpleName(), 1);
+                    beginAnimatedTransaction.add(R.id.sdk_pay_pay_container, fragment, PurchaseDetailsFragment.class.getSimpleName());
                     String simpleName = PurchaseDetailsFragment.class.getSimpleName();
                     // If the transaction does not allow back-stack use, the check fails and the
                     // transaction is not committed.
-                    if (beginAnimatedTransaction.h) {
-                        beginAnimatedTransaction.g = true;
-                        beginAnimatedTransaction.i = simpleName;
-                        beginAnimatedTransaction.d(true);
+                    if (beginAnimatedTransaction.isAddToBackStackAllowed()) {
+                        beginAnimatedTransaction.addToBackStack(simpleName);
+                        beginAnimatedTransaction.commitAllowingStateLoss();
                     } else {
                         CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
                     }
@@ -196,9 +195,9 @@ public final class PaySheetClickListener implements View.OnClickListener {
                 if (state instanceof NoOpCallback ? true : state instanceof ApplicationPurchaseContent) {
                     return;
                 }
-                if (state instanceof SbpPaymentState) {
-                    PaySheetAnalytics paySheetAnalytics4 = (PaySheetAnalytics) purchaseCreationViewModel5.payClient.lazyAnalytics.getValue();
-                    SbpPaymentState sbpPaymentState3 = (SbpPaymentState) state;
+                if (state instanceof PurchasePaymentState) {
+                    PaymentAnalytics paySheetAnalytics4 = (PaymentAnalytics) purchaseCreationViewModel5.payClient.analytics.getValue();
+                    PurchasePaymentState sbpPaymentState3 = (PurchasePaymentState) state;
                     int map2 = MethodTypeMapper.map(sbpPaymentState3.applicationPurchase.productType);
                     PurchaseRecord purchaseRecord4 = sbpPaymentState3.applicationPurchase;
                     InvoiceId invoiceId = purchaseRecord4.invoiceId;
@@ -214,9 +213,9 @@ public final class PaySheetClickListener implements View.OnClickListener {
                     // The click is logged before the auth URL opens, so the event is recorded even
                     // if opening the URL fails.
                     purchaseCreationViewModel5.openAuthUrl();
-                } else if (state instanceof SbpState) {
-                    PaySheetAnalytics paySheetAnalytics5 = (PaySheetAnalytics) purchaseCreationViewModel5.payClient.lazyAnalytics.getValue();
-                    SbpState sbpState3 = (SbpState) state;
+                } else if (state instanceof SberPaymentState) {
+                    PaymentAnalytics paySheetAnalytics5 = (PaymentAnalytics) purchaseCreationViewModel5.payClient.analytics.getValue();
+                    SberPaymentState sbpState3 = (SberPaymentState) state;
                     int map3 = MethodTypeMapper.map(sbpState3.record.productType);
                     PurchaseRecord purchaseRecord5 = sbpState3.record;
                     InvoiceId invoiceId2 = purchaseRecord5.invoiceId;
@@ -228,7 +227,7 @@ public final class PaySheetClickListener implements View.OnClickListener {
                     Map build2 = analyticsParams2.build();
                     paySheetAnalytics5.logger.log("paySheetAccount.click", build2);
                     // This is the same logging and navigation as the branch above, but it reads
-                    // the record field of SbpState.
+                    // the record field of SberPaymentState.
                     purchaseCreationViewModel5.openAuthUrl();
                 }
                 return;

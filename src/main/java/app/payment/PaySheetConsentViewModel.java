@@ -1,12 +1,13 @@
 package app.payment;
 
+import kotlin.collections.builders.MapBuilder;
+import diagnostics.Diagnostics;
+import reactive.CloseableUtils;
+import kotlin.Lazy;
 import androidx.lifecycle.ViewModel;
 
 import app.layout.TypedDelegate;
-import base.LazyHolder;
-import builders.AnalyticsParams;
 import checks.CheckUtils;
-import diagnostics.Diagnostics;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
 import payment.sheet.PaySheetAdapter;
@@ -18,9 +19,7 @@ import rx.operators.GuardedObserver;
 import single.ResponseMapper;
 import single.SingleSource;
 import single.SingleTransform;
-import state.StateHolder;
-import streams.CloseableUtils;
-import strings.PrefKeys;
+import observable.ObservableValue;
 
 /**
  * PSP consent ViewModel. It logs a "showed" event once, at construction, and sends the consent
@@ -41,7 +40,7 @@ public final class PaySheetConsentViewModel extends ViewModel {
 
     public final ConsentResultTracker analytics;
 
-    public final StateHolder currentState;
+    public final ObservableValue currentState;
 
     public final TypedDelegate stateStore;
 
@@ -65,9 +64,9 @@ public final class PaySheetConsentViewModel extends ViewModel {
         this.settings = (ConsentUseCase) component.consentUseCase.getValue();
         this.paymentRepo = (PaymentExtrasProvider) component.paymentExtras.getValue();
         this.purchaseRepo = (PurchaseStore) component.purchaseStore.getValue();
-        this.userRepo = (SessionHolder) component.sessionHolder.getValue();
+        this.userRepo = (SessionHolder) component.lazyC0.getValue();
         this.analytics = (ConsentResultTracker) component.consentTracker.getValue();
-        this.currentState = new StateHolder(EmptyCardStore.INSTANCE);
+        this.currentState = new ObservableValue(EmptyCardStore.INSTANCE);
         this.stateStore = new TypedDelegate(15, this.currentState);
         int paymentMethodCode = getPaymentMethodCode();
         InvoiceId invoiceId = null;
@@ -78,12 +77,12 @@ public final class PaySheetConsentViewModel extends ViewModel {
             invoiceId = record.invoiceId;
         }
         ConsentResultTracker tracker = this.analytics;
-        AnalyticsParams params = new AnalyticsParams();
-        AnalyticsParams base = tracker.sendConsentResult.baseParams();
+        MapBuilder params = new MapBuilder();
+        MapBuilder base = tracker.paymentParamsProvider.createPaymentParams();
         params.putAll(base);
         // Code 0 means no known product type, and rustore_payment is then left out.
         if (paymentMethodCode != 0) {
-            String method = PrefKeys.codeName(paymentMethodCode);
+            String method = MethodTypeMapper.typeKey(paymentMethodCode);
             params.put("rustore_payment", method);
         }
         if (invoiceId != null) {
@@ -93,7 +92,7 @@ public final class PaySheetConsentViewModel extends ViewModel {
             }
         }
         params.put("purchaseId", purchaseId.getValue());
-        params = params.build();
+        params = (MapBuilder) params.build();
         tracker.analytics.logEvent("PaySheetPaymentPSPConsentShowed", params);
     }
 
@@ -128,7 +127,7 @@ public final class PaySheetConsentViewModel extends ViewModel {
         this.currentState.update(DefaultInstance2.INSTANCE);
         ConsentUseCase settings = this.settings;
         settings.getClass();
-        ConsentRepository dependencies = settings.repository;
+        PaymentDependencies2 dependencies = settings.repository;
         dependencies.getClass();
         ConsentApi conn = dependencies.client;
         conn.getClass();
@@ -154,10 +153,10 @@ public final class PaySheetConsentViewModel extends ViewModel {
         }
         AgreementRequest payload = new AgreementRequest(conn, disallowBank);
         ResponseMapper responseMapper = new ResponseMapper(payload);
-        LazyHolder directLazy = Schedulers.directLazy;
+        Lazy directLazy = Schedulers.scheduled;
         Scheduler direct = Schedulers.direct();
         // The request is built and run on the direct scheduler.
-        SingleTransform smap = PrefKeys.scheduleOn(direct, responseMapper, direct);
+        SingleTransform smap = reactive.CloseableUtils.subscribeOn(direct, responseMapper, direct);
 
         SingleSource mapped = CloseableUtils.map(
                 CloseableUtils.map(

@@ -1,11 +1,11 @@
 package app.payment;
 
+import strings.StringHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.AbstractList;
 import java.util.List;
 
 import ru.rustore.sdk.pay.model.AmountLabel;
-import runtime.ObjectUtils;
-import strings.PrefKeys;
 
 /**
  * Immutable value for the payment sheet. equals and hashCode cover all five fields, and toString
@@ -16,12 +16,18 @@ public final class PaySheetContent implements ContactHandler {
     public final List paymentMethods;
 
     public final PaymentMethod activeMethod;
+    // The same method under the name the sheet's view binder reads (PaymentSheetLambda kind 6).
+    public final PaymentMethod activePayMethod;
 
     public final AmountLabel amountLabel;
 
     public final SubscriptionTariff subscriptionTariff;
 
     public final boolean whiteLabelEnabled;
+    // The methods, tariff and white-label flag under the names the method selection reads them by.
+    public final List items;
+    public final SubscriptionTariff details;
+    public final boolean enabled;
 
     public PaySheetContent(AbstractList paymentMethods, PaymentMethod activeMethod, AmountLabel amountLabel, SubscriptionTariff subscriptionTariff, boolean whiteLabelEnabled) {
         // These getClass calls are null checks, so a null paymentMethods or activeMethod fails
@@ -30,9 +36,13 @@ public final class PaySheetContent implements ContactHandler {
         activeMethod.getClass();
         this.paymentMethods = paymentMethods;
         this.activeMethod = activeMethod;
+        this.activePayMethod = activeMethod;
         this.amountLabel = amountLabel;
         this.subscriptionTariff = subscriptionTariff;
         this.whiteLabelEnabled = whiteLabelEnabled;
+        this.items = paymentMethods;
+        this.details = subscriptionTariff;
+        this.enabled = whiteLabelEnabled;
     }
 
     @Override
@@ -46,10 +56,10 @@ public final class PaySheetContent implements ContactHandler {
         PaySheetContent content = (PaySheetContent) obj;
         // amountLabel is dereferenced directly, so it must be non-null for equals and hashCode to
         // work.
-        return ObjectUtils.areEqual(this.paymentMethods, content.paymentMethods)
-                && ObjectUtils.areEqual(this.activeMethod, content.activeMethod)
+        return Intrinsics.areEqual(this.paymentMethods, content.paymentMethods)
+                && Intrinsics.areEqual(this.activeMethod, content.activeMethod)
                 && this.amountLabel.equals(content.amountLabel)
-                && ObjectUtils.areEqual(this.subscriptionTariff, content.subscriptionTariff)
+                && Intrinsics.areEqual(this.subscriptionTariff, content.subscriptionTariff)
                 && this.whiteLabelEnabled == content.whiteLabelEnabled;
     }
 
@@ -80,6 +90,6 @@ public final class PaySheetContent implements ContactHandler {
         builder.append(", subscriptionTariff=");
         builder.append(this.subscriptionTariff);
         builder.append(", updateSubscription=false, whiteLabelEnabled=");
-        return PrefKeys.finish(builder, this.whiteLabelEnabled, ')');
+        return StringHelpers.appendAndBuild(builder, this.whiteLabelEnabled, ')');
     }
 }

@@ -65,7 +65,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
     }
 
     private final Object initialize(Object arg) {
-        m8.i_2 emitter = (m8.i_2) arg;
+        single.GeocodePresenter emitter = (single.GeocodePresenter) arg;
         // The getClass() calls on arguments and fields serve as null checks: a null value throws
         // NullPointerException before any work starts.
         emitter.getClass();
@@ -90,10 +90,10 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 				case 0 -> { // UrlEvent handler for WebPaymentFragment
 					UrlEvent event = (UrlEvent) arg;
                     event.getClass();
-					WebPaymentFragment fragment = (WebPaymentFragment) receiver;
+					AuthPageFragment fragment = (AuthPageFragment) receiver;
 					Url url = event.url;
 					Bundle restoredState = (Bundle) capture;
-					androidx.lifecycle.v0_2 viewModel = fragment.viewModel;
+					androidx.lifecycle.ViewModelLazy viewModel = fragment.viewModel;
 					WebView webView = fragment.webView;
 					if (webView != null) {
 						int colorRes = PayUiUtils.resolveResourceIdAttr(
@@ -104,10 +104,10 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 						int color = fragment.Q().getColor(colorRes);
 						webView.setBackgroundColor(color);
 
-						d6.s0 sessionHandler = new d6.s0(1, (WebPaymentViewModel) viewModel.getValue(),
-								WebPaymentViewModel.class, "setSession", "setSession(Ljava/lang/String;)V", 0, 0, 7);
-						d6.s0 errorHandler = new d6.s0(1, (WebPaymentViewModel) viewModel.getValue(),
-								WebPaymentViewModel.class, "handleWebError", "handleWebError(Ljava/lang/String;)V", 0, 0, 8);
+						payment.sheet.PaySheetAdapter sessionHandler = new payment.sheet.PaySheetAdapter(1, (PaymentViewModel3) viewModel.getValue(),
+								PaymentViewModel3.class, "setSession", "setSession(Ljava/lang/String;)V", 0, 0, 7);
+						payment.sheet.PaySheetAdapter errorHandler = new payment.sheet.PaySheetAdapter(1, (PaymentViewModel3) viewModel.getValue(),
+								PaymentViewModel3.class, "handleWebError", "handleWebError(Ljava/lang/String;)V", 0, 0, 8);
 						PaymentJsBridge bridge = new PaymentJsBridge(sessionHandler, errorHandler);
 
 						// The bridge and JavaScript must be set up before loadUrl, so the page can
@@ -133,7 +133,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 				}
 				case 1 -> { // CouponUiModel handler for CouponStore
 					((Boolean) arg).getClass();
-					((CouponStore) receiver).coupons.add((CouponUiModel) capture);
+					((CouponViewHolder) receiver).listener.invoke((CouponUiModel) capture);
 					return Unit.INSTANCE;
 				}
 				case 2 -> { // request config, requests from the payment method
@@ -142,15 +142,15 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					PaymentMethodPair paymentMethod = (PaymentMethodPair) receiver;
 					return paymentMethod.method.request((String) capture, config);
 				}
-				case 3 -> { // PurchaseRequest from capture
-					PurchaseRequest request = (PurchaseRequest) arg;
+				case 3 -> { // PaymentPublicKey from capture
+					PaymentPublicKey request = (PaymentPublicKey) arg;
                     request.getClass();
-					RepositoryHolder holder = (RepositoryHolder) receiver;
+					SignatureVerifierFactory holder = (SignatureVerifierFactory) receiver;
 					holder.getClass();
                     PaymentRequestTask task = new PaymentRequestTask(holder, request, (String) capture, 0);
 					// The task is wrapped but not run here. It runs when the returned source is
 					// subscribed.
-					return new m8.c_2(task);
+					return new single.CallableSingle(task);
 				}
 				case 4 -> { // state handler for PurchaseWithMobilePhoneFragment
 					MobilePaymentState marker = (MobilePaymentState) arg;
@@ -168,7 +168,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 							webContainer.setVisibility(0);
 						}
 						Bundle restoredState = (Bundle) capture;
-						androidx.lifecycle.v0_2 viewModel = fragment.viewModel;
+						androidx.lifecycle.ViewModelLazy viewModel = fragment.viewModel;
 						WebView webView = fragment.webView;
 						if (webView != null) {
 							int bgRes = PayUiUtils.resolveResourceIdAttr(
@@ -179,8 +179,8 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 							int bgColor = fragment.Q().getColor(bgRes);
 							webView.setBackgroundColor(bgColor);
 
-							MobilePaymentViewModel vm = (MobilePaymentViewModel) viewModel.getValue();
-							d6.s0 postMessageHandler = new d6.s0(1, vm, MobilePaymentViewModel.class,
+							PaymentViewModel2 vm = (PaymentViewModel2) viewModel.getValue();
+							payment.sheet.PaySheetAdapter postMessageHandler = new payment.sheet.PaySheetAdapter(1, vm, PaymentViewModel2.class,
 									"handlePostMessage", "handlePostMessage(Ljava/lang/String;)V", 0, 0, 10);
 							PayJsBridge bridge = new PayJsBridge(postMessageHandler);
 
@@ -192,7 +192,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 							if (url != null) {
 								webView.loadUrl(url);
 							} else {
-								vm = (MobilePaymentViewModel) viewModel.getValue();
+								vm = (PaymentViewModel2) viewModel.getValue();
 								vm.reportError("Url for payment with mobile phone is null");
 							}
 						}
@@ -217,39 +217,39 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					}
 					return Unit.INSTANCE;
 				}
-				case 5 -> { // CheckRequest from CheckContext with NetworkRequestResult
-					CheckRequest checkRequest = (CheckRequest) arg;
+				case 5 -> { // SignedBody from RetryCallPolicy with NetworkRequestResult
+					SignedBody checkRequest = (SignedBody) arg;
                     checkRequest.getClass();
-                    CheckContext context = (CheckContext) receiver;
+                    RetryCallPolicy context = (RetryCallPolicy) receiver;
                     NetworkRequestResult networkResult = (NetworkRequestResult) capture;
-                    RepositoryHolder repository = context.repository;
+                    SignatureVerifierFactory repository = context.repository;
                     String requestId = checkRequest.requestId;
                     String checkKey = checkRequest.checkKey;
                     repository.getClass();
                     DataSourceHolder dataSource = repository.dataSource;
-                    m8.h_2 result;
+                    single.SingleSource result;
                     // When j0 holds for the request id, the check is not run. The code logs
                     // through n3.b_2.l and returns null.
-                    if (!b6.l_2.j0(requestId)) {
+                    if (!text.TextSearchKt.isBlankText(requestId)) {
                         dataSource.getClass();
-                        m8.h_2 cachedSingle;
+                        single.SingleSource cachedSingle;
                         // The lock on dataSource covers only building the source. Loading happens
                         // later, when the returned chain is subscribed.
                         synchronized (dataSource) {
-                            b8.e_2 task = new b8.e_2(7, dataSource, requestId);
-                            m8.c_2 mapper = new m8.c_2(task);
+                            app.core.ConfigTask task = new app.core.ConfigTask(7, dataSource, requestId);
+                            single.CallableSingle mapper = new single.CallableSingle(task);
                             // The label 10 fallback loads the purchase request from local storage
                             // when the first lookup yields none.
                             PaySheetLambda fallback = new PaySheetLambda(10, dataSource, requestId);
-                            cachedSingle = new m8.h_2(mapper, fallback, 1);
+                            cachedSingle = new single.SingleSource(mapper, fallback, 1);
                         }
                         // Label 3 then turns the found request into a payment task that uses
                         // checkKey.
                         PaySheetLambda dispatch = new PaySheetLambda(3, repository, checkKey);
-                        m8.h_2 combinedSource = new m8.h_2(cachedSingle, dispatch, 1);
-                        result = s7.m_2.J(combinedSource, new CheckCallback(checkRequest, networkResult, context));
+                        single.SingleSource combinedSource = new single.SingleSource(cachedSingle, dispatch, 1);
+                        result = reactive.CloseableUtils.map(combinedSource, new CheckCallback(checkRequest, networkResult, context));
                     } else {
-                        n3.b_2.l("Check failed.");
+                        checks.CheckUtils.fail("Check failed.");
                         result = null;
                     }
                     return result;
@@ -257,7 +257,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 				case 6 -> { // order request from StorageComponent
 					Unit order = (Unit) arg;
 					order.getClass();
-					StorageComponent storage = ((OrderClientHolder) receiver).client;
+					LoyaltyStateHolder storage = ((ClientHolder3) receiver).loyaltyStateHolder;
 					DiscountSelectionParams selectionParams = (DiscountSelectionParams) capture;
 					storage.getClass();
 					CheckoutHolder checkout = storage.checkout;
@@ -268,21 +268,21 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					CheckoutSession session = checkout.session;
 					session.getClass();
 					OrderRequest request = new OrderRequest(purchaseId, session, selectedCoupons, bonusState);
-					m8.c_2 mapper = new m8.c_2(request);
-					i5.h_2 schedulerHolder = k8.f_2.a;
-					k8.b_2 mainScheduler = k8.f_2.a();
-					m8.j_2 transform = a0.a_2.r(mainScheduler, mapper, mainScheduler);
-					d6.s0 createRequest = new d6.s0(1, session.api, RequestExecutor.class,
+					single.CallableSingle mapper = new single.CallableSingle(request);
+					kotlin.Lazy schedulerHolder = dispatch.Schedulers.scheduled;
+					dispatch.Scheduler mainScheduler = dispatch.Schedulers.direct();
+					single.SingleTransform transform = reactive.CloseableUtils.subscribeOn(mainScheduler, mapper, mainScheduler);
+					payment.sheet.PaySheetAdapter createRequest = new payment.sheet.PaySheetAdapter(1, session.api, RequestExecutor.class,
 							"createRequest",
 							"createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
 							0, 0, 20);
-					m8.h_2 requestSource = new m8.h_2(transform, createRequest, 1);
-					m8.h_2 flatMapped = s7.m_2.J(requestSource, new ViewStateHandler(5, checkout));
-					m8.h_2 finalOrder = s7.m_2.J(flatMapped, new FlowMapper(storage, 0));
+					single.SingleSource requestSource = new single.SingleSource(transform, createRequest, 1);
+					single.SingleSource flatMapped = reactive.CloseableUtils.map(requestSource, new ViewStateHandler(5, checkout));
+					single.SingleSource finalOrder = reactive.CloseableUtils.map(flatMapped, new FlowMapper(storage, 0));
 					FlowMapper errorTransform = new FlowMapper(storage, 1);
 					// The final source maps success through FlowMapper mode 0 and errors through
 					// FlowMapper mode 1, both using the same storage.
-					return new m8.f_2(finalOrder, errorTransform, 1);
+					return new single.ErrorSingle(finalOrder, errorTransform, 1);
 				}
                 case 7 -> { // PurchaseWithNewCardFragment
                     PurchaseWithNewCardFragment fragment = (PurchaseWithNewCardFragment) receiver;
@@ -321,7 +321,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                             // A missing paymentUrl returns null after w3.a_2.d, so state restore
                             // is skipped in that case.
                             if (url == null) {
-                                w3.a_2.d("Required value was null.");
+                                checks.Checks.fail("Required value was null.");
                                 return null;
                             }
                             webView.loadUrl(url);
@@ -351,15 +351,15 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     Integer placeholderImage = R.drawable.sdk_pay_ic_product_image_placeholder;
                     Bundle restoredState = (Bundle) capture;
                     PaymentWithSavedCardFragment fragment = (PaymentWithSavedCardFragment) receiver;
-                    ProductViewState product = (ProductViewState) arg;
+                    Listener product = (Listener) arg;
                     product.getClass();
-                    if (product instanceof ProductLoading loading) {
+                    if (product instanceof PreparingState loading) {
                         View rustoreLogo = fragment.rustoreLogo;
                         if (rustoreLogo != null) {
                             rustoreLogo.setVisibility(0);
                         }
                         throw null;
-                    } else if (product instanceof ProductContent data) {
+                    } else if (product instanceof Product4 data) {
                         View rustoreLogo = fragment.rustoreLogo;
                         if (rustoreLogo != null) {
                             // White-label mode hides the logo. Otherwise it is shown.
@@ -388,10 +388,10 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                             // views unchanged.
                             if (info instanceof SimpleProductInfo) {
                                 subtitle = fragment.q(R.string.sdk_pay_product_purchase_subtitle);
-                            } else if (info instanceof SubscriptionInfo) {
+                            } else if (info instanceof SubscriptionInfo2) {
                                 subtitle = fragment.q(R.string.sdk_pay_subscription_purchase_subtitle);
                             } else {
-                                e3.c0_2.g();
+                                diagnostics.Diagnostics.unreachable();
                                 return null;
                             }
                             productSubtitle.setText(subtitle);
@@ -436,8 +436,8 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                             }
                             WebView webView = fragment.webView;
                             if (webView != null) {
-                                SavedCardViewModel vm = (SavedCardViewModel) fragment.viewModel.getValue();
-                                PaymentActionAdapter postMessageAction = new PaymentActionAdapter(1, vm, SavedCardViewModel.class,
+                                SavedCardPaymentViewModel vm = (SavedCardPaymentViewModel) fragment.viewModel.getValue();
+                                PaymentActionAdapter postMessageAction = new PaymentActionAdapter(1, vm, SavedCardPaymentViewModel.class,
                                         "proceedPostMessage", "proceedPostMessage(Ljava/lang/String;)V", 0, 0, 18);
                                 PayJsBridge bridge = new PayJsBridge(postMessageAction);
 
@@ -483,15 +483,15 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     return Unit.INSTANCE;
                 }
 				case 9 -> { // ContentState from PurchaseCreationViewModel with capture PurchaseRecord
-					ContentState contentState = (ContentState) arg;
+					PaymentMethodsResult contentState = (PaymentMethodsResult) arg;
                     contentState.getClass();
 					PaymentComponent client = ((PurchaseCreationViewModel) receiver).payClient;
 					// The session state is read twice, and payment is supported only when the
 					// current config is OtherSelected or WebPaymentConfig.
 					boolean supportsPayment =
-							((PaymentWebConfig) ((SessionStateHolder) client.sessionStateLazy.getValue()).store.cell.ref.get()
+							((PaymentWebConfig) ((RequestExecutor) client.lazyRequestExecutor.getValue()).tokenStore.selection.ref.get()
 									instanceof OtherSelected) ||
-							((PaymentWebConfig) ((SessionStateHolder) client.sessionStateLazy.getValue()).store.cell.ref.get()
+							((PaymentWebConfig) ((RequestExecutor) client.lazyRequestExecutor.getValue()).tokenStore.selection.ref.get()
 									instanceof WebPaymentConfig);
 					PurchaseRecord record = (PurchaseRecord) capture;
 					return new ContentStateProductData(
@@ -500,23 +500,23 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 							supportsPayment
 					);
 				}
-				case 10 -> { // PurchaseRequest from DataSourceHolder
-					PurchaseRequest purchaseRequest = (PurchaseRequest) arg;
-					m8.a_2 result;
+				case 10 -> { // PaymentPublicKey from DataSourceHolder
+					PaymentPublicKey purchaseRequest = (PaymentPublicKey) arg;
+					single.AbstractSingle result;
 					// A null request falls back to the local store. A non-null request is passed
 					// on as it is.
 					if (purchaseRequest == null) {
-						LocalDataSource localDataSource = ((DataSourceHolder) receiver).source;
-						m8.h_2 loaded;
+						DataSource localDataSource = ((DataSourceHolder) receiver).source;
+						single.SingleSource loaded;
 						// Building the load chain runs under the local data source's lock, as it
 						// does with the lock taken in label 5.
 						synchronized (localDataSource) {
-							loaded = s7.m_2.J(localDataSource.store.load(), new LocalSourceLambda(13, localDataSource));
+							loaded = reactive.CloseableUtils.map(localDataSource.store.load(), new PaymentSheetLambda(13, localDataSource));
 						}
-						result = s7.m_2.J(loaded, new ViewStateHandler(0, (String) capture));
+						result = reactive.CloseableUtils.map(loaded, new ViewStateHandler(0, (String) capture));
 					} else {
                         LazyProvider provider = new LazyProvider(4, purchaseRequest);
-						result = new m8.c_2(provider);
+						result = new single.CallableSingle(provider);
 					}
 					return result;
 				}
@@ -531,9 +531,9 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					InvoiceId invoiceId = record.invoiceId;
 					PurchaseId purchaseId = record.purchaseId;
 					PaymentComponent client = viewModel.payClient;
-					AnalyticsHolder analytics = (AnalyticsHolder) client.analyticsLazy.getValue();
+					PaymentAnalytics analytics = (PaymentAnalytics) client.analytics.getValue();
 					analytics.getClass();
-					k5.f_2 eventParams = new k5.f_2();
+					kotlin.collections.builders.MapBuilder eventParams = new kotlin.collections.builders.MapBuilder();
 					eventParams.putAll(analytics.paramsProvider.getParams());
 					String purchaseType;
 					// Purchase types outside these three end the branch through e3.c0_2.g and
@@ -545,25 +545,25 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					} else if (methodType instanceof ConsumablePurchase) {
 						purchaseType = "2";
 					} else {
-						e3.c0_2.g();
+						diagnostics.Diagnostics.unreachable();
 						return null;
 					}
 					eventParams.put("purchase_type", purchaseType);
 					PayUiUtils.putPaymentParams(eventParams, a0.a_2.d(paymentMethod), invoiceId);
 					eventParams.put("purchaseId", purchaseId.getValue());
-					k5.f_2 params = eventParams.d();
+					kotlin.collections.builders.MapBuilder params = (kotlin.collections.builders.MapBuilder) eventParams.build();
 					// The analytics event is sent first and the start event is posted second. Only
 					// then are extras fetched and mapped by label 9 using this record.
 					analytics.tracker.track("paySheet.purchaseProduct", params);
-					PurchaseStartEvent event = new PurchaseStartEvent(purchaseId, invoiceId);
+					PaymentStarted event = new PaymentStarted(purchaseId, invoiceId);
 					EventBusHolder eventHolder = (EventBusHolder) client.eventBusLazy.getValue();
 					eventHolder.getClass();
-					PaymentEventBus eventBus = eventHolder.eventBus;
+					SchedulerHolder eventBus = eventHolder.eventBus;
 					eventBus.getClass();
 					eventBus.queue.post(event);
 					PaymentExtrasProvider extrasProvider = (PaymentExtrasProvider) client.paymentExtrasLazy.getValue();
 					PaySheetLambda extrasHandler = new PaySheetLambda(9, viewModel, record);
-					return s7.m_2.J(extrasProvider.getPaymentExtras(purchaseId), extrasHandler);
+					return reactive.CloseableUtils.map(extrasProvider.getPaymentExtras(purchaseId), extrasHandler);
 				}
 				case 12 -> { // SecurityCheckFragment - captcha handling
 					SecurityCheckState securityState = (SecurityCheckState) arg;
@@ -571,7 +571,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					SecurityCheckFragment fragment = (SecurityCheckFragment) receiver;
 					Url securityUrl = securityState.securityCheckUrl;
 					Bundle savedInstanceState = (Bundle) capture;
-					androidx.lifecycle.v0_2 viewModel = fragment.viewModel;
+					androidx.lifecycle.ViewModelLazy viewModel = fragment.viewModel;
 					WebView webView = fragment.webView;
 					if (webView != null) {
 						int bgColorRes = PayUiUtils.resolveResourceIdAttr(
@@ -621,7 +621,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					InvoiceId invoiceId = paymentInfo.invoiceId;
 					PurchaseId purchaseId = paymentInfo.purchaseId;
 					sessionHolder.getClass();
-					k5.f_2 params = new k5.f_2();
+					kotlin.collections.builders.MapBuilder params = new kotlin.collections.builders.MapBuilder();
 					params.putAll(sessionHolder.paramsProvider.getParams());
 					params.put("selectedBankName", packageName.getValue());
 					// A payment code of 0 leaves the rustore_payment parameter out of the tracked
@@ -631,11 +631,11 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					}
 					params.put("invoiceId", invoiceId.getValue());
 					params.put("purchaseId", purchaseId.getValue());
-					k5.f_2 trackParams = params.d();
+					kotlin.collections.builders.MapBuilder trackParams = (kotlin.collections.builders.MapBuilder) params.build();
 					// The selection is tracked before the bank app check, so it is recorded even
 					// when no app can open the link.
 					sessionHolder.sessionState.track("PaySheetPaymentSBP.selected", trackParams);
-					PaymentScopeHolder activePurchase = viewModel.accountHolder.holder.state.value;
+					ActivePurchase activePurchase = viewModel.activePurchaseHolder.repository.state.activePurchase;
 					if (activePurchase != null) {
 						viewModel.purchaseTypeStore.save(paymentInfo.purchaseType);
 					} else if (activePurchase == null) {
@@ -767,7 +767,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 						} else {
 							// Only POST, PUT and GET request types are supported. Any other
 							// subtype fails before anything is written to the connection.
-							throw new b1.x_2();
+							throw new kotlin.NoWhenBranchMatchedException();
 						}
 
 						responseReader.getClass();
@@ -794,7 +794,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 								try {
 									throw e;
 								} catch (Throwable e2) {
-									s7.m_2.k(outputStream, e);
+									kotlin.io.CloseableKt.closeFinally(outputStream, e);
 									throw e2;
 								}
 							}
@@ -819,18 +819,18 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					result.getClass();
 					// Unbinds the connection held in the ObjectRef that the binding branch filled,
 					// whatever the result value is.
-					s7.m_2.W((Context) receiver, (ServiceConnection) ((Ref.ObjectRef) capture).element);
+					device.CloseableUtils.unbind((Context) receiver, (ServiceConnection) ((Ref.ObjectRef) capture).element);
 					return Unit.INSTANCE;
 				}
 				case 16 -> { // binds to the store's user profile provider service
-					m8.i_2 emitter = (m8.i_2) arg;
+					single.GeocodePresenter emitter = (single.GeocodePresenter) arg;
 					emitter.getClass();
 					d2.a_2 request = (d2.a_2) receiver;
 					Context context = request.a_3;
 					// Binding is attempted only when one of the two package names passes s7.m_2.I.
 					// Otherwise the emitter fails with p7.d_2.
-					if (!s7.m_2.I(context, "ru.vk.store.qa") && !s7.m_2.I(context, "ru.vk.store")) {
-						emitter.a(new p7.d_2());
+					if (!device.CloseableUtils.isPackageInstalled(context, "ru.vk.store.qa") && !device.CloseableUtils.isPackageInstalled(context, "ru.vk.store")) {
+						emitter.onError(new errors.StoreMissingException());
 					} else {
                         Intent serviceIntent = new Intent("ru.vk.store.provider.user.RemoteUserProfileProvider");
                         List<ResolveInfo> resolveInfos = context.getPackageManager().queryIntentServices(serviceIntent, 0);
@@ -840,18 +840,18 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                         // When no service answers the provider action, the emitter fails with
                         // p7.e_2 and no bind is attempted.
                         if (componentName == null) {
-                            emitter.a(new p7.e_2());
+                            emitter.onError(new errors.ServiceUnavailableException());
                         } else {
                             serviceIntent.setComponent(componentName);
                             // The ObjectRef lets the cleanup task see the same ServiceConnection
                             // that is bound below, so it unbinds that exact instance.
                             Ref.ObjectRef holder = new Ref.ObjectRef();
-                            holder.element = new o8.b_2(
+                            holder.element = new app.profile.ProfileServiceConnection(
                                     (String) capture,
                                     new ResultCallback(emitter, 2),
                                     new ResultCallback(emitter, 3)
                             );
-                            b8.e_2 task = new b8.e_2(15, request, holder);
+                            DispatchQueueSubqueue task = new DispatchQueueSubqueue(context, holder, 0);
                             // If the emitter's flag is already set, the cleanup runs at once.
                             // Otherwise it is stored to run later.
                             if (!emitter.h.get()) {
@@ -862,7 +862,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                             // Flag 1 is BIND_AUTO_CREATE. A false return means the bind did not
                             // happen, and the emitter fails with p7.e_2.
                             if (!context.bindService(serviceIntent, (ServiceConnection) holder.element, 1)) {
-                                emitter.a(new p7.e_2());
+                                emitter.onError(new errors.ServiceUnavailableException());
                             }
                         }
 					}
@@ -952,7 +952,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 									currentValue = selected;
 									break;
 								}
-								n3.b_2.l("unexpected");
+								checks.CheckUtils.fail("unexpected");
 								currentValue = null;
 								break;
 							}

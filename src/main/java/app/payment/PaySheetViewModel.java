@@ -1,9 +1,9 @@
 package app.payment;
 
+import diagnostics.Diagnostics;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.ViewModel;
-import errors.Diagnostics;
-import functions.UnaryFunction;
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 /**
@@ -31,7 +31,7 @@ public final class PaySheetViewModel extends ViewModel {
      * RuStorePayInvalidActivePurchase is logged and the function still runs, with null, so callers
      * must accept null.
      */
-    public final Object runWithActivePurchase(UnaryFunction unaryFunction) {
+    public final Object runWithActivePurchase(Function1 unaryFunction) {
         PaymentComponent paymentComponent = this.client;
         ActivePurchase activePurchase = ((ResultHolder) paymentComponent.resultHolder.getValue()).source.state.purchase;
         if (activePurchase != null) {
@@ -93,19 +93,19 @@ public final class PaySheetViewModel extends ViewModel {
         } else if (purchaseResult instanceof PaymentFailure) {
             PaymentFailure paymentFailure = (PaymentFailure) purchaseResult;
             event = new PaymentFailureEvent(paymentFailure.purchaseId, paymentFailure.invoiceId);
-        } else if (purchaseResult instanceof ProductPaymentFailure) {
-            ProductPaymentFailure productPaymentFailure = (ProductPaymentFailure) purchaseResult;
+        } else if (purchaseResult instanceof PaymentFailure2) {
+            PaymentFailure2 productPaymentFailure = (PaymentFailure2) purchaseResult;
             event = new PaymentFailureEvent(productPaymentFailure.purchaseId, productPaymentFailure.invoiceId);
         } else if (purchaseResult instanceof ApplicationPurchaseCancelled) {
             event = new PurchaseCancelledEvent(((ApplicationPurchaseCancelled) purchaseResult).purchaseId);
         } else {
             // Unknown result types are reported and return early. Nothing is emitted, and the
             // pending marker and environment stay as they were.
-            if (!(purchaseResult instanceof ProductPurchaseCancelled)) {
+            if (!(purchaseResult instanceof PaymentCancelled)) {
                 Diagnostics.report();
                 return;
             }
-            event = new PurchaseCancelledEvent(((ProductPurchaseCancelled) purchaseResult).purchaseId);
+            event = new PurchaseCancelledEvent(((PaymentCancelled) purchaseResult).purchaseId);
         }
         PurchaseEventBus events = value.events;
         events.getClass();

@@ -1,5 +1,6 @@
 package app.payment;
 
+import text.TextSearchKt;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -21,7 +22,9 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import com.google.android.material.snackbar.SnackbarContentLayout;
+import androidx.core.graphics.drawable.RoundedBitmapDrawable;
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory;
+import com.google.android.material.snackbar.Snackbar;
 
 import java.io.File;
 import java.io.IOException;
@@ -86,7 +89,7 @@ public abstract class PayUiUtils {
    }
 
    public static int hashStringWithSeed(String value, int seed) {
-      return n4.v_2.f(value, seed, 31);
+      return hashing.HashUtils.combine(value, seed, 31);
    }
 
    public static View inflateView(ViewGroup parent, int layoutRes) {
@@ -101,13 +104,13 @@ public abstract class PayUiUtils {
       if (connection.getResponseCode() >= 400) {
          try (InputStream errorStream = connection.getErrorStream();
               InputStreamReader reader = new InputStreamReader(errorStream)) {
-            String body = a.a_2.U(reader);
+            String body = kotlin.io.TextStreamsKt.readText(reader);
             return new NetworkRequestResult(Objects.requireNonNull(connection.getURL()), connection.getResponseCode(), body);
          }
       } else {
          try (InputStream inputStream = connection.getInputStream();
               InputStreamReader reader = new InputStreamReader(inputStream)) {
-            String body = a.a_2.U(reader);
+            String body = kotlin.io.TextStreamsKt.readText(reader);
             return new NetworkRequestResult(Objects.requireNonNull(connection.getURL()), connection.getResponseCode(), body);
          }
       }
@@ -124,14 +127,14 @@ public abstract class PayUiUtils {
       }
 
       String language = locale.getLanguage();
-      if (!u5.i_2.a(language, "en") && !u5.i_2.a(language, "ru")) {
+      if (!kotlin.jvm.internal.Intrinsics.areEqual(language, "en") && !kotlin.jvm.internal.Intrinsics.areEqual(language, "ru")) {
          locale = new Locale("ru", "RU");
       }
 
       // In Russian, a quantity of 1 for days, months or years returns the bare singular word with
       // no number. Every other case formats the plural through a context forced to the chosen
       // locale.
-      if (u5.i_2.a(locale.getLanguage(), "ru") && quantity == 1) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(locale.getLanguage(), "ru") && quantity == 1) {
          if (pluralsRes == R.plurals.sdk_pay_days_count) {
             return context.getString(R.string.sdk_pay_day);
          } else if (pluralsRes == R.plurals.sdk_pay_months_count) {
@@ -154,7 +157,7 @@ public abstract class PayUiUtils {
 
    /**
     * A promo period shows a fixed label. Start and standard periods put their price into the
-    * label. Any other tariff type calls e3.c0_2.g() and returns null.
+    * label. Any other tariff type ends in Diagnostics.unreachable(), which throws.
     */
    public static final String getPurchaseButtonText(SubscriptionTariff tariff, Resources resources) {
       if (tariff instanceof PromoPeriod) {
@@ -164,7 +167,7 @@ public abstract class PayUiUtils {
       } else if (tariff instanceof StandardPeriod) {
          return resources.getString(R.string.sdk_pay_subs_standard_period_purchase_button, new Object[]{((StandardPeriod) tariff).price});
       } else {
-         e3.c0_2.g();
+         diagnostics.Diagnostics.unreachable();
          return null;
       }
    }
@@ -177,16 +180,14 @@ public abstract class PayUiUtils {
       return object.isNull(key) ? null : object.optString(key);
    }
 
-   public static final n8.a_2 collectAsList(m8.a_2 source) {
-      n8.a_2 result = new n8.a_2();
-      // Success and failure share one handler and differ only by the 0 or 1 passed to
-      // TaskCallback.
-      l1.d_2 handler = new l1.d_2(19, result);
-      TaskCallback successCallback = new TaskCallback(handler, 0);
-      TaskCallback failureCallback = new TaskCallback(handler, 1);
-      l8.c_2 listener = new l8.c_2(successCallback, failureCallback);
-      source.a(listener);
-      result.c(new d.s_2(1, listener));
+   public static final tasks.PendingResult collectAsList(single.AbstractSingle source) {
+      tasks.PendingResult result = new tasks.PendingResult();
+      // Success and failure share one task and differ only by the 0 (error) or 1 (value) passed
+      // to TaskCallback.
+      TaskCallback failureCallback = new TaskCallback(result, 0);
+      TaskCallback successCallback = new TaskCallback(result, 1);
+      rx.operators.GuardedObserver listener = new rx.operators.GuardedObserver(failureCallback, successCallback);
+      source.subscribe(listener);
       return result;
    }
 
@@ -194,8 +195,8 @@ public abstract class PayUiUtils {
       return new RuStorePaymentException.RuStorePayInvalidActivePurchase(message, null, code, null);
    }
 
-   public static final void setClickableSpan(SpannableString spannable, String text, String linkText, int color, t5.a_2 onClick) {
-      int start = b6.l_2.h0(text, linkText, 0, false, 6);
+   public static final void setClickableSpan(SpannableString spannable, String text, String linkText, int color, kotlin.jvm.functions.Function0 onClick) {
+      int start = TextSearchKt.indexOfOptional(text, linkText, 0, false, 6);
       // When the link text is not located, the text stays plain.
       if (start < 0) {
          return;
@@ -241,111 +242,34 @@ public abstract class PayUiUtils {
       } while (current != null);
 
       if (parent != null) {
-         Context context = parent.getContext();
-         LayoutInflater inflater = LayoutInflater.from(context);
-         TypedArray attributes = context.obtainStyledAttributes(z2.m_2.s);
-         int firstResourceId = attributes.getResourceId(0, -1);
-         int secondResourceId = attributes.getResourceId(1, -1);
-         attributes.recycle();
-         SnackbarContentLayout content;
-         // The mtrl layout is used only when both theme attributes resolve. Otherwise the design
-         // layout is used.
-         if (firstResourceId != -1 && secondResourceId != -1) {
-            content = (SnackbarContentLayout) inflater.inflate(R.layout.mtrl_layout_snackbar_include, parent, false);
-         } else {
-            content = (SnackbarContentLayout) inflater.inflate(R.layout.design_layout_snackbar_include, parent, false);
-         }
-
-         z2.m_2 snackbar = new z2.m_2(context, parent, content, content);
-         ((SnackbarContentLayout) snackbar.c.getChildAt(0)).getMessageView().setText(message);
-         z2.h_2 anchor = snackbar.e;
-         if (anchor != null) {
-            anchor.a();
-         }
-
-         anchor = new z2.h_2(snackbar, view);
-         // The global layout listener is added only while the view is attached. The attach-state
-         // listener is always registered.
-         if (view.isAttachedToWindow()) {
-            view.getViewTreeObserver().addOnGlobalLayoutListener(anchor);
-         }
-
-         view.addOnAttachStateChangeListener(anchor);
-         snackbar.e = anchor;
-         z2.k snackbarView = snackbar.c;
+         Snackbar snackbar = Snackbar.make(parent, message, Snackbar.LENGTH_LONG);
+         snackbar.setAnchorView(view);
+         View snackbarView = snackbar.getView();
          snackbarView.setBackground(snackbarView.getContext().getDrawable(R.drawable.sdk_pay_bg_snack_bar));
-         TextView textView = (TextView) snackbar.c.findViewById(R.id.snackbar_text);
+         TextView textView = (TextView) snackbarView.findViewById(R.id.snackbar_text);
          textView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.sdk_pay_ic_snackbar_error, 0, 0, 0);
          // -1 is 0xFFFFFFFF, opaque white.
          textView.setTextColor(-1);
          textView.setCompoundDrawablePadding(view.getResources().getDimensionPixelOffset(R.dimen.sdk_pay_spacer_xs));
-         b1.a1_2 manager = b1.a1_2.z();
-         int duration = snackbar.g();
-         z2.f_2 callback = snackbar.n;
-
-         // Hand the snackbar to the manager: update the shown or queued record, or queue a new one
-         synchronized (manager.h) {
-            // If this snackbar is already showing, it takes the new duration. Its pending handler
-            // messages, tokened by the record, are dropped so the old timeout cannot fire.
-            if (manager.B(callback)) {
-               z2.o_2 currentRecord = (z2.o_2) manager.j;
-               currentRecord.b = duration;
-               ((Handler) manager.i).removeCallbacksAndMessages(currentRecord);
-               manager.M((z2.o_2) manager.j);
-            } else {
-               z2.o_2 nextRecord = (z2.o_2) manager.k;
-               boolean isNext = false;
-               if (nextRecord != null) {
-                  if (nextRecord.a.get() == callback) {
-                     isNext = true;
-                  }
-               }
-
-               if (isNext) {
-                  ((z2.o_2) manager.k).b = duration;
-               } else {
-                  manager.k = new z2.o_2(duration, callback);
-               }
-
-               z2.o_2 currentRecord = (z2.o_2) manager.j;
-               // A showing snackbar for which o(..., 4) is true leaves the new one queued as next.
-               if (currentRecord != null && manager.o(currentRecord, 4)) {
-                  return;
-               }
-
-               manager.j = null;
-               manager.U();
-            }
-         }
+         snackbar.show();
       } else {
          // With no host found, nothing is shown and only a log line is written.
-         w3.a_2.d("No suitable parent found from the given view. Please provide a valid view.");
+         checks.Checks.fail("No suitable parent found from the given view. Please provide a valid view.");
       }
    }
 
    /**
     * Shows the placeholder at once for an empty url. Otherwise loads url into view with corners
-    * rounded to cornerRadius, using the memory and disk caches where allowed.
+    * rounded to cornerRadius, using the memory cache where it holds the image.
     */
    public static final void loadImage(ImageView view, String url, Integer placeholderRes, float cornerRadius) {
-      e0.b_2 placeholder;
+      RoundedBitmapDrawable placeholder;
       if (placeholderRes != null) {
          int resId = placeholderRes;
          Bitmap placeholderBitmap = BitmapFactory.decodeResource(view.getResources(), resId);
          Resources resources = view.getResources();
-         placeholder = new e0.b_2(resources, placeholderBitmap);
-         if (placeholder.g != cornerRadius) {
-            Paint paint = placeholder.d;
-            // Radii of 0.05 or less count as square and clear the shader.
-            if (cornerRadius > 0.05F) {
-               paint.setShader(placeholder.e);
-            } else {
-               paint.setShader(null);
-            }
-
-            placeholder.g = cornerRadius;
-            placeholder.invalidateSelf();
-         }
+         placeholder = RoundedBitmapDrawableFactory.create(resources, placeholderBitmap);
+         placeholder.setCornerRadius(cornerRadius);
       } else {
          placeholder = null;
       }
@@ -357,102 +281,7 @@ public abstract class PayUiUtils {
          return;
       }
 
-      s7.p_2 loaderHolder = s7.p_2.o;
-      // The loader must be initialised before any non-empty url is loaded, or this throws.
-      if (loaderHolder == null) {
-         throw new t7.a_2(1);
-      }
-
-      s7.h_2 loader = (s7.h_2) loaderHolder.n.getValue();
-      List transformations = new ArrayList<>();
-      List cornerTransformations = Arrays.asList(new t7.b_2[]{new t7.b_2(cornerRadius)});
-      transformations.addAll(cornerTransformations);
-      WeakReference<ImageView> viewReference = new WeakReference<>(view);
-      List transformationList = j5.f_2.n0(transformations);
-      androidx.lifecycle.v0_2 request = new androidx.lifecycle.v0_2(viewReference, url, placeholder, placeholder, transformationList);
-      View target = request.g();
-      if (target != null) {
-         // Tags the target with the url under key -10002.
-         target.setTag(-10002, url);
-
-         // Only https URLs to hosts outside the excluded list go through the cache
-         boolean cacheable = true;
-         try {
-            if (url.startsWith("https://") && url.substring(8).length() > 0
-                    && b6.l_2.e0(url.substring(8), ".", false)) {
-               List excludedHosts = s7.j_2.a;
-               if (excludedHosts == null || !excludedHosts.isEmpty()) {
-                  for (Object host : excludedHosts) {
-                     if (b6.l_2.e0(url, (String) host, true)) {
-                        cacheable = false;
-                        break;
-                     }
-                  }
-               }
-            } else {
-               cacheable = false;
-            }
-         } catch (Throwable e) {
-            // Any failure while checking the url sends it past the cache.
-            cacheable = false;
-         }
-
-         if (!cacheable) {
-            // Non-cacheable urls go straight to the dispatcher without a cache lookup.
-            loader.d.a(request);
-         } else {
-            String data = (String) request.i;
-            byte[] digest;
-            try {
-               // Every Java platform must provide MD5, so the catch below is not expected to run.
-               MessageDigest md5 = MessageDigest.getInstance("MD5");
-               digest = md5.digest(data.getBytes(b6.a_2.a));
-            } catch (NoSuchAlgorithmException e) {
-               throw sneakyThrow(e);
-            }
-
-            // The cache key comes from the MD5 digest of the url. It indexes the memory cache and
-            // names the disk file.
-            String key = j5.e_2.o0(digest, "", s7.b_2.h, 30);
-            s7.a_2 cacheKey = new s7.a_2(key);
-            s7.d_2 cache = loader.c;
-            Bitmap bitmap = (Bitmap) cache.a.a.get(key);
-            if (bitmap == null) {
-               s7.g_2 diskCache = cache.b;
-               // Disk reads are serialised on diskCache.b. A missing file or a failed decode
-               // counts as a miss.
-               synchronized (diskCache.b) {
-                  Bitmap decoded;
-                  try {
-                     File file = new File(diskCache.a, key);
-                     if (file.exists()) {
-                        decoded = BitmapFactory.decodeFile(file.getAbsolutePath());
-                     } else {
-                        decoded = null;
-                     }
-                  } catch (Throwable e) {
-                     decoded = null;
-                  }
-
-                  bitmap = decoded;
-               }
-            }
-
-            // A cache hit is delivered at once. A miss posts to the target view and then fetches
-            // on the loader's executor.
-            if (bitmap != null) {
-               loader.a(bitmap, request);
-            } else {
-               s7.i_2 dispatcher = loader.d;
-               View targetView = request.g();
-               if (targetView != null) {
-                  targetView.post(new c0.j_2(12, request, dispatcher));
-               }
-
-               loader.a.execute(new b1.e_2(loader, request, cacheKey, 3));
-            }
-         }
-      }
+      PayImageLoader.load(view, url, placeholder, cornerRadius);
    }
 
    /**
@@ -466,7 +295,7 @@ public abstract class PayUiUtils {
       loadImage(view, url, placeholderRes, 0.0F);
    }
 
-   public static final void setLinkText(TextView view, String text, String linkText, t5.a_2 onClick) {
+   public static final void setLinkText(TextView view, String text, String linkText, kotlin.jvm.functions.Function0 onClick) {
       SpannableString spannable = new SpannableString(text);
       Context context = view.getContext();
       // The accent color comes from the theme, with the light accent color as the fallback.
@@ -477,7 +306,7 @@ public abstract class PayUiUtils {
       view.setMovementMethod(LinkMovementMethod.getInstance());
    }
 
-   public static void putPaymentParams(k5.f_2 params, String payment, InvoiceId invoiceId) {
+   public static void putPaymentParams(kotlin.collections.builders.MapBuilder params, String payment, InvoiceId invoiceId) {
       // The key names are sent as written, so they must match what the receiver reads.
       params.put("rustore_payment", payment);
       params.put("invoiceId", invoiceId.getValue());
@@ -487,5 +316,36 @@ public abstract class PayUiUtils {
    @SuppressWarnings("unchecked")
    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
       throw (T) thrown;
+   }
+
+   // The helpers above under the names some callers give them.
+   public static View inflate(ViewGroup parent, int layoutRes) {
+      return inflateView(parent, layoutRes);
+   }
+
+   public static int addStringHash(String value, int seed) {
+      return hashStringWithSeed(value, seed);
+   }
+
+   public static int addBooleanHash(int hash, boolean flag) {
+      return combineHash(hash, flag);
+   }
+
+   public static void loadRoundedImage(ImageView view, String url, Integer placeholderRes, float cornerRadius) {
+      loadImage(view, url, placeholderRes, cornerRadius);
+   }
+
+   // loadImage$default under the name the payment method rows call it by. An int last argument is
+   // the mask; a float one is the corner radius of the loadImage above.
+   public static void loadImage(ImageView view, String url, Integer placeholderRes, int mask) {
+      loadImage$default(view, url, placeholderRes, mask);
+   }
+
+   public static void loadImageWithDefaults(ImageView view, String url, Integer placeholderRes, int mask) {
+      loadImage$default(view, url, placeholderRes, mask);
+   }
+
+   public static void putTypeAndInvoice(kotlin.collections.builders.MapBuilder params, String payment, InvoiceId invoiceId) {
+      putPaymentParams(params, payment, invoiceId);
    }
 }

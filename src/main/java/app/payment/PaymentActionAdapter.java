@@ -17,9 +17,11 @@ import ru.rustore.sdk.pay.model.UserAuthorizationStatus;
  * One adapter class stands in for many one-argument function references. The int given at
  * construction picks which body i runs and how the argument and the receiver h are cast.
  */
-public final class PaymentActionAdapter extends u5.h_2 implements t5.l_2 {
+public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     // Selects which bound function reference this instance stands for.
     public final int arity;
+    // The bound receiver (CallableReference.receiver).
+    public final Object h;
 
     /**
      * Shortcut constructor for a bound one-argument reference. Kind 22 binds
@@ -27,13 +29,14 @@ public final class PaymentActionAdapter extends u5.h_2 implements t5.l_2 {
      * the receiver must be of the matching type.
      */
     public PaymentActionAdapter(int kind, Object receiver) {
-        super(1, receiver, kind == 22 ? SessionDeserializer.class : RequestExecutor.class,
+        super(1, receiver, kind == 22 ? ConfigValidator.class : RequestExecutor.class,
                 kind == 22 ? "deserialize" : "createRequest",
                 kind == 22
                         ? "deserialize(Ljava/lang/String;)Lru/rustore/sdk/pay/internal/network/session/Session$Authorized;"
                         : "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
-                0, 0);
+                0);
         this.arity = kind;
+        this.h = receiver;
     }
 
     /**
@@ -42,8 +45,9 @@ public final class PaymentActionAdapter extends u5.h_2 implements t5.l_2 {
      */
     public PaymentActionAdapter(int functionArity, Object receiver, Class owner, String name, String signature,
             int flags, int extra, int kind) {
-        super(functionArity, receiver, owner, name, signature, flags, extra);
+        super(functionArity, receiver, owner, name, signature, flags);
         this.arity = kind;
+        this.h = receiver;
     }
 
     /**
@@ -52,6 +56,11 @@ public final class PaymentActionAdapter extends u5.h_2 implements t5.l_2 {
      * return i5.j_2.a.
      */
     @Override
+    public final Object invoke(Object o) {
+        return i(o);
+    }
+
+    // Function1.invoke under its minified name; the body of every kind.
     public final Object i(Object o) {
         Object result = null;
         switch (arity) {
@@ -77,33 +86,33 @@ public final class PaymentActionAdapter extends u5.h_2 implements t5.l_2 {
             }
             case 5: {
                 PaymentDto dto = (PaymentDto) o;
-                PaymentResultMapper mapper = (PaymentResultMapper) h;
+                PurchaseSession mapper = (PurchaseSession) h;
                 PurchaseId purchaseId = new PurchaseId(dto.purchaseId);
                 InvoiceId invoiceId = new InvoiceId(dto.invoiceId);
                 String paymentUrl = dto.paymentUrl;
                 // ERIP needs a payment URL that is non-null and for which j0 returns false.
                 // Otherwise the error is logged through the reporter and thrown, never returned.
-                if (paymentUrl != null && !b6.l_2.j0(paymentUrl)) {
+                if (paymentUrl != null && !text.TextSearchKt.isBlankText(paymentUrl)) {
                     Url link = new Url(paymentUrl);
                     PurchaseType type = mapper.purchaseTypeMapper.map(dto.purchaseType);
                     return new EripPayment(link, purchaseId, invoiceId, type);
                 }
                 RuStorePaymentException.RuStorePaymentCommonException e = new RuStorePaymentException.RuStorePaymentCommonException("The payment URL for ERIP is invalid",
                         null, 2, null);
-                ErrorReporter reporter = mapper.errorReporter;
-                e7.a_2.a(reporter.logger, e);
+                ErrorReporterHolder reporter = mapper.purchaseState;
+                app.logging.ErrorLogger.log(reporter.errorReporter, e);
                 throw e;
             }
             case 6: {
                 String link = (String) o;
-                UrlLauncherHost host = (UrlLauncherHost) h;
+                PaymentViewModel host = (PaymentViewModel) h;
                 // Each call builds a new UrlHandler from the config as it is now and opens the
                 // link with it.
-                UrlHandlerConfig config = (UrlHandlerConfig) host.dependencies.urlHandlerConfig.getValue();
-                new UrlHandler(config.context, config.config, config.logger, config.analytics, config.router,
+                RedirectDependencies config = (RedirectDependencies) host.sdkClient.redirectDependencies.getValue();
+                new PaymentRedirectHandler(config.paymentRepository, config.sdkConfig, config.invoiceStorage, config.activePurchaseHolder, config.analytics,
                         config.intentFactory, config.appsProvider, config.resources, config.scheduler,
                         config.errorHandler, config.listener).open(link);
-                return i5.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 RequestType requestType = (RequestType) o;
@@ -119,97 +128,97 @@ public final class PaymentActionAdapter extends u5.h_2 implements t5.l_2 {
             }
             case 10: {
                 PaymentDto dto = (PaymentDto) o;
-                PaymentResultMapper mapper = (PaymentResultMapper) h;
+                PurchaseSession mapper = (PurchaseSession) h;
                 PurchaseId purchaseId = new PurchaseId(dto.purchaseId);
                 InvoiceId invoiceId = new InvoiceId(dto.invoiceId);
                 String paymentUrl = dto.paymentUrl;
                 // Same rule as the ERIP case: without a usable URL the mapping logs and throws
                 // instead of building a payment.
-                if (paymentUrl != null && !b6.l_2.j0(paymentUrl)) {
+                if (paymentUrl != null && !text.TextSearchKt.isBlankText(paymentUrl)) {
                     Url link = new Url(paymentUrl);
                     PurchaseType type = mapper.purchaseTypeMapper.map(dto.purchaseType);
-                    return new MobilePhonePayment(link, purchaseId, invoiceId, type);
+                    return new MobilePhone(link, purchaseId, invoiceId, type);
                 }
                 RuStorePaymentException.RuStorePaymentCommonException e = new RuStorePaymentException.RuStorePaymentCommonException("The payment URL for mobile phone account is invalid",
                         null, 2, null);
-                ErrorReporter reporter = mapper.errorReporter;
-                e7.a_2.a(reporter.logger, e);
+                ErrorReporterHolder reporter = mapper.purchaseState;
+                app.logging.ErrorLogger.log(reporter.errorReporter, e);
                 throw e;
             }
             case 11: {
-                ConsentResult consentResult = (ConsentResult) o;
+                PspConsentResponse consentResult = (PspConsentResponse) o;
                 // Any result not granted maps to DENIED, so NOT_REQUESTED is never produced here.
-                return consentResult.granted ? ConsentStatus.GRANTED : ConsentStatus.DENIED;
+                return consentResult.granted ? PermissionState.GRANTED : PermissionState.DENIED;
             }
             case 12: {
                 PaymentDto dto = (PaymentDto) o;
-                PaymentResultMapper mapper = (PaymentResultMapper) h;
+                PurchaseSession mapper = (PurchaseSession) h;
                 PurchaseId purchaseId = new PurchaseId(dto.purchaseId);
                 InvoiceId invoiceId = new InvoiceId(dto.invoiceId);
                 String paymentUrl = dto.paymentUrl;
-                if (paymentUrl != null && !b6.l_2.j0(paymentUrl)) {
+                if (paymentUrl != null && !text.TextSearchKt.isBlankText(paymentUrl)) {
                     Url link = new Url(paymentUrl);
                     PurchaseType type = mapper.purchaseTypeMapper.map(dto.purchaseType);
                     return new NewCardPayment(link, purchaseId, invoiceId, type);
                 }
                 RuStorePaymentException.RuStorePaymentCommonException e = new RuStorePaymentException.RuStorePaymentCommonException("The payment URL for new card is invalid",
                         null, 2, null);
-                ErrorReporter reporter = mapper.errorReporter;
-                e7.a_2.a(reporter.logger, e);
+                ErrorReporterHolder reporter = mapper.purchaseState;
+                app.logging.ErrorLogger.log(reporter.errorReporter, e);
                 throw e;
             }
             case 13: {
-                CouponNotApplicable notApplicable = CouponNotApplicable.INSTANCE;
-                Coupon coupon = (Coupon) o;
-                PaymentCreationViewModel viewModel = (PaymentCreationViewModel) h;
-                CouponInteractor interactor = (CouponInteractor) viewModel.dependencies.couponInteractor.getValue();
-                PaymentFlowState state = (PaymentFlowState) viewModel.state.value;
-                ViewModelCallback updateState = new ViewModelCallback(viewModel, 7);
-                ViewModelCallback onCouponSkipped = new ViewModelCallback(viewModel, 8);
-                ViewModelCallback keepSubscription = new ViewModelCallback(viewModel, 9);
+                DefaultHolder notApplicable = DefaultHolder.INSTANCE;
+                CouponUiModel coupon = (CouponUiModel) o;
+                PurchaseCreationViewModel viewModel = (PurchaseCreationViewModel) h;
+                PaymentFlowHandler interactor = (PaymentFlowHandler) viewModel.payClient.lazyUpperB3.getValue();
+                PaymentStateMarker state = (PaymentStateMarker) viewModel.stateHolder.value;
+                PaymentActionCallback updateState = new PaymentActionCallback(viewModel, 0);
+                PaymentActionCallback onCouponSkipped = new PaymentActionCallback(viewModel, 1);
+                PaymentActionCallback keepSubscription = new PaymentActionCallback(viewModel, 2);
                 // A checked coupon is always unchecked, whatever the flow state. Only an unchecked
                 // coupon starts a new request.
                 if (coupon.checked) {
                     interactor.uncheckCoupon(state, updateState, onCouponSkipped, keepSubscription);
-                } else if (state instanceof InvoicePaymentFlowState) {
-                    InvoicePaymentFlowState invoiceState = (InvoicePaymentFlowState) state;
-                    CouponsInfo coupons = invoiceState.coupons;
+                } else if (state instanceof ApplicationPurchaseContent) {
+                    ApplicationPurchaseContent invoiceState = (ApplicationPurchaseContent) state;
+                    Dismissible coupons = invoiceState.couponState;
                     // While coupons are loading, a tap does nothing at all, not even the skip
                     // callback. This stops a second request for the same flow.
-                    if (!(coupons instanceof CouponsLoading)) {
+                    if (!(coupons instanceof LoadingCoupons)) {
                         // Coupons in a subscription flow or a blocked coupon list are reported as
                         // skipped with CouponNotApplicable instead of being requested.
-                        if (!invoiceState.fromSubscription && !CouponInteractor.isCouponBlocked(coupons)) {
+                        if (!invoiceState.purchaseInProgress && !PaymentFlowHandler.isLocked(coupons)) {
                             // The loading state is published before the request is built, so a
                             // repeated call already sees CouponsLoading at the check above. The
                             // current coupons are carried into it.
-                            updateState.i(InvoicePaymentFlowState.copy(invoiceState, null,
-                                    new CouponsLoading(invoiceState.coupons.coupons()), null, null, null, 253));
-                            InvoicePayData payData = invoiceState.payData;
+                            updateState.i(ApplicationPurchaseContent.copy(invoiceState, null,
+                                    new LoadingCoupons(invoiceState.couponState.isListVisible()), null, null, null, 253));
+                            ApplicationPurchase payData = invoiceState.applicationPurchase;
                             InvoiceId invoiceId = payData.invoiceId;
                             String code = coupon.code;
                             PurchaseId purchaseId = payData.purchaseId;
                             int position = coupon.position;
-                            PaymentMethodInfo method = invoiceState.selectedMethod;
-                            InvoiceCouponResultHandler resultHandler = new InvoiceCouponResultHandler(updateState,
+                            PaymentSheetEffect method = invoiceState.bonusesState;
+                            PaymentErrorLambda resultHandler = new PaymentErrorLambda(updateState,
                                     invoiceState, onCouponSkipped, interactor, invoiceId);
                             // The request holds a list made from the single tapped code.
-                            List list = a.a_2.M(code);
-                            CouponRequest request = CouponRequestFactory.create(purchaseId, list, method);
-                            CouponRepository repository = interactor.repository;
-                            b8.e_2 fetchAction = new b8.e_2(4, repository, request);
-                            m8.c_2 source = new m8.c_2(fetchAction);
-                            RepositoryCall call = new RepositoryCall(6, repository, request);
-                            m8.h_2 mapped = new m8.h_2(source, call, 1);
-                            k8.b_2 scheduler = k8.f_2.b();
-                            m8.j_2 scheduled = new m8.j_2(mapped, scheduler, 0);
-                            SuccessCallback onSuccess = new SuccessCallback(resultHandler, 0);
+                            List list = kotlin.collections.CollectionsKt.listOf(code);
+                            DiscountSelectionParams request = PurchaseFlowFactory.create(purchaseId, list, method);
+                            ClientHolder3 repository = interactor.clientHolder;
+                            app.core.ConfigTask fetchAction = new app.core.ConfigTask(4, repository, request);
+                            single.CallableSingle source = new single.CallableSingle(fetchAction);
+                            PaySheetLambda call = new PaySheetLambda(6, repository, request);
+                            single.SingleSource mapped = new single.SingleSource(source, call, 1);
+                            dispatch.Scheduler scheduler = dispatch.Schedulers.main();
+                            single.SingleTransform scheduled = new single.SingleTransform(mapped, scheduler, 0);
+                            CallbackAdapter onSuccess = new CallbackAdapter(resultHandler, 1);
                             // The invoice flow passes the fixed method code 3 to the error
                             // callback, where the purchase flows pass the code of the purchase's
                             // method.
-                            CouponErrorCallback onError = new CouponErrorCallback(interactor, code, 3, invoiceId,
+                            SelectionResultHandler onError = new SelectionResultHandler(interactor, code, 3, invoiceId,
                                     position, 0);
-                            l8.c_2 observer = new l8.c_2(onSuccess, onError);
+                            rx.operators.GuardedObserver observer = new rx.operators.GuardedObserver(onSuccess, onError);
                             // Subscribing starts the request. Only after that is the observer
                             // handed to keepSubscription.
                             scheduled.a(observer);
@@ -218,103 +227,103 @@ public final class PaymentActionAdapter extends u5.h_2 implements t5.l_2 {
                             onCouponSkipped.i(notApplicable);
                         }
                     }
-                } else if (state instanceof PurchasePaymentFlowState) {
-                    PurchasePaymentFlowState purchaseState = (PurchasePaymentFlowState) state;
-                    if (!(purchaseState.coupons instanceof CouponsLoading)) {
-                        int methodCode = PaymentMethodCodes.codeOf(purchaseState.purchase.methodType);
-                        if (!purchaseState.fromSubscription && !CouponInteractor.isCouponBlocked(purchaseState.coupons)) {
-                            updateState.i(PurchasePaymentFlowState.copy(purchaseState, null,
-                                    new CouponsLoading(purchaseState.coupons.coupons()), null, null, null, null, 4093));
+                } else if (state instanceof PurchasePaymentState) {
+                    PurchasePaymentState purchaseState = (PurchasePaymentState) state;
+                    if (!(purchaseState.couponState instanceof LoadingCoupons)) {
+                        int methodCode = MethodTypeMapper.toCode(purchaseState.productPurchase.productType);
+                        if (!purchaseState.purchaseInProgress && !PaymentFlowHandler.isLocked(purchaseState.couponState)) {
+                            updateState.i(PurchasePaymentState.copy(purchaseState, null,
+                                    new LoadingCoupons(purchaseState.couponState.isListVisible()), null, null, null, null, 4093));
                             PurchaseRecord purchase = purchaseState.purchase;
                             InvoiceId invoiceId = purchase.invoiceId;
                             String code = coupon.code;
                             PurchaseId purchaseId = purchase.purchaseId;
                             int position = coupon.position;
-                            PaymentMethodInfo method = purchaseState.selectedMethod;
-                            CouponResultHandler resultHandler = new CouponResultHandler(updateState, purchaseState,
-                                    onCouponSkipped, interactor, methodCode, invoiceId, 0);
-                            List list = a.a_2.M(code);
-                            CouponRequest request = CouponRequestFactory.create(purchaseId, list, method);
-                            CouponRepository repository = interactor.repository;
-                            b8.e_2 fetchAction = new b8.e_2(4, repository, request);
-                            m8.c_2 source = new m8.c_2(fetchAction);
-                            RepositoryCall call = new RepositoryCall(6, repository, request);
-                            m8.h_2 mapped = new m8.h_2(source, call, 1);
-                            k8.b_2 scheduler = k8.f_2.b();
-                            m8.j_2 scheduled = new m8.j_2(mapped, scheduler, 0);
-                            SuccessCallback onSuccess = new SuccessCallback(resultHandler, 0);
-                            CouponErrorCallback onError = new CouponErrorCallback(interactor, code, methodCode,
+                            PaymentSheetEffect method = purchaseState.bonusesState;
+                            PurchaseSelectionCallback resultHandler = new PurchaseSelectionCallback(updateState, purchaseState,
+                                    onCouponSkipped, interactor, methodCode, invoiceId);
+                            List list = kotlin.collections.CollectionsKt.listOf(code);
+                            DiscountSelectionParams request = PurchaseFlowFactory.create(purchaseId, list, method);
+                            ClientHolder3 repository = interactor.clientHolder;
+                            app.core.ConfigTask fetchAction = new app.core.ConfigTask(4, repository, request);
+                            single.CallableSingle source = new single.CallableSingle(fetchAction);
+                            PaySheetLambda call = new PaySheetLambda(6, repository, request);
+                            single.SingleSource mapped = new single.SingleSource(source, call, 1);
+                            dispatch.Scheduler scheduler = dispatch.Schedulers.main();
+                            single.SingleTransform scheduled = new single.SingleTransform(mapped, scheduler, 0);
+                            CallbackAdapter onSuccess = new CallbackAdapter(resultHandler, 1);
+                            SelectionResultHandler onError = new SelectionResultHandler(interactor, code, methodCode,
                                     invoiceId, position, 0);
-                            l8.c_2 observer = new l8.c_2(onSuccess, onError);
+                            rx.operators.GuardedObserver observer = new rx.operators.GuardedObserver(onSuccess, onError);
                             scheduled.a(observer);
                             keepSubscription.i(observer);
                         } else {
                             onCouponSkipped.i(notApplicable);
                         }
                     }
-                } else if (state instanceof SberPaymentFlowState) {
-                    SberPaymentFlowState sberState = (SberPaymentFlowState) state;
-                    if (!(sberState.coupons instanceof CouponsLoading)) {
-                        int methodCode = PaymentMethodCodes.codeOf(sberState.purchase.methodType);
-                        if (CouponInteractor.isCouponBlocked(sberState.coupons)) {
+                } else if (state instanceof SberPaymentState) {
+                    SberPaymentState sberState = (SberPaymentState) state;
+                    if (!(sberState.couponState instanceof LoadingCoupons)) {
+                        int methodCode = MethodTypeMapper.toCode(sberState.subscriptionContent.productType);
+                        if (PaymentFlowHandler.isLocked(sberState.couponState)) {
                             onCouponSkipped.i(notApplicable);
                         } else {
-                            updateState.i(SberPaymentFlowState.copy(sberState, null,
-                                    new CouponsLoading(sberState.coupons.coupons()), null, null, false, null, 4093));
+                            updateState.i(SberPaymentState.copy(sberState, null,
+                                    new LoadingCoupons(sberState.couponState.isListVisible()), null, null, false, null, 4093));
                             PurchaseRecord purchase = sberState.purchase;
                             InvoiceId invoiceId = purchase.invoiceId;
                             String code = coupon.code;
                             PurchaseId purchaseId = purchase.purchaseId;
                             int position = coupon.position;
-                            PaymentMethodInfo method = sberState.selectedMethod;
-                            CouponResultHandler resultHandler = new CouponResultHandler(updateState, sberState,
-                                    onCouponSkipped, interactor, methodCode, invoiceId, 1);
-                            List list = a.a_2.M(code);
-                            CouponRequest request = CouponRequestFactory.create(purchaseId, list, method);
-                            CouponRepository repository = interactor.repository;
-                            b8.e_2 fetchAction = new b8.e_2(4, repository, request);
-                            m8.c_2 source = new m8.c_2(fetchAction);
-                            RepositoryCall call = new RepositoryCall(6, repository, request);
-                            m8.h_2 mapped = new m8.h_2(source, call, 1);
-                            k8.b_2 scheduler = k8.f_2.b();
-                            m8.j_2 scheduled = new m8.j_2(mapped, scheduler, 0);
-                            SuccessCallback onSuccess = new SuccessCallback(resultHandler, 0);
-                            CouponErrorCallback onError = new CouponErrorCallback(interactor, code, methodCode,
+                            PaymentSheetEffect method = sberState.bonusesState;
+                            PurchaseSelectionCallback resultHandler = new PurchaseSelectionCallback(updateState, sberState,
+                                    onCouponSkipped, interactor, methodCode, invoiceId);
+                            List list = kotlin.collections.CollectionsKt.listOf(code);
+                            DiscountSelectionParams request = PurchaseFlowFactory.create(purchaseId, list, method);
+                            ClientHolder3 repository = interactor.clientHolder;
+                            app.core.ConfigTask fetchAction = new app.core.ConfigTask(4, repository, request);
+                            single.CallableSingle source = new single.CallableSingle(fetchAction);
+                            PaySheetLambda call = new PaySheetLambda(6, repository, request);
+                            single.SingleSource mapped = new single.SingleSource(source, call, 1);
+                            dispatch.Scheduler scheduler = dispatch.Schedulers.main();
+                            single.SingleTransform scheduled = new single.SingleTransform(mapped, scheduler, 0);
+                            CallbackAdapter onSuccess = new CallbackAdapter(resultHandler, 1);
+                            SelectionResultHandler onError = new SelectionResultHandler(interactor, code, methodCode,
                                     invoiceId, position, 0);
-                            l8.c_2 observer = new l8.c_2(onSuccess, onError);
+                            rx.operators.GuardedObserver observer = new rx.operators.GuardedObserver(onSuccess, onError);
                             scheduled.a(observer);
                             keepSubscription.i(observer);
                         }
                     }
                 }
-                return i5.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 14: {
-                Session session = (Session) o;
+                PaymentWebConfig session = (PaymentWebConfig) o;
                 // Both the default authorized session and a web session count as AUTHORIZED.
-                if (session instanceof DefaultAuthorizedSession || session instanceof WebSession) {
+                if (session instanceof WebPaymentConfig || session instanceof OtherSelected) {
                     result = UserAuthorizationStatus.AUTHORIZED;
-                } else if (session instanceof UnauthorizedSession) {
+                } else if (session instanceof PaymentSettings) {
                     result = UserAuthorizationStatus.UNAUTHORIZED;
                 } else {
                     // Any other session type reaches this call with result still null.
-                    e3.c0_2.g();
+                    diagnostics.Diagnostics.unreachable();
                 }
                 return result;
             }
             case 15: {
                 PaymentDto dto = (PaymentDto) o;
-                PaymentResultMapper mapper = (PaymentResultMapper) h;
+                PurchaseSession mapper = (PurchaseSession) h;
                 PurchaseId purchaseId = new PurchaseId(dto.purchaseId);
                 InvoiceId invoiceId = new InvoiceId(dto.invoiceId);
                 String paymentUrl = dto.paymentUrl;
                 // Unlike the other URL cases, a null URL is accepted here. Only a non-null URL for
                 // which j0 returns true is rejected.
-                if (paymentUrl != null && b6.l_2.j0(paymentUrl)) {
+                if (paymentUrl != null && text.TextSearchKt.isBlankText(paymentUrl)) {
                     RuStorePaymentException.RuStorePaymentCommonException e = new RuStorePaymentException.RuStorePaymentCommonException("The payment URL for saved card is invalid",
                             null, 2, null);
-                    ErrorReporter reporter = mapper.errorReporter;
-                    e7.a_2.a(reporter.logger, e);
+                    ErrorReporterHolder reporter = mapper.purchaseState;
+                    app.logging.ErrorLogger.log(reporter.errorReporter, e);
                     throw e;
                 }
                 // A saved card payment may come without any URL.
@@ -327,8 +336,8 @@ public final class PaymentActionAdapter extends u5.h_2 implements t5.l_2 {
             }
             case 16: {
                 PaySheetState sheetState = (PaySheetState) o;
-                ((PaymentCreationViewModel) h).handleSheetState(sheetState);
-                return i5.j_2.a;
+                ((PurchaseCreationViewModel) h).selectPaymentMethod((PaymentMethod) sheetState);
+                return kotlin.Unit.INSTANCE;
             }
             case 17: {
                 RequestType requestType = (RequestType) o;
@@ -336,35 +345,35 @@ public final class PaymentActionAdapter extends u5.h_2 implements t5.l_2 {
             }
             case 18: {
                 String link = (String) o;
-                LinkLauncherHost host = (LinkLauncherHost) h;
-                UrlHandlerConfig config = (UrlHandlerConfig) host.dependencies.urlHandlerConfig.getValue();
-                new UrlHandler(config.context, config.config, config.logger, config.analytics, config.router,
+                SavedCardPaymentViewModel host = (SavedCardPaymentViewModel) h;
+                RedirectDependencies config = (RedirectDependencies) host.component.redirectDependencies.getValue();
+                new PaymentRedirectHandler(config.paymentRepository, config.sdkConfig, config.invoiceStorage, config.activePurchaseHolder, config.analytics,
                         config.intentFactory, config.appsProvider, config.resources, config.scheduler,
                         config.errorHandler, config.listener).open(link);
-                return i5.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19: {
                 Throwable e = (Throwable) o;
                 ((ErrorListener) h).onError(e);
-                return i5.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 20: {
                 PaymentDto dto = (PaymentDto) o;
-                PaymentResultMapper mapper = (PaymentResultMapper) h;
+                PurchaseSession mapper = (PurchaseSession) h;
                 PurchaseId purchaseId = new PurchaseId(dto.purchaseId);
                 InvoiceId invoiceId = new InvoiceId(dto.invoiceId);
                 String paymentUrl = dto.paymentUrl;
                 // A missing or rejected URL is logged and thrown, as for the other URL-based
                 // payments.
-                if (paymentUrl != null && !b6.l_2.j0(paymentUrl)) {
+                if (paymentUrl != null && !text.TextSearchKt.isBlankText(paymentUrl)) {
                     Url link = new Url(paymentUrl);
                     PurchaseType type = mapper.purchaseTypeMapper.map(dto.purchaseType);
                     return new SberPayPayment(link, purchaseId, invoiceId, type);
                 }
                 RuStorePaymentException.RuStorePaymentCommonException e = new RuStorePaymentException.RuStorePaymentCommonException("The payment URL for sber pay is invalid",
                         null, 2, null);
-                ErrorReporter reporter = mapper.errorReporter;
-                e7.a_2.a(reporter.logger, e);
+                ErrorReporterHolder reporter = mapper.purchaseState;
+                app.logging.ErrorLogger.log(reporter.errorReporter, e);
                 throw e;
             }
             case 21: {
@@ -373,7 +382,7 @@ public final class PaymentActionAdapter extends u5.h_2 implements t5.l_2 {
             }
             case 22: {
                 String serialized = (String) o;
-                SessionDeserializer deserializer = (SessionDeserializer) h;
+                ConfigValidator deserializer = (ConfigValidator) h;
                 Object parsed;
                 try {
                     // Any failure in this block, such as malformed JSON or a missing
@@ -390,40 +399,40 @@ public final class PaymentActionAdapter extends u5.h_2 implements t5.l_2 {
                     // optString yields an empty string for a missing key, so both a missing and an
                     // empty deviceId become null.
                     String deviceId = rawDeviceId.length() > 0 ? rawDeviceId : null;
-                    parsed = new WebSession(paymentBaseUrl, token, sandboxEnabled, map, whitelabel, deviceId);
+                    parsed = new OtherSelected(paymentBaseUrl, token, sandboxEnabled, map, whitelabel, deviceId);
                 } catch (Throwable e) {
-                    parsed = new i5.e_2(e);
+                    parsed = new kotlin.Result.Failure(e);
                 }
-                Throwable error = i5.f_2.c(parsed);
+                Throwable error = app.result.ResultUtils.exceptionOrNull(parsed);
                 if (error == null) {
-                    return (WebSession) parsed;
+                    return (OtherSelected) parsed;
                 }
                 // The message keeps the cause's text, for example "Error deserialization of
                 // authorized session. Message: " followed by the JSON error text.
                 String message = "Error deserialization of authorized session. ".concat("Message: " + error.getMessage());
                 RuStorePaymentException.RuStorePaymentCommonException e = new RuStorePaymentException.RuStorePaymentCommonException(message,
                         null, 2, null);
-                ErrorReporter reporter = deserializer.errorReporter;
-                e7.a_2.a(reporter.logger, e);
+                ErrorReporterHolder reporter = deserializer.errorReporter;
+                app.logging.ErrorLogger.log(reporter.errorReporter, e);
                 throw e;
             }
             case 23: {
                 PaymentDto dto = (PaymentDto) o;
-                PaymentResultMapper mapper = (PaymentResultMapper) h;
+                PurchaseSession mapper = (PurchaseSession) h;
                 PurchaseId purchaseId = new PurchaseId(dto.purchaseId);
                 InvoiceId invoiceId = new InvoiceId(dto.invoiceId);
                 String paymentUrl = dto.paymentUrl;
                 // A missing or rejected URL is logged and thrown, as for the other URL-based
                 // payments.
-                if (paymentUrl != null && !b6.l_2.j0(paymentUrl)) {
+                if (paymentUrl != null && !text.TextSearchKt.isBlankText(paymentUrl)) {
                     Url link = new Url(paymentUrl);
                     PurchaseType type = mapper.purchaseTypeMapper.map(dto.purchaseType);
-                    return new SbpPayment(link, purchaseId, invoiceId, type);
+                    return new SbpPaymentInfo(link, purchaseId, invoiceId, type);
                 }
                 RuStorePaymentException.RuStorePaymentCommonException e = new RuStorePaymentException.RuStorePaymentCommonException("The payment URL for sbp is invalid",
                         null, 2, null);
-                ErrorReporter reporter = mapper.errorReporter;
-                e7.a_2.a(reporter.logger, e);
+                ErrorReporterHolder reporter = mapper.purchaseState;
+                app.logging.ErrorLogger.log(reporter.errorReporter, e);
                 throw e;
             }
             case 24: {
@@ -433,69 +442,68 @@ public final class PaymentActionAdapter extends u5.h_2 implements t5.l_2 {
             case 25: {
                 Throwable e = (Throwable) o;
                 ((ErrorListener) h).onError(e);
-                return i5.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 26: {
                 PaymentDto dto = (PaymentDto) o;
-                PaymentResultMapper mapper = (PaymentResultMapper) h;
+                PurchaseSession mapper = (PurchaseSession) h;
                 // The default payment carries no URL, so no URL check is made.
                 return new DefaultPayment(new PurchaseId(dto.purchaseId), new InvoiceId(dto.invoiceId),
                         mapper.purchaseTypeMapper.map(dto.purchaseType));
             }
             case 27: {
-                PaymentScreenArgs args = (PaymentScreenArgs) o;
-                PaymentCreationViewModel viewModel = (PaymentCreationViewModel) h;
-                ConsentInfo consent = args.consent;
+                ContentStateProductData args = (ContentStateProductData) o;
+                PurchaseCreationViewModel viewModel = (PurchaseCreationViewModel) h;
+                PaymentMethodsResult consent = args.extras;
                 PurchaseRecord purchase = args.purchase;
                 boolean flag = args.flag;
                 // The consent screen opens only when the purchase has consentMode 1 and consent
                 // has not been requested yet. In every other case payment proceeds directly.
-                if (purchase.consentMode == 1 && consent.consentStatus == ConsentStatus.NOT_REQUESTED) {
-                    ConsentNavigator navigator = (ConsentNavigator) viewModel.dependencies.consentNavigator.getValue();
-                    i5.d_2[] arguments = new i5.d_2[2];
-                    ConsentStatus status = consent.consentStatus;
+                if (purchase.paymentFlow == 1 && consent.consentStatus == PermissionState.NOT_REQUESTED) {
+                    NavigatorHolder navigator = (NavigatorHolder) viewModel.payClient.lazyP4.getValue();
+                    kotlin.Pair[] arguments = new kotlin.Pair[2];
+                    PermissionState status = consent.consentStatus;
                     PurchaseId purchaseId = purchase.purchaseId;
-                    PurchaseSession session = navigator.session;
-                    b1.y_2 fragment = new ConsentFragment();
+                    PaymentScreenNavigator session = navigator.navigator;
+                    androidx.fragment.app.Fragment fragment = new PspConsentFragment();
                     // The consent fragment gets the current consent status and the purchase id as
                     // arguments under these keys.
-                    arguments[0] = new i5.d_2("consentStatus", status);
-                    arguments[1] = new i5.d_2("purchaseId", purchaseId);
-                    fragment.T(x7.a_2.g(arguments));
-                    b1.r0_2 fragmentManager = session.fragmentManager();
+                    arguments[0] = new kotlin.Pair("consentStatus", status);
+                    arguments[1] = new kotlin.Pair("purchaseId", purchaseId);
+                    fragment.setArguments(extensions.ArchiveRequest.bundleOf(arguments));
+                    androidx.fragment.app.FragmentManager fragmentManager = session.getFragmentManager();
                     // With no fragment manager, nothing is shown and the case still returns
                     // i5.j_2.a.
                     if (fragmentManager != null) {
-                        b1.a_2 transaction = a0.a_2.g(fragmentManager, R.anim.sdk_pay_anim_fade_in);
-                        transaction.e(R.id.sdk_pay_pay_container, fragment, ConsentFragment.class.getSimpleName(), 1);
-                        String tag = ConsentFragment.class.getSimpleName();
+                        androidx.fragment.app.FragmentTransaction transaction = helpers.PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
+                        transaction.add(R.id.sdk_pay_pay_container, fragment, PspConsentFragment.class.getSimpleName());
+                        String tag = PspConsentFragment.class.getSimpleName();
                         // When the transaction may not join the back stack, the case returns null
                         // after the report.
-                        if (!transaction.h) {
-                            n3.b_2.l("This FragmentTransaction is not allowed to be added to the back stack.");
+                        if (!transaction.isAddToBackStackAllowed()) {
+                            checks.CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
                             return result;
                         }
-                        transaction.g = true;
-                        transaction.i = tag;
-                        transaction.d(true);
+                        transaction.addToBackStack(tag);
+                        transaction.commitAllowingStateLoss();
                     }
                 } else {
                     viewModel.proceedToPayment(consent, purchase, flag);
                 }
-                result = i5.j_2.a;
+                result = kotlin.Unit.INSTANCE;
                 return result;
             }
             case 28: {
                 String page = (String) o;
-                PaymentPageController controller = (PaymentPageController) h;
-                controller.onPageResult(PageResultParser.parse(page));
-                return i5.j_2.a;
+                CaptchaViewModel controller = (CaptchaViewModel) h;
+                controller.sendCaptchaError(TokenMapper.map(page));
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Throwable e = (Throwable) o;
-                PaymentCreationViewModel viewModel = (PaymentCreationViewModel) h;
+                PurchaseCreationViewModel viewModel = (PurchaseCreationViewModel) h;
                 viewModel.onError(e);
-                return i5.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -2,14 +2,14 @@ package app.payment;
 
 import javax.net.ssl.SSLSocketFactory;
 
-import core.SchedulerHolder;
-import operators.CloseableUtils;
-import reactive.ErrorSingle;
-import reactive.ResponseMapper;
-import reactive.SingleSource;
-import reactive.SingleTransform;
+import single.ErrorSingle;
+import single.ResponseMapper;
+import single.SingleSource;
+import single.SingleTransform;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
+import app.util.SchedulerHolder;
+import reactive.CloseableUtils;
 
 public final class PaymentApiClient {
   public final PlatformResolver api;
@@ -18,16 +18,16 @@ public final class PaymentApiClient {
 
   public final DeviceIdProvider store;
 
-  public final RequestConfig config;
+  public final HttpLogger config;
 
   public final ResponseReader signer;
 
-  public final Encoder encoder;
+  public final ConnectionPool encoder;
 
   public final HostFallbackInvoker retryPolicy;
 
   public PaymentApiClient(PlatformResolver api, SSLSocketFactory factory, DeviceIdProvider store,
-                          RequestConfig config, ResponseReader signer, Encoder encoder,
+                          HttpLogger config, ResponseReader signer, ConnectionPool encoder,
                           HostFallbackInvoker retryPolicy) {
     api.getClass();
     factory.getClass();
@@ -63,5 +63,19 @@ public final class PaymentApiClient {
     Scheduler scheduler = Schedulers.direct();
     scheduler.getClass();
     return new SingleTransform(singleB, scheduler, 1);
+  }
+
+  /**
+   * The name the anonymous-token requester calls request by: sends request to baseUrl.
+   */
+  public final SingleTransform send(String baseUrl, RequestParams request) {
+    return request(baseUrl, request);
+  }
+
+  /**
+   * The name the product catalogue gateway calls request by (ProductCatalogFunction).
+   */
+  public final SingleTransform create(String baseUrl, RequestParams request) {
+    return request(baseUrl, request);
   }
 }

@@ -19,18 +19,18 @@ public final class PaymentCancelListener implements DialogInterface.OnCancelList
 
         // Only the first cancel records a result. Once resultHolder holds a PaymentFinishedEvent,
         // it is left as it is.
-        if (!(((ProviderHolder3) paymentComponent.resultHolder.getValue()).catalogService instanceof PaymentFinishedEvent)) {
+        if (!(((ProviderHolder3) paymentComponent.lazyR3.getValue()).catalogService instanceof PaymentFinishedEvent)) {
             ActivePurchaseHolder ws2 = (ActivePurchaseHolder) paymentComponent.activePurchaseHolder.getValue();
             // With no active purchase there is nothing to map, so an invalid active purchase is
             // reported instead.
             if (ws2.result.holder.value == null) {
                 ErrorReporterHolder logger = (ErrorReporterHolder) paymentComponent.errorReporterHolder.getValue();
                 RuStorePaymentException.RuStorePayInvalidActivePurchase ex = PayUiUtils.invalidActivePurchase(null, 3, logger);
-                errors.ErrorLogger.report(logger.errorReporter, ex);
+                app.logging.ErrorLogger.report(logger.errorReporter, ex);
             } else {
                 vm.runWithActivePurchase(new PaymentSheetLambda(21, vm));
                 PurchaseResult mapped = (PurchaseResult) vm.runWithActivePurchase(PurchaseMapper.MAPPER_6);
-                ProviderHolder3 ph = (ProviderHolder3) paymentComponent.resultHolder.getValue();
+                ProviderHolder3 ph = (ProviderHolder3) paymentComponent.lazyR3.getValue();
                 ph.getClass();
                 ph.catalogService = new PaymentFinishedEvent(mapped);
             }

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.Map;
 
 import app.analytics.AnalyticsParams;
+import kotlin.Lazy;
+
 import app.util.SchedulerHolder;
 import app.pay.di.ModuleFactory;
 import ru.rustore.sdk.pay.model.ConsoleApplicationId;
@@ -237,6 +239,10 @@ public final class PaymentComponent {
     public final SchedulerHolder lazyUpperX2;
     public final SchedulerHolder lazyUpperY2;
     public final SchedulerHolder lazyUpperZ2;
+    // The purchase sheet's analytics (PaymentAnalytics), made from the same two parts as lazyUpperZ2.
+    public final SchedulerHolder analytics;
+    // The payload whose exit timer ExitTimeoutLambda stops; nothing in the code sets it.
+    public kotlin.Lazy lazyPayload;
     public final SchedulerHolder lazyA3;
     public final SchedulerHolder lazyB3;
     public final SchedulerHolder lazyC3;
@@ -314,13 +320,337 @@ public final class PaymentComponent {
     public final SchedulerHolder lazyW4;
     public final SchedulerHolder lazyX4;
     public final SchedulerHolder lazyY4;
+    // Names the factories read the holders under, each the same holder as its letter field.
+    public final Lazy<EventBusHolder> eventBusLazy;
+    public final Lazy<ProviderHolder2> providerHolder2;
+    public final Lazy<ConfigHolder6> configHolder6;
+    public final Lazy<NavigatorHolder> navigatorHolder;
+    public final Lazy<UserSessionHolder> userSessionHolder;
+    public final Lazy<ServicePair> servicePair;
+    public final Lazy<PurchaseController> purchaseController;
+    public final Lazy<PaymentDependencies> subscriptionDeps;
+    public final Lazy<ContentDependencies> productDeps;
+    public final Lazy<ConfirmationPolicy> confirmationPolicy;
+    public final Lazy<WalletStatusProvider> walletStatus;
+    public final Lazy<TariffMapper> tariffMapper;
+    public final Lazy<NetworkComponent> selectedMethod;
+    public final Lazy<ProfileBundle> profileLazy;
+    public final Lazy<ProfileBundle> profileBundle;
+    public final Lazy<PurchaseStateHolder> purchaseStateHolder;
+    public final Lazy<ResultHolder> lazyCardRepository;
+    public final Lazy<StorageHolder> lazyOrderRepository;
+    public final Lazy<PaymentSettingsHolder> lazyPaymentRepository;
+    public final Lazy<AnalyticsSender> lazyProductRepository;
+    public final Lazy<AnalyticsSender> analyticsSender;
+    public final Lazy<PurchaseMapper> purchaseMapper;
+    public final Lazy<ClientSettings> clientSettings;
+    public final Lazy<PaymentStore2> lazyPaymentStore;
+    public final Lazy<PaymentStub2> lazyPaymentStub;
+    public final Lazy<StateHolder2> lazyStateHolder;
+    public final Lazy<PaymentDataHolder> paymentDataHolder;
+    public final Lazy<SessionStore> paymentMarker;
+    public final Lazy<PaymentSessionHolder> paymentSessionHolder;
+    public final Lazy<CardStore> paymentSheetState;
+    public final Lazy<ReturnUrlProvider> returnUrlProvider;
+    public final Lazy<ContextHolder> sdkOptions;
+    public final Lazy<SessionHolder2> sessionHolder;
+    public final Lazy<AppContextHolder> stateHolder;
+    public final Lazy<TaskHolder> taskHolder;
+    public final Lazy<ThemeSource> themeSource;
+    public final Lazy<UserEmailHolder> userEmailHolder;
+    public final Lazy<ViewModelRouter> viewModelRouter;
+    public final Lazy<app.pay.di.ServiceModule> lazyServices;
+    public final Lazy<ErrorReporterHolder> lazyErrorReporter;
+    public final Lazy<PurchaseStateHolder> lazyLoyaltySource;
+    public final Lazy<PaymentConfig> lazyReceiptRepository;
+    public final Lazy<PaymentScreenNavigator> lazyScreenNavigator;
+    public final Lazy<BonusesLockReasonMapper> lazyWalletFormatter;
+    public final Lazy<PurchaseSession> requestParams;
+    public final Lazy<ServiceHolder2> lazyServiceHolder;
+    public final Lazy<ConfigHolder> configHolder;
+    public final Lazy<CouponMapper> couponMapper;
+    public final Lazy<DeviceIdProvider> deviceIdProvider;
+    public final Lazy<ErrorReporterHolder> errorReporterHolder;
+    public final Lazy<EventBusHolder> eventBusHolder;
+    public final Lazy<AcknowledgementStateMapper> lazyAcknowledgementStateMapper;
+    public final Lazy<ApiComponent> lazyApiComponent;
+    public final Lazy<app.pay.di.ApiConfigHolder> lazyApiConfigHolder;
+    public final Lazy<AuthHolder> lazyAuthHolder;
+    public final Lazy<BalanceParser> lazyBalanceParser;
+    public final Lazy<ClientHolder> lazyClientHolder;
+    public final Lazy<ConfigHolder3> lazyConfigHolder3;
+    public final Lazy<ConfigHolder4> lazyConfigHolder4;
+    public final Lazy<ConfigHolder5> lazyConfigHolder5;
+    public final Lazy<ConfigHolder6> lazyConfigHolder6;
+    public final Lazy<ConfigParser> lazyConfigParser;
+    public final Lazy<ConfirmationPolicy> lazyConfirmationPolicy;
+    public final Lazy<ContentDependencies> lazyContentDependencies;
+    public final Lazy<DeviceIdProvider> lazyDeviceIdProvider;
+    public final Lazy<ErrorReporterHolder> lazyErrorReporterHolder;
+    public final Lazy<EventBusHolder> lazyEventBusHolder;
+    public final Lazy<NetworkComponent> lazyNetworkComponent;
+    public final Lazy<NewCardPaymentFlow> lazyNewCardPaymentFlow;
+    public final Lazy<PayStateHolder> lazyPayStateHolder;
+    public final Lazy<PaymentComponents> lazyPaymentComponents;
+    public final Lazy<PaymentConnection> lazyPaymentConnection;
+    public final Lazy<PaymentCoordinator> lazyPaymentCoordinator;
+    public final Lazy<PaymentDataHolder> lazyPaymentDataHolder;
+    public final Lazy<PaymentFlowFactory> lazyPaymentFlowFactory;
+    public final Lazy<PaymentInfoHolder> lazyPaymentInfoHolder;
+    public final Lazy<PaymentRequestPair> lazyPaymentRequestPair;
+    public final Lazy<PaymentScreenFactory> lazyPaymentScreenFactory;
+    public final Lazy<PaymentScreenNavigator> lazyPaymentScreenNavigator;
+    public final Lazy<PaymentSettingsHolder> lazyPaymentSettingsHolder;
+    public final Lazy<PendingRef> lazyPendingRef;
+    public final Lazy<PlatformResolver> lazyPlatformResolver;
+    public final Lazy<android.content.SharedPreferences> lazyPreferences;
+    public final Lazy<ProductsHolder> lazyProductsHolder;
+    public final Lazy<ProviderHolder> lazyProviderHolder;
+    public final Lazy<ProviderHolder3> lazyProviderHolder3;
+    public final Lazy<PurchaseCache> lazyPurchaseCache;
+    public final Lazy<PurchaseController> lazyPurchaseController;
+    public final Lazy<PurchaseRepository> lazyPurchaseRepository;
+    public final Lazy<PurchaseStore> lazyPurchaseStore;
+    public final Lazy<PurchaseTypeParser> lazyPurchaseTypeParser;
+    public final Lazy<RepositoryHolder> lazyRepositoryHolder;
+    public final Lazy<RequestExecutor> lazyRequestExecutor;
+    public final Lazy<ReturnUrlProvider> lazyReturnUrlProvider;
+    public final Lazy<SdkClientHolder> lazySdkClientHolder;
+    public final Lazy<SelectionHolder> lazySelectionHolder;
+    public final Lazy<app.pay.di.ServiceModule> lazyServiceModule;
+    // ProviderFactory kind 16 reads the executor and service pair (ServicePair2, kind 23) under
+    // this name.
+    public final Lazy<ServicePair2> lazyServicePair;
+    public final Lazy<app.pay.di.SessionHolder> lazySessionHolder;
+    public final Lazy<SessionPair> lazySessionPair;
+    public final Lazy<SessionStore> lazySessionStore;
+    public final Lazy<SettingsHolder> lazySettingsHolder;
+    public final Lazy<SourceHolder> lazySourceHolder;
+    public final Lazy<javax.net.ssl.SSLSocketFactory> lazySslSocketFactory;
+    public final Lazy<StorageComponent> lazyStorageComponent;
+    public final Lazy<ThemeHolder> lazyThemeHolder;
+    public final Lazy<ThemeSource> lazyThemeSource;
+    public final Lazy<app.pay.di.TokenHolder> lazyTokenHolder;
+    public final Lazy<java.util.List> lazyTrustedCertificates;
+    public final Lazy<app.pay.di.UiHolder> lazyUiHolder;
+    public final Lazy<ValueHolder> lazyValueHolder;
+    public final Lazy<ViewModelHolder> lazyViewModelHolder;
+    public final Lazy<WalletMapper> lazyWalletMapper;
+    public final Lazy<NavigationEvents> navigationEvents;
+    public final Lazy<ParamsHolder> paramsHolder;
+    public final Lazy<PaymentApiClient> paymentApiClient;
+    // DependencyFactory's name for the store-link launcher (the (interactor, launcher) pair of kinds 3
+    // and 12, like PaymentSessionHolder2 and ServicePair); PaymentConfig itself is lazyM.
+    public final Lazy<AuthLauncher> paymentConfig;
+    public final Lazy<PaymentDependencies> paymentDependencies;
+    public final Lazy<PaymentEventPublisher> paymentEventPublisher;
+    public final Lazy<PaymentParamsProvider> paymentInteractor;
+    public final Lazy<PaymentLauncher> paymentLauncher;
+    public final Lazy<PaymentMethodMapper> paymentMethodMapper;
+    public final Lazy<PaymentRequestPair> paymentRequestPair;
+    public final Lazy<PaymentScreenNavigator> paymentScreenNavigator;
+    public final Lazy<PlatformResolver> platformResolver;
+    public final Lazy<ProductsHolder> productsHolder;
+    public final Lazy<ProviderHolder> providerHolder;
+    public final Lazy<ProviderHolder3> providerHolder3;
+    public final Lazy<PurchaseInfoReader> purchaseInfoReader;
+    public final Lazy<PurchaseRepository> purchaseRepository;
+    public final Lazy<PurchaseStateStore> purchaseStateStore;
+    public final Lazy<PurchaseStore> purchaseStore;
+    public final Lazy<ResultHolder> resultHolder;
+    public final Lazy<ResultRepository> resultRepository;
+    public final Lazy<ScreenHolder> screenHolder;
+    public final Lazy<javax.net.ssl.SSLSocketFactory> sslSocketFactory;
+    public final Lazy<StorageHolder> storageHolder;
+    public final Lazy<SubscriptionMapper> subscriptionMapper;
+    public final Lazy<javax.net.ssl.X509TrustManager> trustManager;
+    public final Lazy<SecurityChecker> securityChecker;
+    public final Lazy<WebViewErrorHandler> webViewErrorHandler;
+    // The purchase the sheet works on; the web payment screens act on redirects only while it is set.
+    public final Lazy<ActivePurchaseHolder> activePurchaseHolder;
+    // The store of the started purchase's info (id and type), shared by the payment screens.
+    public final Lazy<PurchaseTypeUpdater> purchaseTypeUpdater;
+    // What the card payment screens build their PaymentRedirectHandler from.
+    public final Lazy<RedirectDependencies> redirectDependencies;
+    // The payment event queue and the purchase-type holder under the names the saved-card
+    // presenter reads them by, and the purchase status poller.
+    public final Lazy<EventBusHolder> eventSender;
+    public final Lazy<PurchaseController> purchaseTypeHolder;
+    public final Lazy<PurchasePoller> purchasePoller;
+    // The pay sheet's analytics (common params and tracker) and the selected payment method, as
+    // the method list reads them.
+    public final Lazy<ProviderPair> paySheetAnalytics;
+    public final Lazy<NetworkComponent> methodSelection;
+    // The purchase use case (lazyUpperA3) under the name the sheet adapter reads it by.
+    public final Lazy purchaseUseCase;
+    // The poller under the name the external payment result screen reads it by.
+    public final Lazy<PurchasePoller> paySheetLoader;
+    // The payment flow handler under the name the purchase sheet's click handlers read it by.
+    public final SchedulerHolder lazyPaymentFlowHandler;
+    // The saved-card payment wiring (PaymentStarter), built on first use from the same holders as
+    // NewCardPaymentFlow; its success redirect settings are the fail redirect's settings.
+    public final Lazy<PaymentStarter> lazyPaymentWiring = kotlin.LazyKt.lazy(this::buildPaymentWiring);
 
+    private PaymentStarter buildPaymentWiring() {
+        PaymentSettingsHolder settingsHolder = (PaymentSettingsHolder) this.lazyPaymentSettingsHolder.getValue();
+        return new PaymentStarter((ProviderHolder3) this.lazyProviderHolder3.getValue(), settingsHolder,
+                (ErrorReporterHolder) this.lazyErrorReporterHolder.getValue(), (PaymentRequestPair) this.lazyPaymentRequestPair.getValue(),
+                (EventBusHolder) this.lazyEventBusHolder.getValue(), (ThemeSource) this.lazyThemeSource.getValue(),
+                new UrlSettingsHolder(settingsHolder.settings));
+    }
+
+    // The holders the purchase sheet (PurchaseCreationViewModel, PurchaseCreationAction) reads, under
+    // its names. The aliases delegate to the holder that builds the object, so both names share one
+    // instance; the others are built on first use.
+    public final Lazy<ResultHolder> activePurchase = kotlin.LazyKt.lazy(() -> (ResultHolder) PaymentComponent.this.resultHolder.getValue());
+    public final Lazy<LoyaltyChecker> loyaltyChecker = kotlin.LazyKt.lazy(() -> (LoyaltyChecker) PaymentComponent.this.lazyU3.getValue());
+    public final Lazy<UrlResolver2> urlResolver = kotlin.LazyKt.lazy(() -> new UrlResolver2((PurchaseStore) PaymentComponent.this.lazyPurchaseStore.getValue()));
+    public final Lazy<MethodListBuilder> methodListBuilder = kotlin.LazyKt.lazy(() -> new MethodListBuilder());
+    public final Lazy<PaymentStateMapper> stateMapper = kotlin.LazyKt.lazy(() -> new PaymentStateMapper((CouponMapper) PaymentComponent.this.couponMapper.getValue()));
+    public final Lazy<PriceCalc> priceCalc = kotlin.LazyKt.lazy(() -> new PriceCalc(new PriceFormatter(), new PriceFormatter()));
+    public final Lazy<ProfileHolder> profileHolder = kotlin.LazyKt.lazy(() -> new ProfileHolder((PurchaseStore) PaymentComponent.this.lazyPurchaseStore.getValue()));
+    public final Lazy<PaymentFlows> paymentFlows = kotlin.LazyKt.lazy(() -> new PaymentFlows((PaymentAnalytics) PaymentComponent.this.analytics.getValue(),
+            (NewCardPaymentFlow) PaymentComponent.this.lazyNewCardPaymentFlow.getValue(), (PaymentStarter) PaymentComponent.this.lazyPaymentWiring.getValue(),
+            (NavigatorHolder) PaymentComponent.this.navigatorHolder.getValue(), (ErrorReporterHolder) PaymentComponent.this.lazyErrorReporterHolder.getValue()));
+    public final Lazy<PaymentParamsProvider> lazyPaymentParamsProvider;
+    public final Lazy<PaymentParamsProvider> paymentParamsProvider;
+    public final Lazy<HttpLogger> lazyResponseHandler;
+    public final Lazy<SignatureVerifierFactory> lazySignatureVerifierFactory;
+    public final Lazy<RetryCallPolicy> lazyRequestFactory;
+    public final Lazy<ResponseReader> lazyRequestInterceptor;
+    public final Lazy<ConnectionPool> lazyHttpSettings;
+    public final Lazy<HostFallbackInvoker> lazyHostFallbackInvoker;
+    public final Lazy<HostFallbackInvoker> hostFallbackInvoker;
+    public final Lazy<AuthLauncher> lazyAuthLauncher;
+    public final Lazy<metrics.EventQueue> lazyAnalyticsReporter;
+    public final Lazy<PurchaseFlowFactory> lazyPurchaseFlowFactory;
+    public final Lazy<BonusSource> lazyBonusSource;
+    public final Lazy<DiscountSource> lazyDiscountSource;
+    public final Lazy<BalanceSource> lazyBalanceSource;
+    public final Lazy<PurchaseParser> requestFactory;
+    public final Lazy<WalletStatusProvider> walletStatusProvider;
+
+    // The pay sheet's holders that the screen view models read (PaySheetViewModel,
+    // PaymentViewModel4, EripPaymentViewModel, PaymentViewModel2). Each is made on first use from
+    // the lambda; the lambdas read this component's fields only then, after the constructor (the
+    // PaymentComponent.this form keeps javac's definite-assignment check off these reads).
+    public final Lazy<ProductPurchaseStore> productPurchaseStore = new SchedulerHolder(() -> ProductPurchaseStore.SHARED);
+    public final Lazy<PurchaseHolder> purchaseHolder = new SchedulerHolder(() -> new PurchaseHolder(PaymentComponent.this.productPurchaseStore.getValue()));
+    public final Lazy<ProductPurchaseInteractor> productPurchaseInteractor = new SchedulerHolder(() -> new ProductPurchaseInteractor(PaymentComponent.this.productPurchaseStore.getValue()));
+    public final Lazy<BillingClient> lazyBillingClient = new SchedulerHolder(() -> new BillingClient(PaymentComponent.this.productPurchaseStore.getValue()));
+    public final Lazy<ActivePurchaseInteractor> activePurchaseInteractor = new SchedulerHolder(() -> new ActivePurchaseInteractor(PaymentComponent.this.resultHolder.getValue().result));
+    public final Lazy<InvoiceInteractor> invoiceInteractor = new SchedulerHolder(InvoiceInteractor::new);
+    public final Lazy<ScreenInteractor> screenInteractor = new SchedulerHolder(ScreenInteractor::new);
+    public final Lazy<PaymentStateStore> paymentStateStore = new SchedulerHolder(PaymentStateStore::new);
+    public final Lazy<StateSetter> stateSetter = new SchedulerHolder(() -> new StateSetter(PaymentComponent.this.paymentStateStore.getValue()));
+    public final Lazy<WebSessionSource> webSessionSource = new SchedulerHolder(() -> new WebSessionSource((PurchaseStore) PaymentComponent.this.lazyV4.getValue()));
+    public final Lazy<FeatureFlagsProvider> featureFlags = new SchedulerHolder(() -> new FeatureFlagsProvider(PaymentComponent.this.webSessionSource.getValue()));
+    // Not kept: each read copies the session's current user.
+    public final Lazy<PaymentContextHolder> contextHolder = new UnscopedProvider(() -> new PaymentContextHolder(PaymentComponent.this.webSessionSource.getValue().user()));
+    public final Lazy<ScreenState> screenState = new SchedulerHolder(() -> new ScreenState(new PaymentViewState(), (EventBusHolder) PaymentComponent.this.eventBusHolder.getValue()));
+    public final Lazy<PurchaseMarker> purchaseMarker = new SchedulerHolder(PurchaseMarker::new);
+    public final Lazy<EnvironmentHolder> environmentHolder = new SchedulerHolder(EnvironmentHolder::new);
+    public final Lazy<EripPaymentLoader> eripPaymentLoader = new SchedulerHolder(() -> new EripPaymentLoader((NetworkComponent) PaymentComponent.this.selectedMethod.getValue(), (EventBusHolder) PaymentComponent.this.eventBusHolder.getValue(), (PaymentRequestPair) PaymentComponent.this.paymentRequestPair.getValue(), (ErrorReporterHolder) PaymentComponent.this.errorReporterHolder.getValue()));
+    public final Lazy<PaymentScreenDependencies> screenDependencies = new SchedulerHolder(PaymentScreenDependencies::new);
+    public final Lazy<PaymentOptionsHolder> paymentOptionsHolder = new SchedulerHolder(PaymentOptionsHolder::new);
+    public final Lazy<StoreEnvironment> storeEnvironment = new SchedulerHolder(() -> new StoreEnvironment(new StoreEnvironment.StateProvider(PaymentComponent.this.context)));
+    public final Lazy<ResourceHolder> resourceHolder = new SchedulerHolder(() -> new ResourceHolder(((NavigatorHolder) PaymentComponent.this.navigatorHolder.getValue()).navigator));
+    public final Lazy<PaySheetRepository> paySheetRepository = new SchedulerHolder(() -> new PaySheetRepository(PaymentComponent.this.productPurchaseStore.getValue()));
+    public final Lazy<TokenMapper> tokenMapper = new SchedulerHolder(TokenMapper::new);
+    // The same two parts as profileBundle (lazyUpperZ2): the common params and the event tracker.
+    public final Lazy<RequestDependencies> requestDependencies = new SchedulerHolder(() -> {
+        ProfileBundle parts = PaymentComponent.this.profileBundle.getValue();
+        return new RequestDependencies(parts.profile, parts.settings);
+    });
+    // The holders the captcha screen reads by these names (ComponentFactory 6, ComponentFactory2 0).
+    public final Lazy<PaymentScreenHolderA> paymentScreenHolder = new SchedulerHolder(() -> PaymentComponent.this.lazyC2.getValue());
+    public final Lazy<StateHolder2> themeStateHolder = new SchedulerHolder(() -> PaymentComponent.this.lazyJ3.getValue());
+    public final Lazy<UserRepository> lazyUserRepository = new SchedulerHolder(() -> PaymentComponent.this.userRepository.getValue());
+    // The PSP consent screen's parts: the consent request and its mapping, the payment extras it
+    // reloads after an answer, and its analytics under the name it reads them by.
+    public final Lazy<ConsentUseCase> consentUseCase = new SchedulerHolder(() -> new ConsentUseCase(new PaymentDependencies2(new ConsentApi((RequestExecutor) PaymentComponent.this.lazyRequestExecutor.getValue()), new PspConsentMapper()), new ConsentStatusMapper()));
+    public final Lazy<SettingsComponent> settingsComponent = new SchedulerHolder(SettingsComponent::new);
+    public final Lazy<PaymentExtrasProvider> paymentExtras = new SchedulerHolder(() -> new PaymentExtrasProvider((ApiComponent) PaymentComponent.this.lazyApiComponent.getValue(), (StorageComponent) PaymentComponent.this.lazyStorageComponent.getValue(), PaymentComponent.this.settingsComponent.getValue(), (NetworkComponent) PaymentComponent.this.lazyNetworkComponent.getValue(), (Dispatcher) PaymentComponent.this.lazyL3.getValue(), (ThemeSource) PaymentComponent.this.lazyThemeSource.getValue()));
+    // The same provider under the name the purchase-creation chain reads it by.
+    public final Lazy<PaymentExtrasProvider> paymentExtrasLazy = this.paymentExtras;
+    public final Lazy<ConsentResultTracker> consentTracker = new SchedulerHolder(() -> PaymentComponent.this.lazyUpperF3.getValue());
+
+    // Names ProviderFactory and DependencyFactory read their parts under. Pn marks a part built by
+    // PaymentPartsFactory kind n, for the parts no numbered binding here is known to build.
+    public final Lazy<PayService> paymentDataSource;
+    public final Lazy<PurchaseDtoMapper> statusRequestHandler;
+    public final Lazy<ErrorMapper> paymentErrorMapper;
+    public final Lazy<StateHolder> paymentErrorState;
+    public final Lazy<PaymentApiClient> purchaseApi;
+    public final Lazy<ActivePurchaseRepository> resultStorage;
+    public final Lazy<AccountHolder> requestSender;
+    public final Lazy<InvoiceRepository> invoiceRepository;
+    public final Lazy<PaymentMethodRepository> paymentMethodRepository;
+    public final Lazy<SubscriptionRepository> subscriptionRepository;
+    public final Lazy<UserRepository> userRepository;
+    public final Lazy<DeviceInfoProvider> deviceInfoProvider;
+    public final Lazy<PaymentSettings> paymentSettings;
+    public final Lazy<AnalyticsTracker> analyticsTracker;
+    public final Lazy<AppInfoProvider> appInfoProvider;
+    public final Lazy<SdkInfoProvider> sdkInfoProvider;
+    public final Lazy<Object> validationSource;
+    public final Lazy<Object> subscriptionValidator;
+    public final Lazy<PurchaseStarter> purchaseCreator;
+    public final Lazy<AcknowledgementHandler> purchaseConfirmer;
+    public final Lazy<CardsCache> cardRepository;
+    public final Lazy<PaymentStatusInteractor> paymentStatusRepository;
+    public final Lazy<PaymentTimer> paymentTimer;
+    public final Lazy<LoyaltyConfigSource> lazyLoyaltyConfig;
+    public final Lazy<Object> orderRepository;
+    public final Lazy<Object> productRepository;
+    public final Lazy<Object> currencyFormatter;
+    public final Lazy<PriceFormatter> couponApi;
+    public final Lazy<PriceFormatter> priceFormatter;
+    public final Lazy<Object> logger;
+    public final Lazy<SubscriptionRequests> applicationIdProvider;
+    public final Lazy<ApiClient> statusApi;
+    public final Lazy<DateParser> dateSource;
+    public final Lazy<Object> lazyPoolSource;
+    public final Lazy<CacheHolder> lazyStorageReader;
+    public final Lazy<WalletStore> lazyStorageWriter;
+    public final Lazy<ContextHolder> lazyReceiptConfig;
+    public final Lazy<ApiRequestData> lazyConnectionState;
+    public final Lazy<EventBusHolder> lazyConnectionListener;
+    public final Lazy<NetworkComponent> lazyConnectionMonitor;
+    public final Lazy<CouponSource> lazyWalletSource;
+    public final Lazy<ReturnUrlProvider> lazyReceiptSource;
+    public final Lazy<PaymentSettingsStore> lazyReceiptStore;
+    public final Lazy<PaymentMethodMapper> lazyExtrasSource;
+    public final Lazy<TokenStore> lazyAuthSource;
+    public final Lazy<UserSessionHolder> lazyAuthState;
+    public final Lazy<HttpAuthClient> lazyAuthClient;
+    public final Lazy<AuthStateStore> lazyAuthStorage;
+    public final Lazy<CredentialsHolder> lazyAuthConfig;
+    public final Lazy<PaymentRequestMapper> lazyFacadeSource;
+    public final Lazy<ApiClient> lazyFacadeClient;
+    public final Lazy<ConfigHolder2> lazyFacadeConfig;
+    public final Lazy<PaymentScreenNavigator> lazyRouterSource;
+    public final Lazy<ConfigHolder> lazyRouterConfig;
+    public final Lazy<StateHolder2> lazyRouterState;
+    public final Lazy<NavigatorHolder> lazyRouterTarget;
+    public final Lazy<ScreenRouter> lazyRouterHandler;
+    public final Lazy<PaymentStore2> lazyPayStateSource;
+    public final Lazy<ConfigHolder6> lazyPayStateConfig;
+    public final Lazy<PaymentNetwork> lazyApiSource;
+    public final Lazy<PaymentExtrasDto> lazyApiConfig;
+    public final Lazy<StateHolder> lazyPaymentExtras;
+    public final Lazy<Object> lazyEmptyStateSource;
     // Most factories below receive this before the constructor has finished. The fields are
     // assigned top to bottom. If a factory read a field of this component while being built, it
     // would see null for every field assigned after its own line. Reads through this are only
     // complete once the constructor has returned. Every call to this constructor creates a fresh
     // factory object for each new X(this, n) below. There are 285 factory arguments in total, and
     // 282 of the results are kept in fields.
+    public PaymentComponent(Context context, ConsoleApplicationId consoleApplicationId, Map map) {
+        // The caller's map is wrapped, not copied ("scheme" holds the deep-link scheme).
+        this(context, consoleApplicationId, new AnalyticsParams(map));
+    }
+
     public PaymentComponent(Context context, ConsoleApplicationId consoleApplicationId, AnalyticsParams map) {
         this.context = context;
         this.consoleApplicationId = consoleApplicationId;
@@ -559,6 +889,7 @@ public final class PaymentComponent {
         this.lazyUpperX2 = android.support.v4.media.session.a_2.G(new ServiceFactory(this, 11));
         this.lazyUpperY2 = android.support.v4.media.session.a_2.G(new DependencyFactory(this, 12));
         this.lazyUpperZ2 = android.support.v4.media.session.a_2.G(new ServiceFactory2(this, 23));
+        this.analytics = new SchedulerHolder(() -> { ProfileBundle parts = (ProfileBundle) this.lazyUpperZ2.getValue(); return new PaymentAnalytics(parts.profile, parts.settings); });
         this.lazyA3 = android.support.v4.media.session.a_2.G(new ServiceFactory(this, 26));
         this.lazyB3 = android.support.v4.media.session.a_2.G(ObjectFactory.FACTORY_8);
         this.lazyC3 = android.support.v4.media.session.a_2.G(ObjectFactory.FACTORY_6);
@@ -639,5 +970,340 @@ public final class PaymentComponent {
         // this package, which is why it is written with its full name. It is the only factory here
         // that receives the Context instead of this component.
         this.lazyY4 = android.support.v4.media.session.a_2.G(new app.core.ServiceFactory(context, 2));
+        this.eventBusLazy = lazyD;
+        this.providerHolder2 = lazyU2;
+        this.configHolder6 = lazyUpperC2;
+        this.navigatorHolder = lazyP4;
+        this.userSessionHolder = lazyI2;
+        this.servicePair = lazyR4;
+        this.purchaseController = lazyUpperN2;
+        this.subscriptionDeps = lazyG2;
+        this.productDeps = lazyJ2;
+        this.confirmationPolicy = lazyUpperK1;
+        this.walletStatus = lazyG3;
+        this.tariffMapper = lazyUpperM1;
+        this.selectedMethod = lazyS2;
+        this.profileLazy = lazyUpperZ2;
+        this.profileBundle = lazyUpperZ2;
+        // With the product purchase store, which the pay sheet reads as store.snapshot.purchase.
+        this.purchaseStateHolder = new SchedulerHolder(() -> new PurchaseStateHolder(PaymentComponent.this.productPurchaseStore.getValue()));
+        this.lazyCardRepository = lazyT2;
+        this.lazyOrderRepository = lazyUpperP2;
+        this.lazyPaymentRepository = lazyB2;
+        this.lazyProductRepository = lazyG4;
+        this.analyticsSender = lazyG4;
+        this.purchaseMapper = lazyUpperS;
+        this.clientSettings = lazyF0;
+        this.lazyPaymentStore = lazyUpperA0;
+        this.lazyPaymentStub = lazyN0;
+        this.lazyStateHolder = lazyJ3;
+        this.paymentDataHolder = lazyZ2;
+        this.paymentMarker = lazyUpperH;
+        this.paymentSessionHolder = lazyUpperO2;
+        this.paymentSheetState = lazyA3;
+        this.returnUrlProvider = lazyUpperU2;
+        this.sdkOptions = lazyN;
+        this.sessionHolder = lazyX2;
+        this.stateHolder = lazyV2;
+        this.taskHolder = lazyUpperM2;
+        this.themeSource = lazyD2;
+        this.userEmailHolder = lazyUpperL3;
+        this.viewModelRouter = lazyH0;
+        this.lazyServices = lazyS4;
+        this.lazyErrorReporter = lazyUpperS0;
+        this.lazyLoyaltySource = lazyT3;
+        this.lazyReceiptRepository = lazyM;
+        this.lazyScreenNavigator = lazyO;
+        this.lazyWalletFormatter = lazyUpperB1;
+        this.requestParams = lazyV1;
+        this.lazyServiceHolder = lazyUpperF;
+        this.configHolder = lazyUpperH2;
+        this.couponMapper = lazyUpperN1;
+        this.deviceIdProvider = lazyUpperA;
+        this.errorReporterHolder = lazyUpperS0;
+        this.eventBusHolder = lazyD;
+        this.lazyAcknowledgementStateMapper = lazyUpperO3;
+        this.lazyApiComponent = lazyQ2;
+        this.lazyApiConfigHolder = lazyF;
+        this.lazyAuthHolder = lazyQ1;
+        this.lazyBalanceParser = lazyY0;
+        this.lazyClientHolder = lazyK;
+        this.lazyConfigHolder3 = lazyV3;
+        this.lazyConfigHolder4 = lazyUpperR2;
+        this.lazyConfigHolder5 = lazyUpperJ0;
+        this.lazyConfigHolder6 = lazyUpperC2;
+        this.lazyConfigParser = lazyUpperG0;
+        this.lazyConfirmationPolicy = lazyUpperK1;
+        this.lazyContentDependencies = lazyJ2;
+        this.lazyDeviceIdProvider = lazyUpperA;
+        this.lazyErrorReporterHolder = lazyUpperS0;
+        this.lazyEventBusHolder = lazyD;
+        this.lazyNetworkComponent = lazyS2;
+        this.lazyNewCardPaymentFlow = lazyUpperI2;
+        this.lazyPayStateHolder = lazyUpperX0;
+        this.lazyPaymentComponents = lazyUpperI3;
+        this.lazyPaymentConnection = lazyUpperV;
+        this.lazyPaymentCoordinator = lazyUpperW2;
+        this.lazyPaymentDataHolder = lazyZ2;
+        this.lazyPaymentFlowFactory = lazyUpperY;
+        this.lazyPaymentInfoHolder = lazyA2;
+        this.lazyPaymentRequestPair = lazyF2;
+        this.lazyPaymentScreenFactory = lazyF4;
+        this.lazyPaymentScreenNavigator = lazyO;
+        this.lazyPaymentSettingsHolder = lazyB2;
+        this.lazyPendingRef = lazyT;
+        this.lazyPlatformResolver = lazyUpperT2;
+        this.lazyPreferences = lazyM4;
+        this.lazyProductsHolder = lazyH2;
+        this.lazyProviderHolder = lazyUpperT1;
+        this.lazyProviderHolder3 = lazyR3;
+        this.lazyPurchaseCache = lazyH4;
+        this.lazyPurchaseController = lazyUpperN2;
+        this.lazyPurchaseRepository = lazyUpperQ1;
+        this.lazyPurchaseStore = lazyV4;
+        this.lazyPurchaseTypeParser = lazyI1;
+        this.lazyRepositoryHolder = lazyUpperX3;
+        this.lazyRequestExecutor = lazyUpperO;
+        this.lazyReturnUrlProvider = lazyUpperU2;
+        this.lazySdkClientHolder = lazyD3;
+        this.lazySelectionHolder = lazyS;
+        this.lazyServiceModule = lazyS4;
+        this.lazyServicePair = lazyE0;
+        this.lazySessionHolder = lazyUpperG2;
+        this.lazySessionPair = lazyUpperR0;
+        this.lazySessionStore = lazyUpperH;
+        this.lazySettingsHolder = lazyP;
+        this.lazySourceHolder = lazyUpperS2;
+        this.lazySslSocketFactory = lazyW;
+        this.lazyStorageComponent = lazyO2;
+        this.lazyThemeHolder = lazyUpperK0;
+        this.lazyThemeSource = lazyD2;
+        this.lazyTokenHolder = lazyE;
+        this.lazyTrustedCertificates = lazyR;
+        this.lazyUiHolder = lazyG;
+        this.lazyValueHolder = lazyF3;
+        this.lazyViewModelHolder = lazyA1;
+        this.lazyWalletMapper = lazyUpperD1;
+        this.navigationEvents = lazyUpperA2;
+        this.paramsHolder = lazyUpperG;
+        this.paymentApiClient = lazyUpperP;
+        this.paymentDependencies = lazyG2;
+        this.paymentEventPublisher = lazyUpperY1;
+        // The readers of this holder cast it to PaymentParamsProvider, which PaymentPartsFactory kind
+        // 20 builds. DependencyFactory kind 9 (lazyD4) builds a PaymentInteractor from parts whose
+        // types do not fit PaymentParamsProvider's constructor, so it is not used here.
+        this.paymentInteractor = android.support.v4.media.session.a_2.G(new PaymentPartsFactory(this, 20));
+        this.paymentLauncher = lazyUpperV2;
+        this.paymentMethodMapper = lazyD1;
+        this.paymentRequestPair = lazyF2;
+        this.paymentScreenNavigator = lazyO;
+        this.platformResolver = lazyUpperT2;
+        this.productsHolder = lazyH2;
+        this.providerHolder = lazyUpperT1;
+        this.providerHolder3 = lazyR3;
+        this.purchaseInfoReader = lazyUpperP1;
+        this.purchaseRepository = lazyUpperQ1;
+        this.purchaseStateStore = lazyL;
+        this.purchaseStore = lazyV4;
+        // The active purchase as ResultHolder: the same repository as activePurchaseHolder's.
+        this.resultHolder = new SchedulerHolder(() -> new ResultHolder(((ActivePurchaseHolder) PaymentComponent.this.activePurchaseHolder.getValue()).repository));
+        this.resultRepository = lazyUpperO1;
+        this.screenHolder = lazyUpperZ;
+        this.sslSocketFactory = lazyW;
+        this.storageHolder = lazyUpperP2;
+        this.subscriptionMapper = lazyU0;
+        this.trustManager = lazyT4;
+        this.lazyPaymentParamsProvider = paymentInteractor;
+        this.paymentParamsProvider = paymentInteractor;
+        this.lazyResponseHandler = android.support.v4.media.session.a_2.G(new ComponentFactory(this, 32));
+        this.lazySignatureVerifierFactory = android.support.v4.media.session.a_2.G(new ComponentFactory(this, 33));
+        this.lazyRequestFactory = android.support.v4.media.session.a_2.G(new ComponentFactory(this, 34));
+        this.lazyRequestInterceptor = android.support.v4.media.session.a_2.G(new ComponentFactory(this, 35));
+        this.lazyHttpSettings = android.support.v4.media.session.a_2.G(new ComponentFactory(this, 36));
+        this.lazyHostFallbackInvoker = android.support.v4.media.session.a_2.G(new ComponentFactory(this, 37));
+        this.hostFallbackInvoker = lazyHostFallbackInvoker;
+        this.lazyAuthLauncher = android.support.v4.media.session.a_2.G(new ComponentFactory(this, 38));
+        this.lazyAnalyticsReporter = lazyUpperJ3;
+        this.lazyPurchaseFlowFactory = android.support.v4.media.session.a_2.G(new ComponentFactory(this, 39));
+        // The three parts of BalanceParser, under the names ServiceFactory2 kind 15 reads them by.
+        this.lazyBonusSource = new SchedulerHolder(BonusSource::new);
+        this.lazyDiscountSource = new SchedulerHolder(DiscountSource::new);
+        this.lazyBalanceSource = new SchedulerHolder(() -> new BalanceSource(new CouponSource(new CouponStatusMapper((ErrorReporterHolder) PaymentComponent.this.lazyUpperS0.getValue()))));
+        this.requestFactory = lazyUpperW0;
+        this.securityChecker = android.support.v4.media.session.a_2.G(new ComponentFactory(this, 30));
+        this.webViewErrorHandler = android.support.v4.media.session.a_2.G(new ComponentFactory(this, 31));
+        this.activePurchaseHolder = android.support.v4.media.session.a_2.G(new ComponentFactory(this, 60));
+        this.purchaseTypeUpdater = android.support.v4.media.session.a_2.G(new ComponentFactory(this, 61));
+        this.redirectDependencies = android.support.v4.media.session.a_2.G(new ComponentFactory(this, 62));
+        this.eventSender = this.eventBusLazy;
+        this.purchaseTypeHolder = this.purchaseController;
+        this.purchasePoller = android.support.v4.media.session.a_2.G(new ComponentFactory(this, 63));
+        this.paySheetAnalytics = android.support.v4.media.session.a_2.G(new ComponentFactory(this, 64));
+        this.methodSelection = this.selectedMethod;
+        this.purchaseUseCase = this.lazyUpperA3;
+        this.paySheetLoader = this.purchasePoller;
+        this.lazyPaymentFlowHandler = this.lazyUpperB3;
+        this.walletStatusProvider = lazyG3;
+        // The parts of ProviderFactory and DependencyFactory (see PaymentPartsFactory). Where the
+        // constructor a part goes to names a type that one holder here builds, that holder is used.
+        // Lines marked "by role" had no such type to go by: the holder is picked by the name alone.
+        this.paymentDataSource = android.support.v4.media.session.a_2.G(new PaymentPartsFactory(this, 9));
+        this.statusRequestHandler = android.support.v4.media.session.a_2.G(new PaymentPartsFactory(this, 10));
+        this.paymentErrorMapper = lazyUpperF0;
+        this.paymentErrorState = lazyV2; // by role
+        this.purchaseApi = lazyUpperP; // by role
+        this.resultStorage = android.support.v4.media.session.a_2.G(new PaymentPartsFactory(this, 11));
+        this.requestSender = android.support.v4.media.session.a_2.G(new PaymentPartsFactory(this, 12));
+        this.invoiceRepository = android.support.v4.media.session.a_2.G(new PaymentPartsFactory(this, 0));
+        this.paymentMethodRepository = android.support.v4.media.session.a_2.G(new PaymentPartsFactory(this, 1));
+        this.subscriptionRepository = android.support.v4.media.session.a_2.G(new PaymentPartsFactory(this, 2));
+        this.userRepository = android.support.v4.media.session.a_2.G(new PaymentPartsFactory(this, 3));
+        this.deviceInfoProvider = android.support.v4.media.session.a_2.G(new PaymentPartsFactory(this, 4));
+        this.paymentSettings = android.support.v4.media.session.a_2.G(new PaymentPartsFactory(this, 15));
+        this.analyticsTracker = android.support.v4.media.session.a_2.G(new PaymentPartsFactory(this, 5));
+        this.appInfoProvider = android.support.v4.media.session.a_2.G(new PaymentPartsFactory(this, 6));
+        this.sdkInfoProvider = android.support.v4.media.session.a_2.G(new PaymentPartsFactory(this, 7));
+        this.validationSource = lazyUpperK1; // by role
+        this.subscriptionValidator = lazyUpperI; // by role
+        this.purchaseCreator = lazyI; // by role
+        this.purchaseConfirmer = lazyUpperU1; // by role
+        this.cardRepository = lazyT0; // by role
+        this.paymentStatusRepository = lazyUpperS1; // by role
+        this.paymentTimer = android.support.v4.media.session.a_2.G(new PaymentPartsFactory(this, 8));
+        this.orderRepository = lazyUpperI1; // by role
+        this.productRepository = lazyH2; // by role
+        this.currencyFormatter = lazyU; // by role
+        this.couponApi = android.support.v4.media.session.a_2.G(new PaymentPartsFactory(this, 14));
+        this.priceFormatter = couponApi;
+        this.logger = lazyY1; // by role
+        this.applicationIdProvider = android.support.v4.media.session.a_2.G(new PaymentPartsFactory(this, 13));
+        this.statusApi = lazyUpperX; // by role
+        this.dateSource = lazyX1; // by role
+        this.lazyPoolSource = lazyUpperD; // by role
+        this.lazyStorageReader = lazyL2;
+        this.lazyStorageWriter = lazyUpperP0; // by role
+        this.lazyReceiptConfig = lazyN;
+        this.lazyConnectionState = android.support.v4.media.session.a_2.G(new PaymentPartsFactory(this, 17));
+        this.lazyConnectionListener = lazyD; // by role
+        this.lazyConnectionMonitor = lazyS2; // by role
+        this.lazyWalletSource = android.support.v4.media.session.a_2.G(new PaymentPartsFactory(this, 18));
+        this.lazyReceiptSource = lazyUpperU2;
+        this.lazyReceiptStore = lazyUpperS3; // by role
+        this.lazyExtrasSource = lazyD1;
+        this.lazyAuthSource = lazyW1; // by role
+        this.lazyAuthState = lazyI2; // by role
+        this.lazyAuthClient = lazyU4; // by role
+        this.lazyAuthStorage = lazyT1; // by role
+        this.lazyAuthConfig = lazyUpperE2; // by role
+        this.lazyFacadeSource = lazyW4; // by role
+        this.lazyFacadeClient = lazyUpperX; // by role
+        this.lazyFacadeConfig = lazyP3; // by role
+        this.lazyRouterSource = lazyO; // by role
+        this.lazyRouterConfig = lazyUpperH2; // by role
+        this.lazyRouterState = lazyJ3; // by role
+        this.lazyRouterTarget = lazyP4; // by role
+        this.lazyRouterHandler = lazyK3; // by role
+        this.lazyPayStateSource = lazyUpperA0; // by role
+        this.lazyPayStateConfig = lazyUpperC2; // by role
+        this.lazyApiSource = lazyB1;
+        this.lazyApiConfig = lazyUpperE1;
+        this.lazyPaymentExtras = lazyV2;
+        this.lazyEmptyStateSource = lazyUpperL0; // by role
+        this.paymentConfig = lazyAuthLauncher;
+        this.lazyLoyaltyConfig = android.support.v4.media.session.a_2.G(new PaymentPartsFactory(this, 19));
     }
+
+    // The pay sheet's analytics under the name the result screen's click listener reads
+    // (PurchaseResultClickListener). It is read through a method, because a lambda here may not
+    // read a field the constructor assigns.
+    public final Lazy paymentAnalytics = new SchedulerHolder(this::paymentAnalyticsValue);
+
+    private Object paymentAnalyticsValue() {
+        return this.analytics.getValue();
+    }
+
+    // Where a saved-card payment delivers its result (SavedCardResultHandler): the pay sheet's
+    // result bus in screenState.
+    public final Lazy savedCardHolder = new SchedulerHolder(this::newSavedCardHolder);
+
+    private Object newSavedCardHolder() {
+        return new SavedCardHolder(((ScreenState) this.screenState.getValue()).results);
+    }
+
+    // Holders that ServiceFactory, ServiceFactory2 and DependencyProvider read and that no letter
+    // field builds. Each is made on first use from its lambda, which reads this component's
+    // fields only then.
+    public final Lazy<PaymentResultMapper> paymentResultMapper = new SchedulerHolder(PaymentResultMapper::new);
+    public final Lazy<DataSourceConfig> dataSourceConfig = new SchedulerHolder(() -> new DataSourceConfig((PreferencesHolder) PaymentComponent.this.lazyUpperZ0.getValue()));
+    public final Lazy<AcknowledgementHandler> authState = new SchedulerHolder(() -> PaymentComponent.this.lazyUpperU1.getValue());
+    public final Lazy<SubscriptionDependencies> subscriptionDependencies = new SchedulerHolder(() -> new SubscriptionDependencies((SubscriptionInteractor) PaymentComponent.this.lazyUpperT0.getValue(),
+            new SubscriptionConfig((DateParser) PaymentComponent.this.lazyX1.getValue(), (PurchaseTypeParser) PaymentComponent.this.lazyI1.getValue(), new SubscriptionStatusParser())));
+    // The pay sheet's result channel, which PurchaseStarter follows (see StateSource).
+    public final Lazy<StateSource> stateSource = new SchedulerHolder(() -> new StateSource(PaymentComponent.this.screenState.getValue().viewState.channel));
+    public final Lazy<PaymentProvider> lazyConfigSource = new SchedulerHolder(PaymentProvider::new);
+    // The loyalty state of the checkout (the session's requests and the balance parser).
+    public final Lazy<LoyaltyStateHolder> loyaltyStateHolder = new SchedulerHolder(() -> new LoyaltyStateHolder(new CheckoutHolder(
+            new CheckoutSession((RequestExecutor) PaymentComponent.this.lazyUpperO.getValue()), (BalanceParser) PaymentComponent.this.lazyY0.getValue())));
+    public final Lazy<ClientHolder3> lazyClientHolder3 = new SchedulerHolder(() -> new ClientHolder3(PaymentComponent.this.loyaltyStateHolder.getValue(), (CacheHolder) PaymentComponent.this.lazyL2.getValue()));
+    public final Lazy<ScreenSource> lazyScreenSource = new SchedulerHolder(ScreenSource::new);
+    public final Lazy<DiscountHolder> lazyDiscountHolder = new SchedulerHolder(DiscountHolder::new);
+    public final Lazy<StateSetter> lazyStateSetter = new SchedulerHolder(() -> PaymentComponent.this.stateSetter.getValue());
+    public final Lazy<PaymentBridge> lazyPaymentBridge = new SchedulerHolder(PaymentBridge::new);
+    public final Lazy<StatusMapper> statusMapper = new SchedulerHolder(StatusMapper::new);
+    public final Lazy<StatusCache> statusCache = new SchedulerHolder(StatusCache::new);
+    public final Lazy<EventLogger> eventLogger = new SchedulerHolder(EventLogger::new);
+    public final Lazy<NetworkClient> networkClient = new SchedulerHolder(NetworkClient::new);
+    public final Lazy<RequestHeadersProvider> requestHeadersProvider = new SchedulerHolder(RequestHeadersProvider::new);
+    // The payment event queue (the holder ProviderFactory2 kind 9 builds) as the event publisher
+    // writes to it.
+    public final Lazy<EventChannel> eventChannel = new SchedulerHolder(() -> new EventChannel((app.payment.SchedulerHolder) PaymentComponent.this.lazyK0.getValue()));
+    public final Lazy<ConnectionProvider> connectionProvider = new SchedulerHolder(ConnectionProvider::new);
+
+    // The authorization URL for the result screen's click listener (PurchaseResultClickListener).
+    public final Lazy authUrlProvider = new SchedulerHolder(this::newAuthUrlProvider);
+
+    private Object newAuthUrlProvider() {
+        return new AuthUrlProvider((UrlResolver2) this.urlResolver.getValue());
+    }
+
+    // The result screen's way to the navigator (PurchaseResultClickListener): the navigator that
+    // lazyP4's NavigatorHolder holds.
+    public final Lazy payloadHolder = new SchedulerHolder(this::newPayloadHolder);
+
+    private Object newPayloadHolder() {
+        return new PayloadHolder(((NavigatorHolder) this.lazyP4.getValue()).navigator);
+    }
+    // The parts of ModuleFactory's bindings under the names it reads them by (kinds 2, 3, 10, 16,
+    // 19, 23, 24, 25 and 28). Each is made on first use; the lambdas read this component's fields
+    // only then.
+    // The purchase store's parts (ModuleFactory kind 2). The store app's user-profile binder goes
+    // through StoreGateway; the anonymous-session parts through UserIdStorage, whose pending
+    // reference is the one the store reads the stored settings from (lazyT).
+    public final Lazy<PaymentSdkDependencies> lazyPaymentSdkDependencies = new SchedulerHolder(() -> new PaymentSdkDependencies(PaymentComponent.this.context,
+            new SdkSettings(((PlatformResolver) PaymentComponent.this.lazyUpperT2.getValue()).getSdkInfo()), (ConfigValidator) PaymentComponent.this.lazyUpperH0.getValue()));
+    public final Lazy<StoreGateway> lazyStoreGateway = new SchedulerHolder(() -> new StoreGateway(PaymentComponent.this.context, new d2.a_2(PaymentComponent.this.context)));
+    public final Lazy<PendingResultRef> lazyPendingResultRef = new SchedulerHolder(PendingResultRef::new);
+    public final Lazy<UserIdStorage> lazyUserIdStorage = new SchedulerHolder(() -> new UserIdStorage(
+            new PairHolder(new PrimaryDependency(PaymentComponent.this.context, (PaymentApiClient) PaymentComponent.this.lazyUpperP.getValue()),
+                    new OptionalDependency((ErrorReporterHolder) PaymentComponent.this.lazyUpperS0.getValue())),
+            (PendingRef) PaymentComponent.this.lazyT.getValue(), new SecretKeyProvider(), (PreferencesStorage) PaymentComponent.this.lazyN4.getValue()));
+    public final Lazy<ServiceConfig> lazyServiceConfig = new SchedulerHolder(() -> new ServiceConfig((ErrorReporterHolder) PaymentComponent.this.lazyUpperS0.getValue()));
+    public final Lazy<SettingsComponent> lazySettingsComponent = new SchedulerHolder(() -> PaymentComponent.this.settingsComponent.getValue());
+    public final Lazy<Credentials> lazyCredentials = new SchedulerHolder(Credentials::new);
+    public final Lazy<ActionSource> lazyActionSource = new SchedulerHolder(ActionSource::new);
+    // One PaymentData for the component: the purchase starter stores the request in it and the pay
+    // sheet reads it from there (both through lazyZ2).
+    public final Lazy<PaymentData> lazyPaymentData = new SchedulerHolder(PaymentData::new);
+    public final Lazy<SessionState> lazySessionState = new SchedulerHolder(SessionState::new);
+    public final Lazy<PaymentSettings> lazyPaymentSettings = new SchedulerHolder(() -> PaymentComponent.this.paymentSettings.getValue());
+    // PurchaseStarter's SDK components (ModuleFactory kind 10, lazyE3) and its last part, under the
+    // names ServiceFactory kind 17 reads them by.
+    public final Lazy<AuthComponent> cardStore = new SchedulerHolder(() -> (AuthComponent) PaymentComponent.this.lazyE3.getValue());
+    public final Lazy<CardRepository> appContext = new SchedulerHolder(CardRepository::new);
+    // The parts of the purchase creation's two dependency sets (ProviderFactory kind 21 and its
+    // default case): the clock, the record keepers and the error mapper, one each for the component.
+    public final Lazy<PaymentClock> lazyDependencySource = new SchedulerHolder(PaymentClock::new);
+    public final Lazy<PaymentLogger> lazyDependencyConfig = new SchedulerHolder(PaymentLogger::new);
+    public final Lazy<PaymentRepository> lazySubscriptionRepository = new SchedulerHolder(PaymentRepository::new);
+    public final Lazy<SettingsStore> lazyErrorMapper = new SchedulerHolder(SettingsStore::new);
 }

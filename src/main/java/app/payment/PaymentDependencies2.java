@@ -1,13 +1,13 @@
 package app.payment;
 
 public final class PaymentDependencies2 {
-    public final PaymentSettings settings;
-    public final PaymentClient client;
+    public final PspConsentMapper settings;
+    public final ConsentApi client;
 
     /**
      * Both arguments are required, and a null one throws NullPointerException during construction.
      */
-    public PaymentDependencies2(PaymentClient paymentClient, PaymentSettings paymentSettings) {
+    public PaymentDependencies2(ConsentApi paymentClient, PspConsentMapper paymentSettings) {
         paymentClient.getClass();
         paymentSettings.getClass();
         this.client = paymentClient;

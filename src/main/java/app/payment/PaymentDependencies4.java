@@ -4,11 +4,11 @@ package app.payment;
  * Keeps the payment interactor and its config together; both fields are final.
  */
 public final class PaymentDependencies4 {
-    public final PaymentInteractor service;
+    public final PaymentParamsProvider service;
 
-    public final PaymentConfig config;
+    public final AuthLauncher config;
 
-    public PaymentDependencies4(PaymentInteractor service, PaymentConfig config) {
+    public PaymentDependencies4(PaymentParamsProvider service, AuthLauncher config) {
         super();
         this.service = service;
         this.config = config;

@@ -13,4 +13,18 @@ public final class PaymentDependenciesHolder {
         this.dependencies = paymentDependencies2;
         this.placeholder = paymentPlaceholderD;
     }
+
+    // Set only by the constructor below; the other one leaves it null.
+    public PaymentDependencies paymentDependencies;
+
+    /**
+     * ServiceFactory kind 6 builds the holder from the payment dependencies alone; dependencies
+     * and placeholder stay null then.
+     */
+    public PaymentDependenciesHolder(PaymentDependencies paymentDependencies) {
+        paymentDependencies.getClass();
+        this.dependencies = null;
+        this.placeholder = null;
+        this.paymentDependencies = paymentDependencies;
+    }
 }

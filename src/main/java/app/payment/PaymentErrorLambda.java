@@ -6,30 +6,30 @@ import ru.rustore.sdk.pay.model.InvoiceId;
  * Error handler: sets the invoice state through primaryAction, resets through secondaryAction,
  * then logs the error.
  */
-public final class PaymentErrorLambda extends u5.j_2 implements t5.l_2 {
+public final class PaymentErrorLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final u5.j_2 primaryAction;
+    public final kotlin.jvm.internal.Lambda primaryAction;
     public final InvoicePaymentState invoiceCallback;
-    public final u5.j_2 secondaryAction;
+    public final kotlin.jvm.internal.Lambda secondaryAction;
     public final PaymentFlowHandler analytics;
     public final InvoiceId invoiceId;
 
     /**
-     * This overload sets kind 1; both actions must also be u5.j_2 instances, or the casts throw
+     * This overload sets kind 1; both actions must also be kotlin.jvm.internal.Lambda instances, or the casts throw
      * ClassCastException.
      */
-    public PaymentErrorLambda(t5.l_2 primaryAction, InvoicePaymentState invoicePaymentState, t5.l_2 secondaryAction, PaymentFlowHandler paymentFlowHandler, InvoiceId invoiceId) {
+    public PaymentErrorLambda(kotlin.jvm.functions.Function1 primaryAction, InvoicePaymentState invoicePaymentState, kotlin.jvm.functions.Function1 secondaryAction, PaymentFlowHandler paymentFlowHandler, InvoiceId invoiceId) {
         super(1);
         this.kind = 1;
-        this.primaryAction = (u5.j_2) primaryAction;
+        this.primaryAction = (kotlin.jvm.internal.Lambda) primaryAction;
         this.invoiceCallback = invoicePaymentState;
-        this.secondaryAction = (u5.j_2) secondaryAction;
+        this.secondaryAction = (kotlin.jvm.internal.Lambda) secondaryAction;
         this.analytics = paymentFlowHandler;
         this.invoiceId = invoiceId;
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 Throwable th = (Throwable) obj;
@@ -39,15 +39,15 @@ public final class PaymentErrorLambda extends u5.j_2 implements t5.l_2 {
                 ((StateSetter) this.secondaryAction).i(EmptyPayState.instance);
                 // getMessage() may be null and is passed on unchanged.
                 this.analytics.tracker.logError(3, this.invoiceId, th.getMessage());
-                return i5.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 Throwable th2 = (Throwable) obj;
                 th2.getClass();
-                ((t5.l_2) this.primaryAction).i(this.invoiceCallback);
-                ((t5.l_2) this.secondaryAction).i(DefaultSink2.INSTANCE);
+                ((kotlin.jvm.functions.Function1) this.primaryAction).invoke(this.invoiceCallback);
+                ((kotlin.jvm.functions.Function1) this.secondaryAction).invoke(DefaultSink2.INSTANCE);
                 this.analytics.tracker.logError(3, this.invoiceId, th2.getMessage());
-                return i5.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -60,5 +60,19 @@ public final class PaymentErrorLambda extends u5.j_2 implements t5.l_2 {
         this.secondaryAction = secondaryAction;
         this.analytics = analytics;
         this.invoiceId = invoiceId;
+    }
+
+    /**
+     * The state-setting lambda that kind 0's actions are (its i sets a state); not the view models'
+     * StateSetter. Nothing in the code builds one.
+     */
+    public abstract static class StateSetter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+        public StateSetter() {
+            super(1);
+        }
+
+        public final Object i(Object value) {
+            return invoke(value);
+        }
     }
 }

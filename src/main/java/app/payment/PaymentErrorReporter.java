@@ -10,7 +10,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Logs a card-add error event with consent, error and purchase details, then moves the flow into
  * ErrorState.
  */
-public final class PaymentErrorReporter extends u5.j_2 implements t5.l_2 {
+public final class PaymentErrorReporter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PaySheetConsentViewModel flow;
     public final PermissionState consent;
 
@@ -21,6 +21,10 @@ public final class PaymentErrorReporter extends u5.j_2 implements t5.l_2 {
     }
 
     @Override
+    public final Object invoke(Object p) {
+        return i(p);
+    }
+
     public final Object i(Object p) {
         Throwable t = (Throwable) p;
         if (t == null) {
@@ -29,9 +33,7 @@ public final class PaymentErrorReporter extends u5.j_2 implements t5.l_2 {
         PaySheetConsentViewModel flowModel = flow;
         ConsentResultTracker analytics = flowModel.analytics;
         int payMethod = flowModel.getPaymentMethodCode();
-        ConsentResultCache cache = flowModel.purchaseRepo;
-        InvoiceStore store = cache.store;
-        PurchaseSlot slot = store.invoiceSlot.purchase;
+        PurchaseRecord slot = PaymentComponent.instance.purchaseController.getValue().state.repository.purchaseRecord;
         InvoiceId invoiceId = null;
         if (slot != null) {
             invoiceId = slot.invoiceId;
@@ -51,7 +53,7 @@ public final class PaymentErrorReporter extends u5.j_2 implements t5.l_2 {
         if (purchaseId == null) {
             throw new NullPointerException("purchaseId");
         }
-        k5.f_2 params = new k5.f_2();
+        kotlin.collections.builders.MapBuilder params = new kotlin.collections.builders.MapBuilder();
         Map sessionParams = analytics.paramsSource.getParams();
         // Session params go in first, so the event keys put below overwrite any session key with
         // the same name.
@@ -72,7 +74,7 @@ public final class PaymentErrorReporter extends u5.j_2 implements t5.l_2 {
         }
         // A method code of 0 leaves rustore_payment out of the event.
         if (payMethod != 0) {
-            String methodStr = a0.a_2.d(payMethod);
+            String methodStr = MethodTypeMapper.typeKey(payMethod);
             params.put("rustore_payment", methodStr);
         }
         if (invoiceId != null) {
@@ -83,13 +85,13 @@ public final class PaymentErrorReporter extends u5.j_2 implements t5.l_2 {
         }
         String purchaseVal = purchaseId.getValue();
         params.put("purchaseId", purchaseVal);
-        k5.f_2 finalParams = params.d();
+        kotlin.collections.builders.MapBuilder finalParams = (kotlin.collections.builders.MapBuilder) params.build();
         analytics.analytics.logEvent("PaySheetPaymentPSPCardsAddError", finalParams);
 
         PermissionState errorConsentState = consent;
         // The state changes only after logEvent returns. An exception thrown by logging leaves the
         // state as it was.
         flowModel.currentState.e(new ErrorState(errorConsentState));
-        return i5.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

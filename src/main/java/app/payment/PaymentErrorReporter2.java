@@ -1,5 +1,6 @@
 package app.payment;
 
+import kotlin.Unit;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
@@ -8,7 +9,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Error handler that publishes the loading token, then the result state, then logs a
  * "paySheetDiscountError" analytics event.
  */
-public final class PaymentErrorReporter2 extends u5.j_2 implements t5.l_2 {
+public final class PaymentErrorReporter2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final StateConsumer stateSink;
     public final PaymentState loadingToken;
     public final PurchaseUseCase analytics;
@@ -31,12 +32,16 @@ public final class PaymentErrorReporter2 extends u5.j_2 implements t5.l_2 {
     }
 
     @Override
+    public final Object invoke(Object o) {
+        return i(o);
+    }
+
     public final Object i(Object o) {
         Throwable th2 = (Throwable) o;
         // Consumers receive the loading token before the result state.
         this.stateSink.i(this.loadingToken);
         // The result depends on the succeeded flag fixed at construction, not on the throwable.
-        Object contentState = this.succeeded ? SuccessResult.INSTANCE : FailureResult.INSTANCE;
+        Object contentState = this.succeeded ? NoOpProvider.INSTANCE : DefaultProvider.INSTANCE;
         this.errorSink.i(contentState);
         String errorType = ErrorTypeResolver.resolve(th2);
         // Only network exceptions carry a code. For any other throwable, error_code is left out of
@@ -48,9 +53,9 @@ public final class PaymentErrorReporter2 extends u5.j_2 implements t5.l_2 {
         if (message == null) {
             message = "";
         }
-        PaySheetEventLogger eventLogger = this.analytics.eventLogger;
-        AnalyticsParams params = eventLogger.params;
-        k5.f_2 eventParams = new k5.f_2();
+        PaymentAnalytics eventLogger = this.analytics.eventLogger;
+        PaymentParamsProvider params = eventLogger.paymentParams;
+        kotlin.collections.builders.MapBuilder eventParams = new kotlin.collections.builders.MapBuilder();
         eventParams.putAll(params.appParams());
         eventParams.putAll(params.deviceParams());
         eventParams.putAll(params.userParams());
@@ -70,7 +75,7 @@ public final class PaymentErrorReporter2 extends u5.j_2 implements t5.l_2 {
         if (code != null) {
             eventParams.put("error_code", code);
         }
-        eventLogger.tracker.logEvent("paySheetDiscountError", eventParams.d());
-        return i5.j_2.a;
+        eventLogger.tracker.logEvent("paySheetDiscountError", (kotlin.collections.builders.MapBuilder) eventParams.build());
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,15 @@
 package app.payment;
 
+import kotlin.Lazy;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
-import io.CloseableUtils;
 import payment.sheet.PaySheetAdapter;
-import prefs.PrefKeys;
-import reactive.ErrorSingle;
-import reactive.ResponseMapper;
-import reactive.SingleSource;
-import reactive.SingleTransform;
+import single.ErrorSingle;
+import single.ResponseMapper;
+import single.SingleSource;
+import single.SingleTransform;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.SdkTheme;
-import scheduling.SchedulerHolder;
 
 public final class PaymentExtrasProvider {
 
@@ -64,14 +62,14 @@ public final class PaymentExtrasProvider {
         LocationSupplier locationSupplier = new LocationSupplier(requestData, 1);
         ResponseMapper responseMapper = new ResponseMapper(locationSupplier);
 
-        SchedulerHolder schedulerHolder = Schedulers.scheduled;
+        Lazy schedulerHolder = Schedulers.scheduled;
         Scheduler scheduler = Schedulers.direct();
-        SingleTransform scheduledTransform = PrefKeys.createScheduled(scheduler, responseMapper, scheduler);
+        SingleTransform scheduledTransform = reactive.CloseableUtils.subscribeOn(scheduler, responseMapper, scheduler);
         ViewStateHandler handler11 = new ViewStateHandler(11, requestData);
         SingleSource singleSource = new SingleSource(scheduledTransform, handler11, 1);
 
         int flags = 3;
-        PurchaseMapper mapper = PurchaseMapper.INSTANCE;
+        PurchaseMapper mapper = PurchaseMapper.MAPPER_0;
         ErrorSingle errorSingle = new ErrorSingle(singleSource, mapper, flags);
 
         PaymentRequestTask task = new PaymentRequestTask(paymentConnection, purchaseId, theme, 3);
@@ -93,7 +91,7 @@ public final class PaymentExtrasProvider {
         SingleSource executionSingle = new SingleSource(taskSingle, callback, 1);
 
         ViewStateHandler handler4 = new ViewStateHandler(4, paymentNetwork);
-        SingleSource handlerSingle = CloseableUtils.map(executionSingle, handler4);
+        SingleSource handlerSingle = reactive.CloseableUtils.map(executionSingle, handler4);
 
         // The strings describe mapToModel from PaymentExtrasResponseDto to PaymentExtras; keep
         // them in step with that method.
@@ -108,9 +106,14 @@ public final class PaymentExtrasProvider {
             3
         );
 
-        SingleSource mappedSingle = CloseableUtils.map(handlerSingle, adapter);
+        SingleSource mappedSingle = reactive.CloseableUtils.map(handlerSingle, adapter);
 
         PaymentSheetLambda lambda26 = new PaymentSheetLambda(26, this);
-        return CloseableUtils.map(mappedSingle, lambda26);
+        return reactive.CloseableUtils.map(mappedSingle, lambda26);
+    }
+
+    // The name the consent screen's callback reloads the purchase's payment extras by.
+    public final SingleSource load(PurchaseId purchaseId) {
+        return getPaymentExtras(purchaseId);
     }
 }

@@ -8,12 +8,17 @@ public final class PaymentExtrasResponseDto {
     public final PaymentMethodsDto paymentMethods;
     public final PaymentInfo discount;
     public final String pspConsentStatus;
+    // The discount and consent status under the names the extras mapper reads them by.
+    public final PaymentInfo paymentInfo;
+    public final String permissionStatus;
 
     public PaymentExtrasResponseDto(PaymentMethodsDto paymentMethods, PaymentInfo discount, String pspConsentStatus) {
         super();
         this.paymentMethods = paymentMethods;
         this.discount = discount;
         this.pspConsentStatus = pspConsentStatus;
+        this.paymentInfo = discount;
+        this.permissionStatus = pspConsentStatus;
     }
 
     public boolean equals(Object other) {
@@ -27,11 +32,11 @@ public final class PaymentExtrasResponseDto {
         if (!this.paymentMethods.equals(another.paymentMethods)) {
             return false;
         }
-        // The two nullable fields go through u5.i_2.a rather than their own equals.
-        if (!u5.i_2.a(this.discount, another.discount)) {
+        // The two nullable fields go through Intrinsics.areEqual rather than their own equals.
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.discount, another.discount)) {
             return false;
         }
-        return u5.i_2.a(this.pspConsentStatus, another.pspConsentStatus);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.pspConsentStatus, another.pspConsentStatus);
     }
 
     /**
@@ -59,7 +64,7 @@ public final class PaymentExtrasResponseDto {
     }
 
     public String toString() {
-        return a0.a_2.o(
+        return strings.StringHelpers.appendAndBuild(
                 new StringBuilder("PaymentExtrasResponseDto(paymentMethods=").append(this.paymentMethods)
                         .append(", discount=").append(this.discount).append(", pspConsentStatus="),
                 this.pspConsentStatus, ')');

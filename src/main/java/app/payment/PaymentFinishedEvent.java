@@ -5,9 +5,9 @@ package app.payment;
  * results compare equal.
  */
 public final class PaymentFinishedEvent implements PaymentSheetEvent {
-    public final PurchaseOutcome purchaseResult;
+    public final PurchaseResult purchaseResult;
 
-    public PaymentFinishedEvent(PurchaseOutcome purchaseResult) {
+    public PaymentFinishedEvent(PurchaseResult purchaseResult) {
         this.purchaseResult = purchaseResult;
     }
 
@@ -19,7 +19,7 @@ public final class PaymentFinishedEvent implements PaymentSheetEvent {
             return false;
         }
         PaymentFinishedEvent paymentFinishedEvent = (PaymentFinishedEvent) obj;
-        return u5.i_2.a(this.purchaseResult, paymentFinishedEvent.purchaseResult);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.purchaseResult, paymentFinishedEvent.purchaseResult);
     }
 
     public final int hashCode() {

@@ -6,15 +6,18 @@ import ru.rustore.sdk.pay.model.Url;
 
 public final class PaymentFlowFactory {
     public final RequestExecutor connection;
+    // The same executor under the name the SBP payment start reads it by.
+    public final RequestExecutor executor;
     public final DeviceIdProvider store;
 
     public PaymentFlowFactory(RequestExecutor connection, DeviceIdProvider store) {
         this.connection = connection;
+        this.executor = connection;
         this.store = store;
     }
 
     // Each set bit of defaultsMask replaces the matching optional argument with null.
-    public static m8.j_2 create(PaymentFlowFactory factory, Url returnUrl, Url redirectUrl, Url backUrl, String label,
+    public static single.SingleTransform create(PaymentFlowFactory factory, Url returnUrl, Url redirectUrl, Url backUrl, String label,
             SdkTheme theme, String value, PurchaseId purchaseId, int defaultsMask) {
         // Bit 1 nulls returnUrl, 2 redirectUrl, 4 backUrl, 8 label and 0x10 theme. For example,
         // mask 0x18 keeps all three URLs but drops label and theme. value and purchaseId are
@@ -26,8 +29,8 @@ public final class PaymentFlowFactory {
         SdkTheme themeOrNull = (defaultsMask & 0x10) != 0 ? null : theme;
         FlowRequest request = new FlowRequest(factory, firstUrl, secondUrl, thirdUrl, labelOrNull, value, purchaseId,
                 themeOrNull);
-        m8.c_2 source = new m8.c_2(request);
-        k8.b_2 scheduler = k8.f_2.a();
-        return a0.a_2.r(scheduler, source, scheduler);
+        single.CallableSingle source = new single.CallableSingle(request);
+        dispatch.Scheduler scheduler = dispatch.Schedulers.direct();
+        return reactive.CloseableUtils.subscribeOn(scheduler, source, scheduler);
     }
 }

@@ -9,30 +9,30 @@ import ru.rustore.sdk.pay.model.PurchaseId;
  */
 public final class PaymentFlowHandler {
     public final ClientHolder3 clientHolder;
-    public final ScreenRouter screenRouter;
-    public final SelectionRequestFactory requestFactory;
+    public final PaymentCoordinator tracker;
+    public final PurchaseFlowFactory requestFactory;
 
-    public PaymentFlowHandler(ClientHolder3 clientHolder, SelectionRequestFactory requestFactory, ScreenRouter screenRouter) {
+    public PaymentFlowHandler(ClientHolder3 clientHolder, PurchaseFlowFactory requestFactory, PaymentCoordinator screenRouter) {
         this.clientHolder = clientHolder;
         this.requestFactory = requestFactory;
-        this.screenRouter = screenRouter;
+        this.tracker = screenRouter;
     }
 
     /**
      * Hidden and loading options are never locked. Only selected and list states carry a lock
      * flag.
      */
-    public static boolean isLocked(OptionsState optionsState) {
-        if (optionsState instanceof OptionsSelected) {
-            return ((OptionsSelected) optionsState).locked;
+    public static boolean isLocked(Dismissible optionsState) {
+        if (optionsState instanceof CouponSelection) {
+            return ((CouponSelection) optionsState).locked;
         }
-        if (optionsState instanceof OptionsList) {
-            return ((OptionsList) optionsState).locked;
+        if (optionsState instanceof CouponsList) {
+            return ((CouponsList) optionsState).locked;
         }
-        if ((optionsState instanceof OptionsHidden) || (optionsState instanceof OptionsLoading)) {
+        if ((optionsState instanceof DisabledCheck) || (optionsState instanceof LoadingCoupons)) {
             return false;
         }
-        e3.c0_2.g();
+        diagnostics.Diagnostics.unreachable();
         return false;
     }
 
@@ -40,22 +40,22 @@ public final class PaymentFlowHandler {
      * Flips only the expanded flag and keeps lock, selection and options. Loading and hidden
      * states come back unchanged.
      */
-    public static OptionsState toggleExpanded(OptionsState optionsState) {
-        if (optionsState instanceof OptionsSelected) {
-            OptionsSelected selected = (OptionsSelected) optionsState;
-            return new OptionsSelected(!selected.expanded, selected.locked, selected.selectedItem, selected.options);
+    public static Dismissible toggleExpanded(Dismissible optionsState) {
+        if (optionsState instanceof CouponSelection) {
+            CouponSelection selected = (CouponSelection) optionsState;
+            return new CouponSelection(!selected.listVisible, selected.locked, selected.selectedCoupon, selected.coupons);
         }
-        if (optionsState instanceof OptionsList) {
-            OptionsList list = (OptionsList) optionsState;
-            return new OptionsList(list.options, !list.expanded, list.locked);
+        if (optionsState instanceof CouponsList) {
+            CouponsList list = (CouponsList) optionsState;
+            return new CouponsList(list.coupons, !list.listVisible, list.locked);
         }
-        if (optionsState instanceof OptionsLoading) {
+        if (optionsState instanceof LoadingCoupons) {
             return optionsState;
         }
-        if (optionsState instanceof OptionsHidden) {
+        if (optionsState instanceof DisabledCheck) {
             return optionsState;
         }
-        e3.c0_2.g();
+        diagnostics.Diagnostics.unreachable();
         return null;
     }
 
@@ -64,135 +64,144 @@ public final class PaymentFlowHandler {
      * sent. onSubscribed receives the observer of a started request. If the options are not in a
      * selected state, none of the callbacks run.
      */
-    public final void submitSelection(CheckoutState checkoutState, t5.l_2 onState, t5.l_2 onSkipped, t5.l_2 onSubscribed) {
+    // The name the coupon tap handler calls handleRequest by.
+    public final void uncheckCoupon(PaymentStateMarker checkoutState, kotlin.jvm.functions.Function1 onState, kotlin.jvm.functions.Function1 onSkipped, kotlin.jvm.functions.Function1 onSubscribed) {
+        handleRequest(checkoutState, onState, onSkipped, onSubscribed);
+    }
+
+    public final void handleRequest(PaymentStateMarker checkoutState, kotlin.jvm.functions.Function1 onState, kotlin.jvm.functions.Function1 onSkipped, kotlin.jvm.functions.Function1 onSubscribed) {
         checkoutState.getClass();
-        boolean isInvoice = checkoutState instanceof InvoiceCheckoutState;
-        SelectionSkipped skipped = SelectionSkipped.INSTANCE;
+        boolean isInvoice = checkoutState instanceof ApplicationPurchaseContent;
+        NoOpPaymentListener skipped = NoOpPaymentListener.INSTANCE;
         ClientHolder3 clientHolder = this.clientHolder;
-        j5.n_2 emptyList = j5.n_2.g;
-        SelectionRequestFactory requestFactory = this.requestFactory;
+        kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
+        PurchaseFlowFactory requestFactory = this.requestFactory;
         if (isInvoice) {
-            InvoiceCheckoutState invoiceState = (InvoiceCheckoutState) checkoutState;
-            OptionsState optionsState = invoiceState.optionsState;
-            if (optionsState instanceof OptionsSelected) {
-                OptionsSelected selected = (OptionsSelected) optionsState;
+            ApplicationPurchaseContent invoiceState = (ApplicationPurchaseContent) checkoutState;
+            Dismissible optionsState = invoiceState.couponState;
+            if (optionsState instanceof CouponSelection) {
+                CouponSelection selected = (CouponSelection) optionsState;
                 // Invoice and purchase checkouts are skipped while the selection is locked or a
                 // request is already in progress.
-                if (!selected.locked && !invoiceState.inProgress) {
+                if (!selected.locked && !invoiceState.purchaseInProgress) {
                     // Loading is shown before the request starts and keeps the expanded flag, so
                     // the options look busy without collapsing.
-                    onState.i(InvoiceCheckoutState.copy(invoiceState, null, new OptionsLoading(selected.expanded), null, null, null, 253));
-                    InvoiceInfo invoice = invoiceState.invoice;
+                    onState.invoke(ApplicationPurchaseContent.copy(invoiceState, null, new LoadingCoupons(selected.listVisible), null, null, null, 253));
+                    ApplicationPurchase invoice = invoiceState.applicationPurchase;
                     InvoiceId invoiceId = invoice.invoiceId;
-                    OptionItem item = selected.selectedItem;
-                    String key = item.key;
+                    CouponUiModel item = selected.selectedCoupon;
+                    String key = item.couponId;
                     PurchaseId purchaseId = invoice.purchaseId;
-                    int value = item.value;
-                    PaymentMethodInfo methodInfo = invoiceState.methodInfo;
-                    InvoiceSelectionCallback callback = new InvoiceSelectionCallback(onState, invoiceState, onSkipped, this, invoiceId);
+                    int value = item.segment;
+                    PaymentSheetEffect methodInfo = invoiceState.bonusesState;
+                    PaymentErrorLambda callback = new PaymentErrorLambda(onState, invoiceState, onSkipped, this, invoiceId);
                     requestFactory.getClass();
                     // The request is built with an empty list, not the chosen item. The item's key
                     // and value reach only the result handler.
-                    SelectionRequest request = SelectionRequestFactory.create(purchaseId, emptyList, methodInfo);
+                    DiscountSelectionParams request = PurchaseFlowFactory.create(purchaseId, emptyList, methodInfo);
                     clientHolder.getClass();
-                    b8.e_2 loadCall = new b8.e_2(4, clientHolder, request);
-                    m8.c_2 loadSingle = new m8.c_2(loadCall);
-                    ClientCall clientCall = new ClientCall(6, clientHolder, request);
+                    app.core.ConfigTask loadCall = new app.core.ConfigTask(4, clientHolder, request);
+                    single.CallableSingle loadSingle = new single.CallableSingle(loadCall);
+                    PaySheetLambda clientCall = new PaySheetLambda(6, clientHolder, request);
                     // The load call runs first and ClientCall is chained after it, both on the
                     // same request.
-                    m8.h_2 chainedSingle = new m8.h_2(loadSingle, clientCall, 1);
-                    i5.h_2 defaultScheduler = k8.f_2.a;
-                    k8.b_2 scheduler = k8.f_2.b();
+                    single.SingleSource chainedSingle = new single.SingleSource(loadSingle, clientCall, 1);
+                    kotlin.Lazy defaultScheduler = dispatch.Schedulers.scheduled;
+                    dispatch.Scheduler scheduler = dispatch.Schedulers.main();
                     scheduler.getClass();
-                    m8.j_2 observedSingle = new m8.j_2(chainedSingle, scheduler, 0);
+                    single.SingleTransform observedSingle = new single.SingleTransform(chainedSingle, scheduler, 0);
                     CallbackAdapter callbackAdapter = new CallbackAdapter(callback, 1);
                     // Invoice checkouts pass a fixed 3 where purchase checkouts pass the product's
                     // type code.
                     SelectionResultHandler resultHandler = new SelectionResultHandler(this, key, 3, invoiceId, value, 1);
-                    l8.c_2 observer = new l8.c_2(callbackAdapter, resultHandler);
-                    observedSingle.a(observer);
+                    rx.operators.GuardedObserver observer = new rx.operators.GuardedObserver(callbackAdapter, resultHandler);
+                    observedSingle.subscribe(observer);
                     // The observer is handed over only after subscribing, so the caller never
                     // holds one for a request that has not started.
-                    onSubscribed.i(observer);
+                    onSubscribed.invoke(observer);
                     return;
                 }
-                onSkipped.i(skipped);
+                onSkipped.invoke(skipped);
                 return;
             }
-        } else if (checkoutState instanceof PurchaseCheckoutState) {
-            PurchaseCheckoutState purchaseState = (PurchaseCheckoutState) checkoutState;
-            PurchaseRecord purchase = purchaseState.purchase;
-            OptionsState optionsState = purchaseState.optionsState;
-            if (optionsState instanceof OptionsSelected) {
-                int productTypeCode = ProductTypes.toCode(purchase.productType);
-                OptionsSelected selected = (OptionsSelected) optionsState;
-                if (!selected.locked && !purchaseState.inProgress) {
-                    onState.i(PurchaseCheckoutState.copy(purchaseState, null, new OptionsLoading(selected.expanded), null, null, null, null, 4093));
+        } else if (checkoutState instanceof PurchasePaymentState) {
+            PurchasePaymentState purchaseState = (PurchasePaymentState) checkoutState;
+            PurchaseRecord purchase = purchaseState.productPurchase;
+            Dismissible optionsState = purchaseState.couponState;
+            if (optionsState instanceof CouponSelection) {
+                int productTypeCode = MethodTypeMapper.toCode(purchase.productType);
+                CouponSelection selected = (CouponSelection) optionsState;
+                if (!selected.locked && !purchaseState.purchaseInProgress) {
+                    onState.invoke(PurchasePaymentState.copy(purchaseState, null, new LoadingCoupons(selected.listVisible), null, null, null, null, 4093));
                     InvoiceId invoiceId = purchase.invoiceId;
-                    OptionItem item = selected.selectedItem;
-                    String key = item.key;
+                    CouponUiModel item = selected.selectedCoupon;
+                    String key = item.couponId;
                     PurchaseId purchaseId = purchase.purchaseId;
-                    int value = item.value;
-                    PaymentMethodInfo methodInfo = purchaseState.methodInfo;
+                    int value = item.segment;
+                    PaymentSheetEffect methodInfo = purchaseState.bonusesState;
                     PurchaseSelectionCallback callback = new PurchaseSelectionCallback(onState, purchaseState, onSkipped, this, productTypeCode, invoiceId);
                     requestFactory.getClass();
-                    SelectionRequest request = SelectionRequestFactory.create(purchaseId, emptyList, methodInfo);
+                    DiscountSelectionParams request = PurchaseFlowFactory.create(purchaseId, emptyList, methodInfo);
                     clientHolder.getClass();
-                    b8.e_2 loadCall = new b8.e_2(4, clientHolder, request);
-                    m8.c_2 loadSingle = new m8.c_2(loadCall);
-                    ClientCall clientCall = new ClientCall(6, clientHolder, request);
-                    m8.h_2 chainedSingle = new m8.h_2(loadSingle, clientCall, 1);
-                    i5.h_2 defaultScheduler = k8.f_2.a;
-                    k8.b_2 scheduler = k8.f_2.b();
+                    app.core.ConfigTask loadCall = new app.core.ConfigTask(4, clientHolder, request);
+                    single.CallableSingle loadSingle = new single.CallableSingle(loadCall);
+                    PaySheetLambda clientCall = new PaySheetLambda(6, clientHolder, request);
+                    single.SingleSource chainedSingle = new single.SingleSource(loadSingle, clientCall, 1);
+                    kotlin.Lazy defaultScheduler = dispatch.Schedulers.scheduled;
+                    dispatch.Scheduler scheduler = dispatch.Schedulers.main();
                     scheduler.getClass();
-                    m8.j_2 observedSingle = new m8.j_2(chainedSingle, scheduler, 0);
+                    single.SingleTransform observedSingle = new single.SingleTransform(chainedSingle, scheduler, 0);
                     CallbackAdapter callbackAdapter = new CallbackAdapter(callback, 1);
                     SelectionResultHandler resultHandler = new SelectionResultHandler(this, key, productTypeCode, invoiceId, value, 1);
-                    l8.c_2 observer = new l8.c_2(callbackAdapter, resultHandler);
-                    observedSingle.a(observer);
-                    onSubscribed.i(observer);
+                    rx.operators.GuardedObserver observer = new rx.operators.GuardedObserver(callbackAdapter, resultHandler);
+                    observedSingle.subscribe(observer);
+                    onSubscribed.invoke(observer);
                     return;
                 }
-                onSkipped.i(skipped);
+                onSkipped.invoke(skipped);
                 return;
             }
-        } else if (checkoutState instanceof PurchaseConfirmState) {
-            PurchaseConfirmState confirmState = (PurchaseConfirmState) checkoutState;
-            PurchaseRecord purchase = confirmState.purchase;
-            OptionsState optionsState = confirmState.optionsState;
-            if (optionsState instanceof OptionsSelected) {
-                int productTypeCode = ProductTypes.toCode(purchase.productType);
-                OptionsSelected selected = (OptionsSelected) optionsState;
+        } else if (checkoutState instanceof SberPaymentState) {
+            SberPaymentState confirmState = (SberPaymentState) checkoutState;
+            PurchaseRecord purchase = confirmState.subscriptionContent;
+            Dismissible optionsState = confirmState.couponState;
+            if (optionsState instanceof CouponSelection) {
+                int productTypeCode = MethodTypeMapper.toCode(purchase.productType);
+                CouponSelection selected = (CouponSelection) optionsState;
                 // The confirm state checks only the lock and has no in-progress guard.
                 if (selected.locked) {
-                    onSkipped.i(skipped);
+                    onSkipped.invoke(skipped);
                     return;
                 }
-                onState.i(PurchaseConfirmState.copy(confirmState, null, new OptionsLoading(selected.expanded), null, null, false, null, 4093));
+                onState.invoke(SberPaymentState.copy(confirmState, null, new LoadingCoupons(selected.listVisible), null, null, false, null, 4093));
                 InvoiceId invoiceId = purchase.invoiceId;
-                OptionItem item = selected.selectedItem;
-                String key = item.key;
+                CouponUiModel item = selected.selectedCoupon;
+                String key = item.couponId;
                 PurchaseId purchaseId = purchase.purchaseId;
-                int value = item.value;
-                PaymentMethodInfo methodInfo = confirmState.methodInfo;
+                int value = item.segment;
+                PaymentSheetEffect methodInfo = confirmState.bonusesState;
                 PurchaseSelectionCallback callback = new PurchaseSelectionCallback(onState, confirmState, onSkipped, this, productTypeCode, invoiceId);
                 requestFactory.getClass();
-                SelectionRequest request = SelectionRequestFactory.create(purchaseId, emptyList, methodInfo);
+                DiscountSelectionParams request = PurchaseFlowFactory.create(purchaseId, emptyList, methodInfo);
                 clientHolder.getClass();
-                b8.e_2 loadCall = new b8.e_2(4, clientHolder, request);
-                m8.c_2 loadSingle = new m8.c_2(loadCall);
-                ClientCall clientCall = new ClientCall(6, clientHolder, request);
-                m8.h_2 chainedSingle = new m8.h_2(loadSingle, clientCall, 1);
-                i5.h_2 defaultScheduler = k8.f_2.a;
-                k8.b_2 scheduler = k8.f_2.b();
+                app.core.ConfigTask loadCall = new app.core.ConfigTask(4, clientHolder, request);
+                single.CallableSingle loadSingle = new single.CallableSingle(loadCall);
+                PaySheetLambda clientCall = new PaySheetLambda(6, clientHolder, request);
+                single.SingleSource chainedSingle = new single.SingleSource(loadSingle, clientCall, 1);
+                kotlin.Lazy defaultScheduler = dispatch.Schedulers.scheduled;
+                dispatch.Scheduler scheduler = dispatch.Schedulers.main();
                 scheduler.getClass();
-                m8.j_2 observedSingle = new m8.j_2(chainedSingle, scheduler, 0);
+                single.SingleTransform observedSingle = new single.SingleTransform(chainedSingle, scheduler, 0);
                 CallbackAdapter callbackAdapter = new CallbackAdapter(callback, 1);
                 SelectionResultHandler resultHandler = new SelectionResultHandler(this, key, productTypeCode, invoiceId, value, 1);
-                l8.c_2 observer = new l8.c_2(callbackAdapter, resultHandler);
-                observedSingle.a(observer);
-                onSubscribed.i(observer);
+                rx.operators.GuardedObserver observer = new rx.operators.GuardedObserver(callbackAdapter, resultHandler);
+                observedSingle.subscribe(observer);
+                onSubscribed.invoke(observer);
             }
         }
+    }
+
+    public static Dismissible withToggledFlag(Dismissible optionsState) {
+        return toggleExpanded(optionsState);
     }
 }

@@ -6,9 +6,12 @@ package app.payment;
  */
 public final class PaymentInfoHolder {
     public final RepositoryHolder settings;
+    // The same settings, under the name the redirect checks read them by.
+    public final RepositoryHolder config;
 
     public PaymentInfoHolder(RepositoryHolder settings) {
         settings.getClass();
         this.settings = settings;
+        this.config = settings;
     }
 }

@@ -1,13 +1,13 @@
 package app.payment;
 
 public final class PaymentInteractorHolder {
-    public final PaymentInteractor interactor;
-    public final PaymentConfig config;
+    public final PaymentParamsProvider interactor;
+    public final AuthLauncher config;
 
     /**
      * Both arguments are required, and getClass() throws NullPointerException on null.
      */
-    public PaymentInteractorHolder(PaymentInteractor paymentInteractor, PaymentConfig paymentConfig) {
+    public PaymentInteractorHolder(PaymentParamsProvider paymentInteractor, AuthLauncher paymentConfig) {
         paymentInteractor.getClass();
         paymentConfig.getClass();
         this.interactor = paymentInteractor;

@@ -24,12 +24,12 @@ public final class PaymentJsBridge {
     public final void setPayInfo(String str) {
         // A null from the page throws NullPointerException before the sink is reached.
         str.getClass();
-        this.payInfoSink.submit(str);
+        this.payInfoSink.invoke(str);
     }
 
     @JavascriptInterface
     public final void handleError(String str) {
         str.getClass();
-        this.errorSink.submit(str);
+        this.errorSink.invoke(str);
     }
 }

@@ -16,7 +16,7 @@ public final class PaymentMethodDto {
                 PaymentMethodDto paymentMethodDto = (PaymentMethodDto) obj;
                 // Only bindingInfo may be null. paymentMethod is dereferenced here and in
                 // hashCode, so it must be non-null.
-                if (this.paymentMethod.equals(paymentMethodDto.paymentMethod) && u5.i_2.a(this.bindingInfo, paymentMethodDto.bindingInfo)) {
+                if (this.paymentMethod.equals(paymentMethodDto.paymentMethod) && kotlin.jvm.internal.Intrinsics.areEqual(this.bindingInfo, paymentMethodDto.bindingInfo)) {
                     return true;
                 }
             }

@@ -7,11 +7,16 @@ public final class PaymentMethodItem {
    public final PaymentMethod paymentMethod;
    public final boolean selected;
    public final boolean whiteLabelEnabled;
+   // The method and the third flag under the names the purchase sheet's view model reads them by.
+   public final PaymentMethod method;
+   public final boolean enabled;
 
    public PaymentMethodItem(PaymentMethod paymentMethod, boolean selected, boolean whiteLabelEnabled) {
       this.paymentMethod = paymentMethod;
       this.selected = selected;
       this.whiteLabelEnabled = whiteLabelEnabled;
+      this.method = paymentMethod;
+      this.enabled = whiteLabelEnabled;
    }
 
    public final boolean equals(Object other) {
@@ -23,7 +28,7 @@ public final class PaymentMethodItem {
          PaymentMethodItem item = (PaymentMethodItem) other;
          // Compared by value, along with both flags. Two items for the same method differ when
          // either flag differs.
-         if (!u5.i_2.a(this.paymentMethod, item.paymentMethod)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentMethod, item.paymentMethod)) {
             return false;
          } else if (this.selected != item.selected) {
             return false;
@@ -48,6 +53,6 @@ public final class PaymentMethodItem {
       builder.append(", selected=");
       builder.append(this.selected);
       builder.append(", whiteLabelEnabled=");
-      return a0.a_2.p(builder, this.whiteLabelEnabled, ')');
+      return strings.StringHelpers.appendAndBuild(builder, this.whiteLabelEnabled, ')');
    }
 }

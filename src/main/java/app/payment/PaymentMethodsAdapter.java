@@ -1,5 +1,7 @@
 package app.payment;
 
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -19,7 +21,7 @@ import ru.rustore.sdk.pay.internal.presentation.ui.view.SdkPaySwitchView;
 /**
  * Adapter with three modes: 0 - bank apps, 1 - coupons, 2 - payment methods.
  */
-public final class PaymentMethodsAdapter extends l1.n0_2 {
+public final class PaymentMethodsAdapter extends RecyclerView.Adapter {
     /**
      * mode is fixed by the constructor used (0 bank apps, 1 coupons, 2 payment methods). data and
      * extra hold different types in each mode, and every method casts them by mode, so the three
@@ -41,7 +43,7 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
     }
 
     /**
-     * Mode 1 keeps the action adapter only for the view holders. The rows live in the l1.f_2 built
+     * Mode 1 keeps the action adapter only for the view holders. The rows live in the AsyncListDiffer built
      * here with ItemEquivalence(1), not in data.
      */
     public PaymentMethodsAdapter(PaymentActionAdapter paymentActionAdapter) {
@@ -49,44 +51,44 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
         this.mode = 1;
         this.data = paymentActionAdapter;
         ItemEquivalence itemEquivalence = new ItemEquivalence(1);
-        this.extra = new l1.f_2(this, itemEquivalence);
+        this.extra = new AsyncListDiffer(this, itemEquivalence);
     }
 
     /**
-     * The click callback is kept as u5.h_2 and cast back to t5.l_2 when holders are made in d().
-     * The rows live in the l1.f_2 built with ItemEquivalence(2).
+     * The click callback is kept as kotlin.jvm.internal.FunctionReferenceImpl and cast back to kotlin.jvm.functions.Function1 when holders are made in onCreateViewHolder().
+     * The rows live in the AsyncListDiffer built with ItemEquivalence(2).
      */
-    public PaymentMethodsAdapter(t5.l_2 onMethodClick) {
+    public PaymentMethodsAdapter(kotlin.jvm.functions.Function1 onMethodClick) {
         super();
         this.mode = 2;
-        this.data = (u5.h_2) onMethodClick;
+        this.data = (kotlin.jvm.internal.FunctionReferenceImpl) onMethodClick;
         ItemEquivalence itemEquivalence = new ItemEquivalence(2);
-        this.extra = new l1.f_2(this, itemEquivalence);
+        this.extra = new AsyncListDiffer(this, itemEquivalence);
     }
 
     @Override
-    public final int a() {
-        // Mode 0 counts the raw list. Modes 1 and 2 count the list field f of the l1.f_2 in extra.
+    public final int getItemCount() {
+        // Mode 0 counts the raw list. Modes 1 and 2 count the current list of the AsyncListDiffer in extra.
         switch (this.mode) {
             case 0: {
                 return ((ArrayList) this.data).size();
             }
             case 1: {
-                return ((l1.f_2) this.extra).f.size();
+                return ((AsyncListDiffer) this.extra).getCurrentList().size();
             }
             default: {
-                return ((l1.f_2) this.extra).f.size();
+                return ((AsyncListDiffer) this.extra).getCurrentList().size();
             }
         }
     }
 
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         switch (this.mode) {
             case 2: {
                 // The view type comes from the runtime class of the method. The numbers 1 to 8
-                // must match the cases in d(), which pick the holder class.
-                PaymentMethodItem paymentMethodItem = (PaymentMethodItem) ((l1.f_2) this.extra).f.get(position);
+                // must match the cases in onCreateViewHolder(), which pick the holder class.
+                PaymentMethodItem paymentMethodItem = (PaymentMethodItem) ((AsyncListDiffer) this.extra).getCurrentList().get(position);
                 if (paymentMethodItem != null) {
                     PaymentMethod method = paymentMethodItem.paymentMethod;
                     if (method instanceof EmptyStub) {
@@ -113,27 +115,27 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
                     if (method instanceof DefaultInstance) {
                         return 8;
                     }
-                    // A null item, an UnsupportedPaymentMethod or any class not listed above gets
+                    // A null item, an UnsupportedMethod or any class not listed above gets
                     // one of the calls below, then falls through to return 0.
-                    if (method instanceof UnsupportedPaymentMethod) {
-                        n3.b_2.l("Invalid payment method");
+                    if (method instanceof UnsupportedMethod) {
+                        checks.CheckUtils.fail("Invalid payment method");
                     } else {
-                        e3.c0_2.g();
+                        diagnostics.Diagnostics.unreachable();
                     }
                 } else {
-                    n3.b_2.l("Invalid payment method item");
+                    checks.CheckUtils.fail("Invalid payment method item");
                 }
                 return 0;
             }
             // Modes 0 and 1 keep the view type of the superclass.
             default: {
-                return super.b(position);
+                return super.getItemViewType(position);
             }
         }
     }
 
     @Override
-    public final void c(l1.k1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.mode) {
             case 0: {
                 BankAppViewHolder bankAppHolder = (BankAppViewHolder) viewHolder;
@@ -143,14 +145,14 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
                 bankAppHolder.nameView.setText(bankApp.name.value);
                 // The listener is replaced on every bind, so a recycled row always acts on the
                 // bank app it now shows.
-                bankAppHolder.a.setOnClickListener(new ActionClickListener(bankAppHolder, bankApp, 1));
+                bankAppHolder.itemView.setOnClickListener(new ActionClickListener(bankAppHolder, bankApp, 1));
                 return;
             }
             case 1: {
                 CouponViewHolder holder_ = (CouponViewHolder) viewHolder;
-                CouponUiModel couponUiModel = (CouponUiModel) ((l1.f_2) this.extra).f.get(position);
+                CouponUiModel couponUiModel = (CouponUiModel) ((AsyncListDiffer) this.extra).getCurrentList().get(position);
                 View couponContainer = holder_.container;
-                View anotherView = holder_.a;
+                View anotherView = holder_.itemView;
                 boolean isSelected = couponUiModel.selected;
                 TextView nominalTextView = holder_.nominalView;
                 String nominal = couponUiModel.nominal;
@@ -164,16 +166,16 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
                 // useConditionType is 1.
                 label4.setVisibility((useCondition == 1 ? 0 : 8));
                 // The accessibility text is selection state, nominal and interval. For condition 1
-                // the first-purchase note is added, and j5.f_2.l0 joins all parts.
+                // the first-purchase note is added, and CollectionsKt.joinToString joins all parts.
                 String[] descriptionParts = {anotherView.getContext().getString(
                         isSelected ? R.string.sdk_pay_coupon_selected
                                 : R.string.sdk_pay_coupon_not_selected),
                         nominal, startDate};
-                ArrayList descriptions = new ArrayList<>(new j5.c_2(descriptionParts));
+                ArrayList descriptions = new ArrayList<>(kotlin.collections.ArraysKt.asList(descriptionParts));
                 if (useCondition == 1) {
                     descriptions.add(anotherView.getContext().getString(R.string.sdk_pay_coupon_first_purchase));
                 }
-                couponContainer.setContentDescription(j5.f_2.l0(descriptions, null, null, null, null, 63));
+                couponContainer.setContentDescription(kotlin.collections.CollectionsKt.joinToString(descriptions, ", ", "", "", -1, "...", null));
                 label4.setBackgroundResource((isSelected ? R.drawable.sdk_pay_coupon_first_purchase_badge_selected
                         : R.drawable.sdk_pay_coupon_first_purchase_badge));
                 Context badgeContext = anotherView.getContext();
@@ -193,10 +195,10 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
                 Context iconColorContext = anotherView.getContext();
                 Context iconAttrContext = anotherView.getContext();
                 int iconColorRes;
-                // The segment is mapped through t0.i_2.b. Results 0 and 4 to 8 share purple, 1 is
-                // violet, 2 raspberry pink and 3 green. Any other result calls e3.c0_2.g and
+                // The segment is mapped through EnumOrdinals.ordinal. Results 0 and 4 to 8 share purple, 1 is
+                // violet, 2 raspberry pink and 3 green. Any other result calls Diagnostics.unreachable and
                 // returns before either tint is set.
-                switch (t0.i_2.b(segment)) {
+                switch (enums.EnumOrdinals.ordinal(segment)) {
                     case 0:
                     case 4:
                     case 5:
@@ -222,7 +224,7 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
                                 R.attr.sdk_pay_rainbow_green, R.color.sdk_pay_rainbow_green_light);
                         break;
                     default:
-                        e3.c0_2.g();
+                        diagnostics.Diagnostics.unreachable();
                         return;
                 }
                 int iconColor = iconColorContext.getColor(iconColorRes);
@@ -232,7 +234,7 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
                 int fillColorRes;
                 // This switch must keep the same groups as the one above, so the icon and its
                 // subdued fill stay in one hue.
-                switch (t0.i_2.b(segment)) {
+                switch (enums.EnumOrdinals.ordinal(segment)) {
                     case 0:
                     case 4:
                     case 5:
@@ -256,7 +258,7 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
                                 R.attr.sdk_pay_rainbow_green_subdued, R.color.sdk_pay_rainbow_green_subdued_light);
                         break;
                     default:
-                        e3.c0_2.g();
+                        diagnostics.Diagnostics.unreachable();
                         return;
                 }
                 int fillColor = fillColorContext.getColor(fillColorRes);
@@ -272,7 +274,7 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
                 // In mode 2 the row is bound only when the holder class and the method class match
                 // as a pair. A null item gives a null method, which matches no branch, so nothing
                 // is bound.
-                PaymentMethodItem paymentMethodItem = (PaymentMethodItem) ((l1.f_2) this.extra).f.get(position);
+                PaymentMethodItem paymentMethodItem = (PaymentMethodItem) ((AsyncListDiffer) this.extra).getCurrentList().get(position);
                 PaymentMethod method;
                 if (paymentMethodItem != null) {
                     method = paymentMethodItem.paymentMethod;
@@ -284,10 +286,10 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
                 // paymentMethodItem is non-null in every branch, because method can only pass
                 // instanceof when the item existed.
                 if (isSbpHolder && method instanceof SbpPaymentMethod) {
-                    l1.k1_2 sbpPaymentMethodViewHolder = (SbpPaymentMethodViewHolder) viewHolder;
+                    RecyclerView.ViewHolder sbpPaymentMethodViewHolder = (SbpPaymentMethodViewHolder) viewHolder;
                     SbpPaymentMethod sbpMethod = (SbpPaymentMethod) method;
                     boolean isSelected = paymentMethodItem.selected;
-                    View holder2 = sbpPaymentMethodViewHolder.a;
+                    View holder2 = sbpPaymentMethodViewHolder.itemView;
                     // The number given to ActionClickListener differs for each row kind (14, 4, 7,
                     // 10, 3, 12, 8, 2 here, 1 for bank apps). Keep it paired with this holder and
                     // method type.
@@ -296,10 +298,10 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
                             isSelected ? R.drawable.sdk_pay_selected_payment_method_background
                                     : defaultBackground));
                 } else if (viewHolder instanceof NewCardViewHolder && method instanceof EmptyStub) {
-                    l1.k1_2 newCardViewHolder = (NewCardViewHolder) viewHolder;
+                    RecyclerView.ViewHolder newCardViewHolder = (NewCardViewHolder) viewHolder;
                     EmptyStub newCardMethod = (EmptyStub) method;
                     boolean isSelected = paymentMethodItem.selected;
-                    View holder2 = newCardViewHolder.a;
+                    View holder2 = newCardViewHolder.itemView;
                     holder2.setOnClickListener(new ActionClickListener(newCardViewHolder, newCardMethod, 4));
                     holder2.setBackground(holder2.getContext().getDrawable(
                             isSelected ? R.drawable.sdk_pay_selected_payment_method_background
@@ -308,7 +310,7 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
                     SavedCardViewHolder2 card = (SavedCardViewHolder2) viewHolder;
                     SavedCard2 savedCard = (SavedCard2) method;
                     boolean isSelected = paymentMethodItem.selected;
-                    View cardContainer = card.a;
+                    View cardContainer = card.itemView;
                     cardContainer.setOnClickListener(new ActionClickListener(card, savedCard, 7));
                     cardContainer.setBackground(cardContainer.getContext().getDrawable(
                             isSelected ? R.drawable.sdk_pay_selected_payment_method_background
@@ -330,7 +332,7 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
                     boolean isSelected = paymentMethodItem.selected;
                     // whiteLabelEnabled swaps the standard logo for the white-label drawable.
                     boolean whiteLabelMode = paymentMethodItem.whiteLabelEnabled;
-                    View holder2 = sberPayViewHolder2.a;
+                    View holder2 = sberPayViewHolder2.itemView;
                     holder2.setOnClickListener(new ActionClickListener(sberPayViewHolder2, sberPayMethod, 10));
                     Object sberPaySubscription = sberPayViewHolder2.subscription.getValue();
                     ((ImageView) sberPaySubscription).setImageResource(whiteLabelMode
@@ -341,10 +343,10 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
                                     : defaultBackground));
                 } else if (viewHolder instanceof SimplePaymentMethodViewHolder
                         && method instanceof SimplePaymentMethod) {
-                    l1.k1_2 simpleHolder = (SimplePaymentMethodViewHolder) viewHolder;
+                    RecyclerView.ViewHolder simpleHolder = (SimplePaymentMethodViewHolder) viewHolder;
                     SimplePaymentMethod simpleMethod = (SimplePaymentMethod) method;
                     boolean isSelected = paymentMethodItem.selected;
-                    View holder2 = simpleHolder.a;
+                    View holder2 = simpleHolder.itemView;
                     holder2.setOnClickListener(new ActionClickListener(simpleHolder, simpleMethod, 3));
                     holder2.setBackground(holder2.getContext().getDrawable(
                             isSelected ? R.drawable.sdk_pay_selected_payment_method_background
@@ -353,7 +355,7 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
                     SbpBindingViewHolder sbpHolder = (SbpBindingViewHolder) viewHolder;
                     BankMethod currentMethod = (BankMethod) method;
                     boolean isSelected = paymentMethodItem.selected;
-                    View holder2 = sbpHolder.a;
+                    View holder2 = sbpHolder.itemView;
                     holder2.setOnClickListener(new ActionClickListener(sbpHolder, currentMethod, 12));
                     holder2.setBackground(holder2.getContext().getDrawable(
                             isSelected ? R.drawable.sdk_pay_selected_payment_method_background
@@ -364,18 +366,18 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
                     Object sbpIcon = sbpHolder.iconHolder.getValue();
                     ((TextView) sbpIcon).setText(currentMethod.bankName.value);
                 } else if (viewHolder instanceof EripItemViewHolder && method instanceof EripPaymentMethod) {
-                    l1.k1_2 eripHolder = (EripItemViewHolder) viewHolder;
+                    RecyclerView.ViewHolder eripHolder = (EripItemViewHolder) viewHolder;
                     EripPaymentMethod eripMethod = (EripPaymentMethod) method;
                     boolean isSelected = paymentMethodItem.selected;
-                    View holder2 = eripHolder.a;
+                    View holder2 = eripHolder.itemView;
                     holder2.setOnClickListener(new ActionClickListener(eripHolder, eripMethod, 8));
                     holder2.setBackground(holder2.getContext().getDrawable(
                             isSelected ? R.drawable.sdk_pay_selected_payment_method_background
                                     : defaultBackground));
                 } else if (viewHolder instanceof PspMethodViewHolder && method instanceof DefaultInstance) {
-                    l1.k1_2 pspHolder = (PspMethodViewHolder) viewHolder;
+                    RecyclerView.ViewHolder pspHolder = (PspMethodViewHolder) viewHolder;
                     DefaultInstance pspMethod = (DefaultInstance) method;
-                    View holder2 = pspHolder.a;
+                    View holder2 = pspHolder.itemView;
                     holder2.setOnClickListener(new ActionClickListener(pspHolder, pspMethod, 2));
                     holder2.setBackground(holder2.getContext().getDrawable(
                             R.drawable.sdk_pay_psp_binding_payment_method_background));
@@ -386,9 +388,9 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
     }
 
     @Override
-    public final l1.k1_2 d(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Modes 0 and 1 ignore viewType. In mode 2 every holder gets the same click callback, and
-        // an unknown viewType calls n3.b_2.l, then returns null.
+        // an unknown viewType fails through CheckUtils.fail.
         switch (this.mode) {
             case 0: {
                 return new BankAppViewHolder(parent, (PaySheetAdapter) this.extra);
@@ -397,43 +399,43 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
                 return new CouponViewHolder(parent, (PaymentActionAdapter) this.data);
             }
             default: {
-                final u5.h_2 paymentMethodClickListener = (u5.h_2) this.data;
-                l1.k1_2 holder;
+                final kotlin.jvm.internal.FunctionReferenceImpl paymentMethodClickListener = (kotlin.jvm.internal.FunctionReferenceImpl) this.data;
+                RecyclerView.ViewHolder holder;
                 switch (viewType) {
                     case 1: {
-                        holder = new NewCardViewHolder(parent, (t5.l_2) paymentMethodClickListener);
+                        holder = new NewCardViewHolder(parent, (kotlin.jvm.functions.Function1) paymentMethodClickListener);
                         break;
                     }
                     case 2: {
-                        holder = new SbpPaymentMethodViewHolder(parent, (t5.l_2) paymentMethodClickListener);
+                        holder = new SbpPaymentMethodViewHolder(parent, (kotlin.jvm.functions.Function1) paymentMethodClickListener);
                         break;
                     }
                     case 3: {
-                        holder = new SavedCardViewHolder2(parent, (t5.l_2) paymentMethodClickListener);
+                        holder = new SavedCardViewHolder2(parent, (kotlin.jvm.functions.Function1) paymentMethodClickListener);
                         break;
                     }
                     case 4: {
-                        holder = new SberPayViewHolder2(parent, (t5.l_2) paymentMethodClickListener);
+                        holder = new SberPayViewHolder2(parent, (kotlin.jvm.functions.Function1) paymentMethodClickListener);
                         break;
                     }
                     case 5: {
-                        holder = new SimplePaymentMethodViewHolder(parent, (t5.l_2) paymentMethodClickListener);
+                        holder = new SimplePaymentMethodViewHolder(parent, (kotlin.jvm.functions.Function1) paymentMethodClickListener);
                         break;
                     }
                     case 6: {
-                        holder = new SbpBindingViewHolder(parent, (t5.l_2) paymentMethodClickListener);
+                        holder = new SbpBindingViewHolder(parent, (kotlin.jvm.functions.Function1) paymentMethodClickListener);
                         break;
                     }
                     case 7: {
-                        holder = new EripItemViewHolder(parent, (t5.l_2) paymentMethodClickListener);
+                        holder = new EripItemViewHolder(parent, (kotlin.jvm.functions.Function1) paymentMethodClickListener);
                         break;
                     }
                     case 8: {
-                        holder = new PspMethodViewHolder(parent, (t5.l_2) paymentMethodClickListener);
+                        holder = new PspMethodViewHolder(parent, (kotlin.jvm.functions.Function1) paymentMethodClickListener);
                         break;
                     }
                     default: {
-                        n3.b_2.l("Invalid view type");
+                        checks.CheckUtils.fail("Invalid view type");
                         holder = null;
                         break;
                     }
@@ -441,5 +443,10 @@ public final class PaymentMethodsAdapter extends l1.n0_2 {
                 return holder;
             }
         }
+    }
+
+    /** Modes 1 and 2: the rows to show, diffed against the current ones. */
+    public final void submitList(java.util.List list) {
+        ((AsyncListDiffer) this.extra).submitList(list);
     }
 }

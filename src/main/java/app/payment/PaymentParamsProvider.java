@@ -10,19 +10,22 @@ import java.util.UUID;
  * Assembles the parameter maps attached to payment requests and analytics events.
  */
 public final class PaymentParamsProvider {
-    public final SdkInfoProvider sdkInfoProvider;
+    public final PlatformResolver sdkInfoProvider;
     public final OperationIdHolder operationIdHolder;
     public final StoreEnvironment storeEnvironment;
-    public final PaymentModeProvider paymentModeProvider;
+    public final WalletStatusProvider paymentModeProvider;
     public final ResultHolder resultHolder;
-    public final AppInfoProvider appInfoProvider;
+    public final SourceHolder appInfoProvider;
     public final LoyaltyStateHolder loyaltyStateHolder;
     public final LoyaltyAvailabilityProvider loyaltyAvailabilityProvider;
     public final PurchaseHolder purchaseHolder;
     public final Context context;
+    // The SDK info source under the name the SDK-info event reads it by (ModuleFactory kind 0).
+    public final PlatformResolver sdkInfoHolder;
 
-    public PaymentParamsProvider(SdkInfoProvider sdkInfoProvider, OperationIdHolder operationIdHolder, StoreEnvironment storeEnvironment, PaymentModeProvider paymentModeProvider, ResultHolder resultHolder, AppInfoProvider appInfoProvider, LoyaltyStateHolder loyaltyStateHolder, LoyaltyAvailabilityProvider loyaltyAvailabilityProvider, PurchaseHolder purchaseHolder, PaymentSettings paymentSettings, PaymentDefaults paymentDefaults, Context context) {
+    public PaymentParamsProvider(PlatformResolver sdkInfoProvider, OperationIdHolder operationIdHolder, StoreEnvironment storeEnvironment, WalletStatusProvider paymentModeProvider, ResultHolder resultHolder, SourceHolder appInfoProvider, LoyaltyStateHolder loyaltyStateHolder, LoyaltyAvailabilityProvider loyaltyAvailabilityProvider, PurchaseHolder purchaseHolder, PaymentSettings paymentSettings, PaymentDefaults paymentDefaults, Context context) {
         this.sdkInfoProvider = sdkInfoProvider;
+        this.sdkInfoHolder = sdkInfoProvider;
         this.operationIdHolder = operationIdHolder;
         this.storeEnvironment = storeEnvironment;
         this.paymentModeProvider = paymentModeProvider;
@@ -34,15 +37,15 @@ public final class PaymentParamsProvider {
         this.context = context;
     }
 
-    public final k5.f_2 getCommonParams() {
-        k5.f_2 params = new k5.f_2();
-        i5.d_2[] sdkPairs = new i5.d_2[3];
+    public final kotlin.collections.builders.MapBuilder getCommonParams() {
+        kotlin.collections.builders.MapBuilder params = new kotlin.collections.builders.MapBuilder();
+        kotlin.Pair[] sdkPairs = new kotlin.Pair[3];
         SdkInfo sdkInfo = this.sdkInfoProvider.getSdkInfo();
-        sdkPairs[0] = new i5.d_2("sdkName", "ru.rustore.sdk:pay");
+        sdkPairs[0] = new kotlin.Pair("sdkName", "ru.rustore.sdk:pay");
         String sdkType = sdkInfo.type;
-        sdkPairs[1] = new i5.d_2("sdkType", sdkType);
-        sdkPairs[2] = new i5.d_2("sdkVersion", "11.1.0");
-        params.putAll(j5.q_2.S(sdkPairs));
+        sdkPairs[1] = new kotlin.Pair("sdkType", sdkType);
+        sdkPairs[2] = new kotlin.Pair("sdkVersion", "11.1.0");
+        params.putAll(kotlin.collections.MapsKt.mapOf(sdkPairs));
         OperationIdStore operationIdStore = this.operationIdHolder.store;
         String operationId;
         // The operation id is created once and reused for the whole payment session
@@ -69,11 +72,11 @@ public final class PaymentParamsProvider {
         Map paymentFlowMap;
         if (purchase != null) {
             // Ordinal 0 maps to "PSP" and ordinal 1 to "regular".
-            int flowOrdinal = t0.i_2.b(purchase.paymentFlow);
+            int flowOrdinal = enums.EnumOrdinals.ordinal(purchase.paymentFlow);
             String paymentFlow;
             if (flowOrdinal != 0) {
                 if (flowOrdinal != 1) {
-                    e3.c0_2.g();
+                    diagnostics.Diagnostics.unreachable();
                     return null;
                 }
                 paymentFlow = "regular";
@@ -83,7 +86,7 @@ public final class PaymentParamsProvider {
             paymentFlowMap = Collections.singletonMap("paymentFlow", paymentFlow);
             paymentFlowMap.getClass();
         } else {
-            paymentFlowMap = j5.o_2.g;
+            paymentFlowMap = kotlin.collections.MapsKt.emptyMap();
         }
         params.putAll(paymentFlowMap);
         String appVersion = (String) this.appInfoProvider.source.appVersion.getValue();
@@ -92,7 +95,7 @@ public final class PaymentParamsProvider {
         if (appVersion != null) {
             params.put("appVersion", appVersion);
         }
-        return params.d();
+        return (kotlin.collections.builders.MapBuilder) params.build();
     }
 
     /**
@@ -122,4 +125,19 @@ public final class PaymentParamsProvider {
         mapSingletonMap.getClass();
         return mapSingletonMap;
     }
+
+    // Callers name the three parameter maps as createPaymentParams, createLoyaltyParams and createUsePointsParams.
+    public final kotlin.collections.builders.MapBuilder createPaymentParams() { return getCommonParams(); }
+    public final Map createLoyaltyParams() { return getLoyaltyParams(); }
+    public final Map createUsePointsParams() { return getPointsParams(); }
+    // The discount-error event (PaymentErrorReporter2) names the same three maps appParams, deviceParams and userParams.
+    public final Map appParams() { return getCommonParams(); }
+    public final Map deviceParams() { return getPointsParams(); }
+    public final Map userParams() { return getLoyaltyParams(); }
+    public final kotlin.collections.builders.MapBuilder toParams() { return getCommonParams(); }
+    public final kotlin.collections.builders.MapBuilder createParams() { return getCommonParams(); }
+    public final kotlin.collections.builders.MapBuilder getParams() { return getCommonParams(); }
+    public final kotlin.collections.builders.MapBuilder toMap() { return getCommonParams(); }
+    public final kotlin.collections.builders.MapBuilder get() { return getCommonParams(); }
+    public final kotlin.collections.builders.MapBuilder params() { return getCommonParams(); }
 }

@@ -6,9 +6,14 @@ package app.payment;
 public final class PaymentPublicKey {
     public final String keyId;
     public final String pemKey;
+    // The key id and key under the names the preference writer stores them by.
+    public final String key;
+    public final String value;
 
     public PaymentPublicKey(String keyId, String pemKey) {
         this.keyId = keyId;
         this.pemKey = pemKey;
+        this.key = keyId;
+        this.value = pemKey;
     }
 }

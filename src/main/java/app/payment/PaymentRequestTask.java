@@ -22,7 +22,7 @@ import ru.rustore.sdk.pay.model.Url;
  * each case. Instances must therefore be built with objects matching their case, or a
  * ClassCastException follows.
  */
-public final class PaymentRequestTask extends u5.j_2 implements t5.l_2 {
+public final class PaymentRequestTask extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final Object owner;
     public final Object argument;
@@ -37,14 +37,19 @@ public final class PaymentRequestTask extends u5.j_2 implements t5.l_2 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return i(obj);
+    }
+
+    // Function1.invoke under its minified name; the body of every case.
     public final Object i(Object obj) {
         try {
-            Object unit = i5.j_2.a;
+            Object unit = kotlin.Unit.INSTANCE;
             switch (this.caseIndex) {
                 // Builds a SHA256withRSA verifier fed with the bytes of signedData. It hands the
                 // emitter either the failure or the prepared Signature, never both.
                 case 0: {
-                    m8.i_2 emitter = (m8.i_2) obj;
+                    single.GeocodePresenter emitter = (single.GeocodePresenter) obj;
                     emitter.getClass();
                     SignatureVerifierFactory verifierFactory = (SignatureVerifierFactory) this.owner;
                     PaymentPublicKey publicKeySource = (PaymentPublicKey) this.argument;
@@ -55,18 +60,18 @@ public final class PaymentRequestTask extends u5.j_2 implements t5.l_2 {
                         PublicKey publicKey = PublicKeyParser.parsePublicKey(publicKeySource);
                         Signature signature = Signature.getInstance("SHA256withRSA");
                         signature.initVerify(publicKey);
-                        byte[] bytes = signedData.getBytes(b6.a_2.a);
+                        byte[] bytes = signedData.getBytes(kotlin.text.Charsets.UTF_8);
                         bytes.getClass();
                         signature.update(bytes);
                         v = signature;
                     } catch (Throwable th) {
-                        v = new i5.e_2(th);
+                        v = new kotlin.Result.Failure(th);
                     }
-                    Throwable failure = i5.f_2.c(v);
+                    Throwable failure = app.result.ResultUtils.exceptionOrNull(v);
                     if (failure != null) {
                         emitter.a(failure);
                     }
-                    if (!(v instanceof i5.e_2)) {
+                    if (!(v instanceof kotlin.Result.Failure)) {
                         emitter.c((Signature) v);
                     }
                     return unit;
@@ -89,7 +94,7 @@ public final class PaymentRequestTask extends u5.j_2 implements t5.l_2 {
                     connection.setReadTimeout(30000);
                     connection.setHostnameVerifier(new b8.z_2(url, 1));
                     SSLSocketFactory sslSocketFactory = requestExecutor.sslSocketFactory;
-                    AuthClient authClient = requestExecutor.authClient;
+                    ResponseReader authClient = requestExecutor.authClient;
                     connection.setSSLSocketFactory(sslSocketFactory);
                     connection.setRequestMethod(requestParams.getPayToken());
                     connection.setRequestProperty("content-type", "application/json");
@@ -128,7 +133,7 @@ public final class PaymentRequestTask extends u5.j_2 implements t5.l_2 {
                         body = ((PutRequest) requestParams).body;
                     } else {
                         if (!(requestParams instanceof GetPurchaseRequest)) {
-                            throw new b1.x_2();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         body = null;
                     }
@@ -141,18 +146,18 @@ public final class PaymentRequestTask extends u5.j_2 implements t5.l_2 {
                         connection.setDoOutput(true);
                         OutputStream outputStream = connection.getOutputStream();
                         try {
-                            byte[] bytes2 = body.getBytes(b6.a_2.a);
+                            byte[] bytes2 = body.getBytes(kotlin.text.Charsets.UTF_8);
                             bytes2.getClass();
                             outputStream.write(bytes2);
                             outputStream.flush();
                         } catch (Throwable th) {
-                            s7.m_2.k(outputStream, th);
+                            kotlin.io.CloseableKt.closeFinally(outputStream, th);
                             throw th;
                         }
                         outputStream.close();
                     }
                     // Only a failure while reading the response disconnects before rethrowing.
-                    HttpResponse response;
+                    NetworkRequestResult response;
                     try {
                         response = PayUiUtils.readResponse(connection, authClient);
                     } catch (Throwable th) {
@@ -169,12 +174,12 @@ public final class PaymentRequestTask extends u5.j_2 implements t5.l_2 {
                     SavedCard savedCard = (SavedCard) obj;
                     savedCard.getClass();
                     PurchaseId purchaseId = (PurchaseId) this.argument;
-                    ((EventSender) ((PaymentPresenter) this.owner).component.eventSender.getValue()).send(new PurchaseEvent(purchaseId));
-                    ((PurchaseTypeHolder) ((PaymentPresenter) this.owner).component.purchaseTypeHolder.getValue()).applyPurchaseType(savedCard.purchaseType);
+                    ((EventBusHolder) ((PaymentPresenter) this.owner).component.eventSender.getValue()).send(new PaymentPending(purchaseId));
+                    ((PurchaseController) ((PaymentPresenter) this.owner).component.purchaseTypeHolder.getValue()).applyPurchaseType(savedCard.purchaseType);
                     Url paymentUrl = savedCard.paymentUrl;
                     PaymentPresenter listener = (PaymentPresenter) this.owner;
                     if (paymentUrl != null) {
-                        n8.a_2 stateFlow = listener.state;
+                        observable.ObservableValue stateFlow = listener.state;
                         Listener currentState = (Listener) stateFlow.i;
                         if (currentState instanceof PreparingState) {
                             throw null;
@@ -190,11 +195,11 @@ public final class PaymentRequestTask extends u5.j_2 implements t5.l_2 {
                             purchase.getClass();
                             currentState = new Product4(paymentUrl, purchase, error, processing);
                         } else {
-                            if (currentState instanceof FailedState) {
+                            if (currentState instanceof ProductError) {
                                 throw null;
                             }
-                            if (!(currentState instanceof ReadyState)) {
-                                e3.c0_2.g();
+                            if (!(currentState instanceof AbstractPaymentMethod)) {
+                                diagnostics.Diagnostics.unreachable();
                                 return null;
                             }
                         }
@@ -203,23 +208,23 @@ public final class PaymentRequestTask extends u5.j_2 implements t5.l_2 {
                         // With no payment URL, polling starts, and the subscription is added to
                         // the presenter's disposables so it can be disposed with the presenter's
                         // other work.
-                        PaymentDetails purchaseEntity = (PaymentDetails) this.extra;
+                        Success purchaseEntity = (Success) this.extra;
                         PurchasePoller purchasePoller = (PurchasePoller) listener.component.purchasePoller.getValue();
                         purchasePoller.getClass();
                         PurchaseStatusCheck statusCheck = new PurchaseStatusCheck(purchasePoller, purchaseId);
-                        h8.a_2 dynamicObservable = new h8.a_2();
-                        l8.a_2 sourceObservable = new l8.a_2(dynamicObservable, statusCheck, 0);
-                        l8.a_2 observableB = x7.a_2.g0(sourceObservable, k8.f_2.a());
+                        policy.Strategy dynamicObservable = new policy.Strategy();
+                        rx.operators.ComposedObservable sourceObservable = new rx.operators.ComposedObservable(dynamicObservable, statusCheck, 0);
+                        rx.operators.ComposedObservable observableB = reactive.CloseableUtils.subscribeOn(sourceObservable, dispatch.Schedulers.direct());
                         ViewStateHandler viewStateHandler = new ViewStateHandler(3, purchasePoller);
-                        l8.a_2 errorObservable = new l8.a_2(observableB, viewStateHandler, 1);
-                        ResultMapper resultMapper = new ResultMapper(1, 24);
-                        l8.a_2 composedObservable = new l8.a_2(errorObservable, resultMapper);
-                        l8.h_2 observable = new l8.h_2(composedObservable);
+                        rx.operators.ComposedObservable errorObservable = new rx.operators.ComposedObservable(observableB, viewStateHandler, 1);
+                        PurchaseMapper resultMapper = new PurchaseMapper(1, 24);
+                        rx.operators.ComposedObservable composedObservable = new rx.operators.ComposedObservable(errorObservable, resultMapper);
+                        rx.operators.ReplayObservable observable = new rx.operators.ReplayObservable(composedObservable);
                         // Poll failures reach the presenter through PaymentErrorHandler. Results
                         // go to SavedCardResultHandler together with the payment details.
                         PaymentErrorHandler errorHandler = new PaymentErrorHandler(listener);
                         SavedCardResultHandler resultHandler = new SavedCardResultHandler(listener, purchaseEntity);
-                        l8.g_2 eventResult = s7.m_2.U(android.support.v4.media.session.a_2.H(observable, k8.f_2.b()), errorHandler, resultHandler, 2);
+                        rx.operators.SwitchingObserver eventResult = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.observeOn(observable, dispatch.Schedulers.main()), errorHandler, resultHandler, 2);
                         listener.disposables.add(eventResult);
                     }
                     return unit;
@@ -233,23 +238,23 @@ public final class PaymentRequestTask extends u5.j_2 implements t5.l_2 {
                     // Wraps the session call for this purchase, theme and returnUrl, and hands the
                     // result object back to the caller.
                     PaymentSessionCall sessionCall = new PaymentSessionCall(purchaseId2, sdkTheme, returnUrl, paymentConnection, 1);
-                    m8.c_2 responseMapper = new m8.c_2(sessionCall);
-                    i5.h_2 schedulerHolder3 = k8.f_2.a;
-                    k8.b_2 scheduler = k8.f_2.a();
-                    return a0.a_2.r(scheduler, responseMapper, scheduler);
+                    single.CallableSingle responseMapper = new single.CallableSingle(sessionCall);
+                    kotlin.Lazy schedulerHolder3 = dispatch.Schedulers.scheduled;
+                    dispatch.Scheduler scheduler = dispatch.Schedulers.direct();
+                    return reactive.CloseableUtils.subscribeOn(scheduler, responseMapper, scheduler);
                 }
                 case 4: {
                     String str3 = (String) obj;
                     str3.getClass();
                     ((ResultCallback) this.owner).i(str3);
-                    s7.m_2.W((Context) this.argument, (ServiceConnection) ((u5.p_2) this.extra).g);
+                    device.CloseableUtils.unbind((Context) this.argument, (ServiceConnection) ((kotlin.jvm.internal.Ref.ObjectRef) this.extra).element);
                     return unit;
                 }
                 default: {
                     Throwable th3 = (Throwable) obj;
                     th3.getClass();
                     ((ResultCallback) this.owner).i(th3);
-                    s7.m_2.W((Context) this.argument, (ServiceConnection) ((u5.p_2) this.extra).g);
+                    device.CloseableUtils.unbind((Context) this.argument, (ServiceConnection) ((kotlin.jvm.internal.Ref.ObjectRef) this.extra).element);
                     return unit;
                 }
             }

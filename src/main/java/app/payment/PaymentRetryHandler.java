@@ -9,7 +9,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 /**
  * Mode 0 handles a failed purchase poll; any other mode runs the poll.
  */
-public final class PaymentRetryHandler extends u5.j_2 implements t5.l_2 {
+public final class PaymentRetryHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final PaymentViewModel2 viewModel;
     public final PurchaseId purchaseId;
@@ -22,8 +22,12 @@ public final class PaymentRetryHandler extends u5.j_2 implements t5.l_2 {
     }
 
     @Override
+    public final Object invoke(Object o) {
+        return i(o);
+    }
+
     public final Object i(Object o) {
-        i5.j_2 unit = i5.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
                 Throwable th2 = (Throwable) o;
@@ -43,35 +47,35 @@ public final class PaymentRetryHandler extends u5.j_2 implements t5.l_2 {
                     this.viewModel.handleFailure(localizedMessage);
                 } else {
                     // The poll is run again by a mode-1 handler after 5000 ms.
-                    l8.c_2 f02 = x7.a_2.f0(android.support.v4.media.session.a_2.n(new m8.c_2(ProviderFactory2.RETRY_TICK), 5000L), new PaymentRetryHandler(this.viewModel, this.purchaseId, 1));
+                    rx.operators.GuardedObserver f02 = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.delay(new single.CallableSingle(ProviderFactory2.KIND_14), 5000L), new PaymentRetryHandler(this.viewModel, this.purchaseId, 1));
                     this.viewModel.disposables.add(f02);
                 }
                 return unit;
             }
             default: {
                 // Loading is emitted before every poll, retries included.
-                this.viewModel.resultFlow.e(LoadingResult.INSTANCE);
+                this.viewModel.resultFlow.setValue(IdleMarker.INSTANCE);
                 PaymentViewModel2 paymentViewModel22 = this.viewModel;
                 StorageHolder storageHolder = paymentViewModel22.orderRepository;
                 PurchaseId purchaseId = this.purchaseId;
                 ProviderHolder repository = storageHolder.repository;
-                PurchaseService service = repository.service;
-                PurchaseDataSource provider = service.dataSource;
+                PayService service = repository.service;
+                ApiClient provider = service.apiHolder;
                 PurchaseRequest request = new PurchaseRequest(purchaseId, 2);
-                m8.c_2 mapper = new m8.c_2(request);
-                i5.h_2 schedulerHolder = k8.f_2.a;
-                k8.b_2 direct = k8.f_2.a();
-                m8.j_2 scheduled = a0.a_2.r(direct, mapper, direct);
+                single.CallableSingle mapper = new single.CallableSingle(request);
+                kotlin.Lazy schedulerHolder = dispatch.Schedulers.scheduled;
+                dispatch.Scheduler direct = dispatch.Schedulers.direct();
+                single.SingleTransform scheduled = reactive.CloseableUtils.subscribeOn(direct, mapper, direct);
                 PaymentActionAdapter adapter = new PaymentActionAdapter(24, provider.api);
-                m8.h_2 singleSource = s7.m_2.J(new m8.h_2(scheduled, adapter, 1), PurchaseMapper.RESULT_MAPPER);
-                k8.b_2 mainScheduler = k8.f_2.b();
-                m8.j_2 observed = new m8.j_2(singleSource, mainScheduler, 0);
+                single.SingleSource singleSource = reactive.CloseableUtils.map(new single.SingleSource(scheduled, adapter, 1), PurchaseMapper.MAPPER_23);
+                dispatch.Scheduler mainScheduler = dispatch.Schedulers.main();
+                single.SingleTransform observed = new single.SingleTransform(singleSource, mainScheduler, 0);
                 // This poll's failures come back to a mode-0 handler for the same view model and
                 // purchase ID, which closes the retry loop.
                 PaymentRetryHandler errorHandler = new PaymentRetryHandler(paymentViewModel22, purchaseId, 0);
                 PaymentSheetLambda paymentSheetLambda = new PaymentSheetLambda(20, paymentViewModel22);
-                l8.c_2 observer = new l8.c_2(errorHandler, paymentSheetLambda);
-                observed.a(observer);
+                rx.operators.GuardedObserver observer = new rx.operators.GuardedObserver(errorHandler, paymentSheetLambda);
+                observed.subscribe(observer);
                 paymentViewModel22.disposables.add(observer);
                 return unit;
             }

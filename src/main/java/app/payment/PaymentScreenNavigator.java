@@ -6,7 +6,12 @@ import android.net.Uri;
 
 import java.lang.ref.WeakReference;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import checks.CheckUtils;
+import extensions.ArchiveRequest;
 import helpers.PrefKeys;
 import ru.solrolix.app.R;
 import ru.rustore.sdk.pay.model.PurchaseId;
@@ -21,16 +26,16 @@ public final class PaymentScreenNavigator {
     /**
      * Mutable and possibly null; it must be set before navigation has any effect.
      */
-    public PayHostFragment host;
+    public PaySheetFragment host;
 
     public PaymentScreenNavigator(Context context) {
         this.context = context;
     }
 
-    public final b1.r0_2 getFragmentManager() {
-        b1.y_2 fragment = host;
+    public final FragmentManager getFragmentManager() {
+        PaySheetFragment fragment = host;
         if (fragment != null) {
-            return fragment.l();
+            return fragment.getChildFragmentManager();
         }
         return null;
     }
@@ -48,26 +53,30 @@ public final class PaymentScreenNavigator {
         }
     }
 
+    // The same for the Url value type that the sheet's callers hold.
+    public final void openUrl(Url url) {
+        openUrl(url.getValue());
+    }
+
     public final void showAuthPage(Url url) {
         // Throws NullPointerException on a null url before any fragment is created.
         url.getClass();
 
-        b1.y_2 fragment = new AuthPageFragment();
+        Fragment fragment = new AuthPageFragment();
         // The Url object itself goes under "authUrl", whereas the payment URL screens store only
         // its string value.
-        fragment.T(x7.a_2.g(new i5.d_2("authUrl", url)));
+        fragment.setArguments(ArchiveRequest.bundleOf(new kotlin.Pair("authUrl", url)));
 
-        b1.r0_2 fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            b1.a_2 ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
-            ft.g(fragment, AuthPageFragment.class.getSimpleName());
+            FragmentTransaction ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
+            ft.replace(R.id.sdk_pay_pay_container, fragment, AuthPageFragment.class.getSimpleName());
             String tag = AuthPageFragment.class.getSimpleName();
             // All show methods end this way: with ft.h true, the class-name tag is applied and the
             // method returns; otherwise CheckUtils.fail gets the back-stack message.
-            if (ft.h) {
-                ft.g = true;
-                ft.i = tag;
-                ft.d(true);
+            if (ft.isAddToBackStackAllowed()) {
+                ft.addToBackStack(tag);
+                ft.commitAllowingStateLoss();
                 return;
             }
             CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -75,20 +84,19 @@ public final class PaymentScreenNavigator {
     }
 
     public final void showBindingIdScreen(String bindingIdKey) {
-        b1.y_2 fragment = new BindingIdFragment();
+        Fragment fragment = new PaymentWithSavedCardFragment();
         // The key is passed as a plain String, unlike showBindingScreen, which wraps its id in
         // BindingId.
-        fragment.T(x7.a_2.g(new i5.d_2("bindingIdKey", bindingIdKey)));
+        fragment.setArguments(ArchiveRequest.bundleOf(new kotlin.Pair("bindingIdKey", bindingIdKey)));
 
-        b1.r0_2 fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            b1.a_2 ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
-            ft.g(fragment, BindingIdFragment.class.getSimpleName());
-            String tag = BindingIdFragment.class.getSimpleName();
-            if (ft.h) {
-                ft.g = true;
-                ft.i = tag;
-                ft.d(true);
+            FragmentTransaction ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
+            ft.replace(R.id.sdk_pay_pay_container, fragment, PaymentWithSavedCardFragment.class.getSimpleName());
+            String tag = PaymentWithSavedCardFragment.class.getSimpleName();
+            if (ft.isAddToBackStackAllowed()) {
+                ft.addToBackStack(tag);
+                ft.commitAllowingStateLoss();
                 return;
             }
             CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -98,23 +106,22 @@ public final class PaymentScreenNavigator {
     public final void showBindingScreen(String str, PurchaseId purchase) {
         purchase.getClass();
 
-        b1.y_2 fragment = new BindingFragment();
+        Fragment fragment = new SbpPurchaseFragment();
         // The binding id is wrapped in BindingId so the argument is Serializable; a null str is
         // stored unchanged.
-        fragment.T(x7.a_2.g(
-            new i5.d_2("bindingId", new BindingId(str)),
-            new i5.d_2("purchaseId", purchase)
+        fragment.setArguments(ArchiveRequest.bundleOf(
+            new kotlin.Pair("bindingId", new BindingId(str)),
+            new kotlin.Pair("purchaseId", purchase)
         ));
 
-        b1.r0_2 fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            b1.a_2 ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
-            ft.g(fragment, BindingFragment.class.getSimpleName());
-            String tag = BindingFragment.class.getSimpleName();
-            if (ft.h) {
-                ft.g = true;
-                ft.i = tag;
-                ft.d(true);
+            FragmentTransaction ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
+            ft.replace(R.id.sdk_pay_pay_container, fragment, SbpPurchaseFragment.class.getSimpleName());
+            String tag = SbpPurchaseFragment.class.getSimpleName();
+            if (ft.isAddToBackStackAllowed()) {
+                ft.addToBackStack(tag);
+                ft.commitAllowingStateLoss();
                 return;
             }
             CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -122,21 +129,20 @@ public final class PaymentScreenNavigator {
     }
 
     public final void showPaymentUrlScreen(Url url) {
-        b1.y_2 fragment = new PaymentUrlFragment();
-        i5.d_2 field = new i5.d_2("paymentUrl", url.getValue());
-        fragment.T(x7.a_2.g(field));
+        Fragment fragment = new PurchaseWithNewCardFragment();
+        kotlin.Pair field = new kotlin.Pair("paymentUrl", url.getValue());
+        fragment.setArguments(ArchiveRequest.bundleOf(field));
 
-        b1.r0_2 fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            b1.a_2 ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
-            // Unlike the screens added through ft.g, this one targets the
+            FragmentTransaction ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
+            // Unlike the screens that replace the current one, this one is added over it in the
             // R.id.sdk_pay_pay_container view.
-            ft.e(R.id.sdk_pay_pay_container, fragment, PaymentUrlFragment.class.getSimpleName(), 1);
-            String tag = PaymentUrlFragment.class.getSimpleName();
-            if (ft.h) {
-                ft.g = true;
-                ft.i = tag;
-                ft.d(true);
+            ft.add(R.id.sdk_pay_pay_container, fragment, PurchaseWithNewCardFragment.class.getSimpleName());
+            String tag = PurchaseWithNewCardFragment.class.getSimpleName();
+            if (ft.isAddToBackStackAllowed()) {
+                ft.addToBackStack(tag);
+                ft.commitAllowingStateLoss();
                 return;
             }
             CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -144,20 +150,19 @@ public final class PaymentScreenNavigator {
     }
 
     public final void showPaymentWebView(Url url) {
-        b1.y_2 fragment = new PaymentWebViewFragment();
+        Fragment fragment = new PurchaseWithMobilePhoneFragment();
         // Uses the same "paymentUrl" key and string form as showPaymentUrlScreen.
-        fragment.T(x7.a_2.g(new i5.d_2("paymentUrl", url.getValue())));
+        fragment.setArguments(ArchiveRequest.bundleOf(new kotlin.Pair("paymentUrl", url.getValue())));
 
-        b1.r0_2 fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            b1.a_2 ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
+            FragmentTransaction ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
             // Placed in the same container as the payment URL screen.
-            ft.e(R.id.sdk_pay_pay_container, fragment, PaymentWebViewFragment.class.getSimpleName(), 1);
-            String tag = PaymentWebViewFragment.class.getSimpleName();
-            if (ft.h) {
-                ft.g = true;
-                ft.i = tag;
-                ft.d(true);
+            ft.add(R.id.sdk_pay_pay_container, fragment, PurchaseWithMobilePhoneFragment.class.getSimpleName());
+            String tag = PurchaseWithMobilePhoneFragment.class.getSimpleName();
+            if (ft.isAddToBackStackAllowed()) {
+                ft.addToBackStack(tag);
+                ft.commitAllowingStateLoss();
                 return;
             }
             CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -167,19 +172,18 @@ public final class PaymentScreenNavigator {
     public final void showPurchaseDetails(PurchaseId purchase) {
         purchase.getClass();
 
-        b1.y_2 fragment = new PurchaseDetailsFragment();
-        fragment.T(x7.a_2.g(new i5.d_2("purchaseId", purchase)));
+        Fragment fragment = new PurchaseDetailsFragment();
+        fragment.setArguments(ArchiveRequest.bundleOf(new kotlin.Pair("purchaseId", purchase)));
 
-        b1.r0_2 fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            b1.a_2 ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
+            FragmentTransaction ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
             // Also placed in R.id.sdk_pay_pay_container.
-            ft.e(R.id.sdk_pay_pay_container, fragment, PurchaseDetailsFragment.class.getSimpleName(), 1);
+            ft.add(R.id.sdk_pay_pay_container, fragment, PurchaseDetailsFragment.class.getSimpleName());
             String tag = PurchaseDetailsFragment.class.getSimpleName();
-            if (ft.h) {
-                ft.g = true;
-                ft.i = tag;
-                ft.d(true);
+            if (ft.isAddToBackStackAllowed()) {
+                ft.addToBackStack(tag);
+                ft.commitAllowingStateLoss();
                 return;
             }
             CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -190,18 +194,17 @@ public final class PaymentScreenNavigator {
         // Rejects a null purchase before building the fragment.
         purchase.getClass();
 
-        b1.y_2 fragment = new PurchaseOptionsFragment();
-        fragment.T(x7.a_2.g(new i5.d_2("purchaseId", purchase)));
+        Fragment fragment = new BankAppsFragment();
+        fragment.setArguments(ArchiveRequest.bundleOf(new kotlin.Pair("purchaseId", purchase)));
 
-        b1.r0_2 fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            b1.a_2 ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
-            ft.g(fragment, PurchaseOptionsFragment.class.getSimpleName());
-            String tag = PurchaseOptionsFragment.class.getSimpleName();
-            if (ft.h) {
-                ft.g = true;
-                ft.i = tag;
-                ft.d(true);
+            FragmentTransaction ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
+            ft.replace(R.id.sdk_pay_pay_container, fragment, BankAppsFragment.class.getSimpleName());
+            String tag = BankAppsFragment.class.getSimpleName();
+            if (ft.isAddToBackStackAllowed()) {
+                ft.addToBackStack(tag);
+                ft.commitAllowingStateLoss();
                 return;
             }
             CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -212,29 +215,41 @@ public final class PaymentScreenNavigator {
      * When addToBackStack is true, no fragment is added here; a kind 1 WeakCallbackHolder carrying
      * the result is registered and an operation is queued, as in showPurchaseStatus.
      */
+    // showPurchaseResult under the names the payment screens' view models deliver a result by.
+    public final void publish(PurchaseResult result, boolean addToBackStack) {
+        showPurchaseResult(result, addToBackStack);
+    }
+
+    public final void deliverResult(PurchaseResult result, boolean addToBackStack) {
+        showPurchaseResult(result, addToBackStack);
+    }
+
+    public final void post(PurchaseResult result, boolean addToBackStack) {
+        showPurchaseResult(result, addToBackStack);
+    }
+
     public final void showPurchaseResult(PurchaseResult result, boolean addToBackStack) {
-        b1.r0_2 fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager == null) return;
 
         if (addToBackStack) {
             // The WeakReference keeps the listener registered on the fragment manager from holding
             // this navigator alive.
             WeakCallbackHolder callback = new WeakCallbackHolder(fragmentManager, new WeakReference(this), result, 1);
-            fragmentManager.m.add(callback);
-            fragmentManager.x(new b1.p0_2(fragmentManager, -1, 1), false);
+            fragmentManager.addOnBackStackChangedListener(callback);
+            fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         } else {
-            b1.y_2 fragment = new PurchaseResultFragment();
-            fragment.T(x7.a_2.g(new i5.d_2("purchaseResult", result)));
+            Fragment fragment = new PurchaseResultFragment();
+            fragment.setArguments(ArchiveRequest.bundleOf(new kotlin.Pair("purchaseResult", result)));
 
-            b1.r0_2 fm = getFragmentManager();
+            FragmentManager fm = getFragmentManager();
             if (fm != null) {
-                b1.a_2 ft = PrefKeys.beginTransaction(fm, R.anim.sdk_pay_anim_fade_in);
-                ft.g(fragment, PurchaseResultFragment.class.getSimpleName());
+                FragmentTransaction ft = PrefKeys.beginTransaction(fm, R.anim.sdk_pay_anim_fade_in);
+                ft.replace(R.id.sdk_pay_pay_container, fragment, PurchaseResultFragment.class.getSimpleName());
                 String tag = PurchaseResultFragment.class.getSimpleName();
-                if (ft.h) {
-                    ft.g = true;
-                    ft.i = tag;
-                    ft.d(true);
+                if (ft.isAddToBackStackAllowed()) {
+                    ft.addToBackStack(tag);
+                    ft.commitAllowingStateLoss();
                     return;
                 }
                 CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -245,18 +260,17 @@ public final class PaymentScreenNavigator {
     public final void showPurchaseSelection(PurchaseId purchase) {
         purchase.getClass();
 
-        b1.y_2 fragment = new PurchaseSelectionFragment();
-        fragment.T(x7.a_2.g(new i5.d_2("purchaseId", purchase)));
+        Fragment fragment = new EripPurchaseFragment();
+        fragment.setArguments(ArchiveRequest.bundleOf(new kotlin.Pair("purchaseId", purchase)));
 
-        b1.r0_2 fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getFragmentManager();
         if (fragmentManager != null) {
-            b1.a_2 ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
-            ft.g(fragment, PurchaseSelectionFragment.class.getSimpleName());
-            String tag = PurchaseSelectionFragment.class.getSimpleName();
-            if (ft.h) {
-                ft.g = true;
-                ft.i = tag;
-                ft.d(true);
+            FragmentTransaction ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
+            ft.replace(R.id.sdk_pay_pay_container, fragment, EripPurchaseFragment.class.getSimpleName());
+            String tag = EripPurchaseFragment.class.getSimpleName();
+            if (ft.isAddToBackStackAllowed()) {
+                ft.addToBackStack(tag);
+                ft.commitAllowingStateLoss();
                 return;
             }
             CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -264,25 +278,24 @@ public final class PaymentScreenNavigator {
     }
 
     public final void showPurchaseStatus(PurchaseId purchase) {
-        b1.r0_2 fragmentManager = getFragmentManager();
+        FragmentManager fragmentManager = getFragmentManager();
         
         // With an empty back stack the status screen is shown directly,
         // otherwise the back stack is popped first and a listener shows it
         if (fragmentManager == null) return;
         // Counts the entries in d, plus one when h is set; for example, 2 entries and a non-null h
         // give 3, so the callback path runs.
-        if (fragmentManager.d.size() + (fragmentManager.h != null ? 1 : 0) == 0) {
-            b1.y_2 fragment = new PurchaseStatusFragment();
-            fragment.T(x7.a_2.g(new i5.d_2("purchaseId", purchase)));
-            b1.r0_2 fm = getFragmentManager();
+        if (fragmentManager.getBackStackEntryCount() == 0) {
+            Fragment fragment = new ExternalPaymentResultFragment();
+            fragment.setArguments(ArchiveRequest.bundleOf(new kotlin.Pair("purchaseId", purchase)));
+            FragmentManager fm = getFragmentManager();
             if (fm != null) {
-                b1.a_2 ft = PrefKeys.beginTransaction(fm, R.anim.sdk_pay_anim_fade_in);
-                ft.g(fragment, PurchaseStatusFragment.class.getSimpleName());
-                String tag = PurchaseStatusFragment.class.getSimpleName();
-                if (ft.h) {
-                    ft.g = true;
-                    ft.i = tag;
-                    ft.d(true);
+                FragmentTransaction ft = PrefKeys.beginTransaction(fm, R.anim.sdk_pay_anim_fade_in);
+                ft.replace(R.id.sdk_pay_pay_container, fragment, ExternalPaymentResultFragment.class.getSimpleName());
+                String tag = ExternalPaymentResultFragment.class.getSimpleName();
+                if (ft.isAddToBackStackAllowed()) {
+                    ft.addToBackStack(tag);
+                    ft.commitAllowingStateLoss();
                     return;
                 }
                 CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
@@ -291,8 +304,62 @@ public final class PaymentScreenNavigator {
             // Kind 0 with a PurchaseId here; showPurchaseResult registers kind 1 with a
             // PurchaseResult.
             WeakCallbackHolder callback = new WeakCallbackHolder(fragmentManager, new WeakReference(this), purchase, 0);
-            fragmentManager.m.add(callback);
-            fragmentManager.x(new b1.p0_2(fragmentManager, -1, 1), false);
+            fragmentManager.addOnBackStackChangedListener(callback);
+            fragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
         }
+    }
+
+    // A result sent to the screen is shown on the result screen.
+    public final void send(PurchaseResult result, boolean addToBackStack) {
+        showPurchaseResult(result, addToBackStack);
+    }
+
+    // A successful payment page hands over to the purchase status screen.
+    public final void onSuccess(PurchaseId purchase) {
+        showPurchaseStatus(purchase);
+    }
+
+    // The mobile-phone and new-card pages under the names PurchaseResultFunction calls them by.
+    public final void openMobilePhone(Url url) {
+        showPaymentWebView(url);
+    }
+
+    public final void openNewCard(Url url) {
+        showPaymentUrlScreen(url);
+    }
+
+    // The new-card page under the name the subscription-update sheet opens it by.
+    public final void openNewCardUrl(Url url) {
+        showPaymentUrlScreen(url);
+    }
+
+    // The purchase sheet's names for the screens above (PurchaseCreationViewModel): the result
+    // screen, an outside link, and the screens its payment methods open.
+    public final void closeWithResult(PurchaseResult result, boolean addToBackStack) {
+        showPurchaseResult(result, addToBackStack);
+    }
+
+    public final void openLink(String url) {
+        openUrl(url);
+    }
+
+    public final void openDeeplink(String bindingId) {
+        showBindingIdScreen(bindingId);
+    }
+
+    public final void openPurchaseForm(PurchaseId purchase) {
+        showPurchaseOptions(purchase);
+    }
+
+    public final void openParamForm(String param, PurchaseId purchase) {
+        showBindingScreen(param, purchase);
+    }
+
+    public final void openConfirmationForm(PurchaseId purchase) {
+        showPurchaseSelection(purchase);
+    }
+
+    public final void openWebForm(PurchaseId purchase) {
+        showPurchaseDetails(purchase);
     }
 }

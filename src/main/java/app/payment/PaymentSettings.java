@@ -1,7 +1,7 @@
 package app.payment;
 
-import helpers.PrefKeys;
-import strings.StringUtils;
+import hashing.HashUtils;
+import strings.StringHelpers;
 
 /**
  * Immutable web payment configuration. equals and hashCode cover all four fields.
@@ -43,7 +43,7 @@ public final class PaymentSettings implements PaymentWebConfig {
         // Fields are mixed in declaration order with multiplier 31. This uses the same field set
         // as equals, so equal settings hash alike.
         int hash = this.paymentBaseUrl.hashCode() * 31;
-        int combined = PayUiUtils.combineHash(StringUtils.mixHash(this.payToken, hash, 31), this.sandboxEnabled);
+        int combined = PayUiUtils.combineHash(HashUtils.combine(this.payToken, hash, 31), this.sandboxEnabled);
         return Boolean.hashCode(this.whiteLabelEnabled) + combined;
     }
 
@@ -57,7 +57,7 @@ public final class PaymentSettings implements PaymentWebConfig {
         builder.append(", sandboxEnabled=");
         builder.append(this.sandboxEnabled);
         builder.append(", whiteLabelEnabled=");
-        return PrefKeys.closeWithBoolean(builder, this.whiteLabelEnabled, ')');
+        return StringHelpers.appendAndBuild(builder, this.whiteLabelEnabled, ')');
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.payment;
 
+import diagnostics.Diagnostics;
 import android.content.SharedPreferences;
 import android.content.res.Resources;
 import android.os.Handler;
@@ -24,15 +25,14 @@ import payment.sheet.PaySheetAdapter;
 import app.core.ConfigTask;
 import app.purchase.mapping.PurchaseRunnable;
 import checks.CheckUtils;
-import diagnostics.Diagnostics;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
 import events.EventPoster;
 import logging.Logger;
-import reactive.ResponseMapper;
-import reactive.SingleSource;
-import reactive.SingleTransform;
-import reporting.ErrorLogger;
+import single.CallableSingle;
+import single.SingleSource;
+import single.SingleTransform;
+import app.logging.ErrorLogger;
 import support.PrefKeys;
 import tasks.PostAction;
 import ru.solrolix.app.R;
@@ -67,7 +67,7 @@ import ru.rustore.sdk.pay.model.Url;
  * cast to a different class in each branch, so a type and owner that don't match fail with
  * ClassCastException on the first call.
  */
-public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
+public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int type;
     public final Object owner;
@@ -80,11 +80,11 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
 
     private final Object updateStateViews(Object obj) {
         PspConsentFragment pspConsentFragment = (PspConsentFragment) owner;
-        ConsentState consentState = (ConsentState) obj;
+        Marker consentState = (Marker) obj;
         consentState.getClass();
         // Each state hides the other two views before showing its own. A state of any other type
         // leaves all three unchanged, and each view may be null and is then skipped.
-        if (consentState instanceof ConsentContent) {
+        if (consentState instanceof EmptyCardStore) {
             View progressIndicator = pspConsentFragment.progressIndicator;
             if (progressIndicator != null) {
                 progressIndicator.setVisibility(View.GONE);
@@ -97,7 +97,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
             if (contentView != null) {
                 contentView.setVisibility(View.VISIBLE);
             }
-        } else if (consentState instanceof ConsentLoading) {
+        } else if (consentState instanceof DefaultInstance2) {
             View contentView = pspConsentFragment.contentView;
             if (contentView != null) {
                 contentView.setVisibility(View.GONE);
@@ -110,7 +110,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
             if (progressIndicator != null) {
                 progressIndicator.setVisibility(View.VISIBLE);
             }
-        } else if (consentState instanceof ConsentError) {
+        } else if (consentState instanceof ErrorState) {
             View contentView = pspConsentFragment.contentView;
             if (contentView != null) {
                 contentView.setVisibility(View.GONE);
@@ -126,7 +126,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                 errorView.setVisibility(View.VISIBLE);
             }
         }
-        return i5.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object reportPaySheetCancel(Object obj) {
@@ -156,7 +156,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
         }
 
         bundle.getClass();
-        k5.f_2 newParamsBuilder = new k5.f_2();
+        kotlin.collections.builders.MapBuilder newParamsBuilder = new kotlin.collections.builders.MapBuilder();
         PaymentParamsProvider paymentParamsProvider = bundle.profile;
         // Base parameters are added first: payment, then use-points, then loyalty.
         newParamsBuilder.putAll(paymentParamsProvider.createPaymentParams());
@@ -184,18 +184,18 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
             }
         }
 
-        k5.f_2 params = newParamsBuilder.d();
+        kotlin.collections.builders.MapBuilder params = (kotlin.collections.builders.MapBuilder) newParamsBuilder.build();
         bundle.settings.track("paySheetCancel", params);
-        return i5.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object buildRequestParams(Object obj) throws JSONException {
         NetworkRequestResult networkRequestResult = (NetworkRequestResult) obj;
         networkRequestResult.getClass();
-        ParamsService paramsService = ((ParamsHolder) owner).params;
+        java.util.Map paramsService = ((ParamsHolder) owner).params;
         String responseBody = networkRequestResult.responseBody;
         paramsService.getClass();
-        k5.c_2 paramList = a.a_2.o();
+        kotlin.collections.builders.ListBuilder paramList = new kotlin.collections.builders.ListBuilder();
         // Each key in "body" becomes one Param with its value read by getString. An empty body
         // gives an empty list, and a missing "body" throws.
         JSONObject jSONObject = new JSONObject(responseBody).getJSONObject("body");
@@ -204,16 +204,16 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
             String key = keys.next();
             paramList.add(new Param(Objects.requireNonNull(key), Objects.requireNonNull(jSONObject.getString(key))));
         }
-        return a.a_2.e(paramList);
+        return paramList.build();
     }
 
     private final Object updateBankListState(Object obj) {
         BankAppsFragment bankAppsFragment = (BankAppsFragment) owner;
-        BankAppsState bankAppsState = (BankAppsState) obj;
+        Marker3 bankAppsState = (Marker3) obj;
         bankAppsState.getClass();
         // The LOADING and CONTENT flags are compared by equals before the BankAppsContent instance
         // check, so a flag value never reaches the list branch.
-        if (bankAppsState.equals(BankAppsFlag.LOADING)) {
+        if (bankAppsState.equals(PayStateFlag.second)) {
             View toolbar = bankAppsFragment.toolbar;
             if (toolbar != null) {
                 toolbar.setVisibility(View.GONE);
@@ -233,7 +233,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
             if (progressIndicator != null) {
                 progressIndicator.setVisibility(View.VISIBLE);
             }
-        } else if (bankAppsState.equals(BankAppsFlag.CONTENT)) {
+        } else if (bankAppsState.equals(PayStateFlag.first)) {
 
             View bankAppsContent = bankAppsFragment.bankAppsContent;
             if (bankAppsContent != null) {
@@ -285,15 +285,15 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                 bankAppsContent.setVisibility(View.VISIBLE);
             }
         }
-        return i5.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object handleSbpPurchaseResult(Object obj) {
         SbpBinding sbpBinding = (SbpBinding) obj;
         sbpBinding.getClass();
         PaymentViewModel4 paymentViewModel = (PaymentViewModel4) owner;
-        SbpPurchaseState purchaseState = (SbpPurchaseState) paymentViewModel.purchaseState.state;
-        if (purchaseState instanceof UnsupportedSbpState) {
+        SbpItemMarker purchaseState = (SbpItemMarker) paymentViewModel.purchaseState.value;
+        if (purchaseState instanceof NoOpListener) {
                 RuStorePaymentException.RuStorePaymentCommonException cause = new RuStorePaymentException.RuStorePaymentCommonException("Unsupported purchase type during purchase with sbp binding", null, 2, null);
 
                 ErrorReporterHolder errorReporter = paymentViewModel.logger;
@@ -301,18 +301,18 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                 ErrorLogger.log(errorReporter.errorReporter, cause);
                 paymentViewModel.handleError2(cause);
 
-        } else if (purchaseState instanceof SbpMethodState) {
+        } else if (purchaseState instanceof ProductState2) {
                 paymentViewModel.orderRepository.savePurchaseType(sbpBinding.purchaseType);
         }
 
         ((PaymentViewModel4) owner).paymentRepository.send(PaymentCommand.PROCEED);
 
-        PurchaseNavigatorHolder eventSink = ((PaymentViewModel4) owner).eventSink;
+        ResourceHolder eventSink = ((PaymentViewModel4) owner).resultHolder;
         PurchaseId purchaseId = sbpBinding.purchaseId;
         eventSink.getClass();
         eventSink.navigator.showPurchaseStatus(purchaseId);
 
-        return i5.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object handleSessionUpdate(Object obj) {
@@ -340,14 +340,14 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
         // is used exactly as received.
         if (list.contains(noActiveMethod) && !installed) {
             // The entries left in filtered keep their original order.
-            ArrayList filtered = new ArrayList<>(j5.h_2.f0(list));
+            ArrayList filtered = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             Iterator it = list.iterator();
             boolean removed = false;
             // Drops only the first occurrence of the method.
             while (it.hasNext()) {
                 Object next = it.next();
                 boolean keep = true;
-                if (!removed && u5.i_2.a(next, noActiveMethod)) {
+                if (!removed && kotlin.jvm.internal.Intrinsics.areEqual(next, noActiveMethod)) {
                     removed = true;
                     keep = false;
                 }
@@ -367,7 +367,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
         // The active method is cleared when it fails the check against the possibly filtered list.
         // The selection field, the selection channel and the stored result below then all receive
         // the same value, null included.
-        if (!j5.f_2.h0(list, activeMethod)) {
+        if (!kotlin.collections.CollectionsKt.contains(list, activeMethod)) {
             activeMethod = null;
         }
         NetworkComponent networkComponent = paymentExtrasProvider.networkComponent;
@@ -389,7 +389,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
 
     private final Object dispatchPaymentEvent(Object obj) {
         EventPoster eventPoster = (EventPoster) owner;
-        PaymentEvent paymentEvent = (PaymentEvent) obj;
+        PaymentEventListener paymentEvent = (PaymentEventListener) obj;
         paymentEvent.getClass();
         if (paymentEvent instanceof PaymentSucceeded) {
             PaymentSucceeded paymentSucceeded = (PaymentSucceeded) paymentEvent;
@@ -426,14 +426,14 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
             PurchaseId purchaseId = ((PaymentPending) paymentEvent).purchaseId;
             ((Handler) eventPoster.handler).post(new PostAction(11, eventPoster, purchaseId));
         }
-        return i5.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     private final Object parseAnonymousSession(Object obj) {
         try {
             NetworkRequestResult networkRequestResult = (NetworkRequestResult) obj;
             networkRequestResult.getClass();
-            ErrorService errorService = ((PairHolder) owner).second;
+            OptionalDependency errorService = ((PairHolder) owner).second;
             String responseBody = networkRequestResult.responseBody;
 
             Object result;
@@ -445,10 +445,10 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                         bodyResponse.optBoolean("whitelabel", false));
                 result = new AnonymousSession(paymentSettings, Objects.requireNonNull(bodyResponse.getString("localUserId")));
             } catch (Throwable e) {
-                result = new i5.e_2(e);
+                result = new kotlin.Result.Failure(e);
             }
 
-            Throwable exceptionOrNull = i5.f_2.c(result);
+            Throwable exceptionOrNull = app.result.ResultUtils.exceptionOrNull(result);
             if (exceptionOrNull == null) {
                 return (AnonymousSession) result;
             }
@@ -467,18 +467,23 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return i(obj);
+    }
+
+    // Function1.invoke under its minified name; the body of every type.
     public final Object i(Object obj) {
         try {
             int gone = View.GONE;
             switch (type) {
                 case 0: {
-                    ((i5.j_2) obj).getClass();
+                    ((kotlin.Unit) obj).getClass();
                     // A null listener is skipped with no error.
                     m2.k listener = ((ScreenCallbacks) owner).state.holder.listener;
                     if (listener != null) {
                         listener.Y();
                     }
-                    return i5.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     NetworkRequestResult networkRequestResult = (NetworkRequestResult) obj;
@@ -488,7 +493,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
 
                     String responseBody = (String) networkRequestResult.responseBody;
                     subscriptionMapper.getClass();
-                    k5.c_2 subscriptionList = a.a_2.o();
+                    kotlin.collections.builders.ListBuilder subscriptionList = new kotlin.collections.builders.ListBuilder();
                     JSONArray jSONArray = new JSONObject(responseBody).getJSONArray("body");
                     int length = jSONArray.length();
                     // One entry with a missing required field, including "meta.sandbox", throws
@@ -533,23 +538,23 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                         subscriptionToken.getClass();
                         subscriptionList.add(new BillingSubscriptionDto(purchaseId, productId, invoiceId, orderId, purchaseType, purchaseStatus, description, purchaseTime, amount, amountLabel, currency, developerPayload, expirationDate, period, subscriptionToken, metaObject.getBoolean("sandbox")));
                     }
-                    return a.a_2.e(subscriptionList);
+                    return subscriptionList.build();
                 }
                 case 2: {
                     List iterable = (List) obj;
                     iterable.getClass();
-                    ProductService productService = ((ScreenHolder) owner).presenter;
+                    PaymentDependencies3 productService = ((ScreenHolder) owner).presenter;
 
-                    ArrayList productsList = new ArrayList<>(j5.h_2.f0(iterable));
+                    ArrayList productsList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
 
                     for (ProductDto object : (Iterable<ProductDto>) iterable) {
                         productService.getClass();
                         object.getClass();
                         ProductId productId = new ProductId(object.productId);
-                        ProductTypeMapper firstService = productService.firstService;
+                        PrimaryService firstService = productService.firstService;
                         String productTypeName = object.productType;
                         firstService.getClass();
-                        ProductType productType = ProductTypeMapper.parse(productTypeName);
+                        ProductType productType = PrimaryService.parse(productTypeName);
                         AmountLabel amountLabel = new AmountLabel(object.amountLabel);
                         Number price = object.price;
 
@@ -574,7 +579,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                         if (subscriptionInfoDto != null) {
                             productService.secondService.getClass();
                             ArrayList periodDtoList = subscriptionInfoDto.periods;
-                            ArrayList periodList = new ArrayList<>(j5.h_2.f0(periodDtoList));
+                            ArrayList periodList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(periodDtoList, 10));
                             int size = periodDtoList.size();
                             int index = 0;
                             while (index < size) {
@@ -656,8 +661,8 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                     EripPayment eripPayment = (EripPayment) obj;
                     eripPayment.getClass();
                     EripPaymentViewModel eripPaymentViewModel = (EripPaymentViewModel) owner;
-                    PurchaseStateBase value = (PurchaseStateBase) eripPaymentViewModel.stateHolder.state;
-                    if (value instanceof NoPurchaseState) {
+                    PaySheetEffect value = (PaySheetEffect) eripPaymentViewModel.state.value;
+                    if (value instanceof PaySheetEffectLoading) {
                             RuStorePaymentException.RuStorePaymentCommonException cause = new RuStorePaymentException.RuStorePaymentCommonException("Unsupported purchase type during purchase with ERIP.", null, 2, null);
                             ErrorReporterHolder errorReporter = eripPaymentViewModel.logger;
                             errorReporter.getClass();
@@ -671,14 +676,14 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                     ((EripPaymentViewModel) owner).paymentRepository.send(EripCommand.PROCEED);
                     EripPaymentViewModel eripPaymentViewModel2 = (EripPaymentViewModel) owner;
                     ServicePair servicePair = eripPaymentViewModel2.sessionStore;
-                    PurchaseStateBase state = (PurchaseStateBase) eripPaymentViewModel2.stateHolder.state;
+                    PaySheetEffect state = (PaySheetEffect) eripPaymentViewModel2.state.value;
 
                     int methodInt = 0;
                     // For NoPurchaseState methodInt stays 0 and the "rustore_payment" key is left
                     // out. Any state other than NoPurchaseState or ProductState is logged and ends
                     // with null, after PROCEED was already sent and before tracking, the URL and
                     // the status screen.
-                    if (!(state instanceof NoPurchaseState)) {
+                    if (!(state instanceof PaySheetEffectLoading)) {
                         if (!(state instanceof ProductState)) {
                             Diagnostics.logUnexpected();
                             return null;
@@ -689,7 +694,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                     InvoiceId invoiceId = eripPayment.invoiceId;
                     PurchaseId purchaseId = eripPayment.purchaseId;
                     servicePair.getClass();
-                    k5.f_2 newParamsBuilder = new k5.f_2();
+                    kotlin.collections.builders.MapBuilder newParamsBuilder = new kotlin.collections.builders.MapBuilder();
                     newParamsBuilder.putAll(servicePair.service.createParams());
 
                     if (methodInt != 0) {
@@ -701,7 +706,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                     // id or its value.
                     newParamsBuilder.put("invoiceId", invoiceId.getValue());
                     newParamsBuilder.put("purchaseId", purchaseId.getValue());
-                    k5.f_2 params = newParamsBuilder.d();
+                    kotlin.collections.builders.MapBuilder params = (kotlin.collections.builders.MapBuilder) newParamsBuilder.build();
                     // The redirect is tracked before the payment URL opens, and the status screen
                     // opens only after the URL has been handed over.
                     servicePair.dispatcher.track("PaySheetPaymentERIP.redirect.start", params);
@@ -714,12 +719,12 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                     PurchaseId statusPurchaseId = eripPayment.purchaseId;
                     navigatorHolder.getClass();
                     navigatorHolder.navigator.showPurchaseStatus(statusPurchaseId);
-                    return i5.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 4: {
                     NetworkRequestResult networkRequestResult = (NetworkRequestResult) obj;
                     networkRequestResult.getClass();
-                    SessionClient sessionClient = ((SessionPair) owner).secondary;
+                    SecondaryHolder sessionClient = ((SessionPair) owner).secondary;
                     String responseBody = networkRequestResult.responseBody;
                     sessionClient.getClass();
                     JSONObject bodyObject = new JSONObject(responseBody).getJSONObject("body");
@@ -733,7 +738,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                     iterable.getClass();
                     PurchaseDtoMapper purchaseDtoMapper = ((ProviderHolder) owner).provider;
 
-                    ArrayList purchases = new ArrayList<>(j5.h_2.f0(iterable));
+                    ArrayList purchases = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (PurchaseDto purchaseDto : (Iterable<PurchaseDto>) iterable) {
                         // Each DTO is mapped in order, so the result keeps the input order and
                         // size.
@@ -763,11 +768,11 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                                 contentView.setVisibility(0);
                             }
 
-                            MethodsList methodsList = paySheetViews.methodsList;
+                            PaymentMethodsAdapter methodsList = paySheetViews.methodsList;
                             if (methodsList != null) {
                                 List items = paySheetContent.paymentMethods;
                                 items.getClass();
-                                methodsList.e.b(items);
+                                methodsList.submitList(items);
                             }
 
                             View buttonsLayout = paySheetViews.buttonsLayout;
@@ -779,7 +784,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                             if (newCardHint != null) {
                                 // The hint shows only for a PromoPeriod2 tariff; for any other
                                 // tariff, or none, it is hidden.
-                                newCardHint.setVisibility(subscriptionTariff instanceof PromoPeriod2 ? 0 : gone);
+                                newCardHint.setVisibility(subscriptionTariff instanceof app.payment.PromoPeriod ? 0 : gone);
                             }
 
                             // By default the label is the purchase-button string filled with the
@@ -816,8 +821,8 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
 
                             PaymentMethod activePayMethod = paySheetContent.activePayMethod;
                             boolean whiteLabelEnabled = paySheetContent.whiteLabelEnabled;
-                            boolean newCardPaymentMethod = activePayMethod instanceof NewCardMethod || activePayMethod instanceof SavedCard2;
-                            boolean noActiveMethod = u5.i_2.a(activePayMethod, NoActiveMethod.INSTANCE);
+                            boolean newCardPaymentMethod = activePayMethod instanceof EmptyStub || activePayMethod instanceof SavedCard2;
+                            boolean noActiveMethod = kotlin.jvm.internal.Intrinsics.areEqual(activePayMethod, NoActiveMethod.INSTANCE);
 
                             View basicButtonLayout = paySheetViews.basicButtonLayout;
                             if (basicButtonLayout != null) {
@@ -827,12 +832,12 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                                 // layout shows only for no active method with white label off. So
                                 // for no active method exactly one of basic or sber is visible,
                                 // depending on whiteLabelEnabled.
-                                basicButtonLayout.setVisibility(!newCardPaymentMethod && !u5.i_2.a(activePayMethod, SbpMethod.INSTANCE) && (!noActiveMethod || !whiteLabelEnabled) ? gone : 0);
+                                basicButtonLayout.setVisibility(!newCardPaymentMethod && !kotlin.jvm.internal.Intrinsics.areEqual(activePayMethod, SimplePaymentMethod.INSTANCE) && (!noActiveMethod || !whiteLabelEnabled) ? gone : 0);
                             }
 
                             View sbpButtonLayout = paySheetViews.sbpButtonLayout;
                             if (sbpButtonLayout != null) {
-                                sbpButtonLayout.setVisibility(!u5.i_2.a(activePayMethod, SberPayMethod.INSTANCE) && !(activePayMethod instanceof BankMethod) ? gone : 0);
+                                sbpButtonLayout.setVisibility(!kotlin.jvm.internal.Intrinsics.areEqual(activePayMethod, SbpPaymentMethod.INSTANCE) && !(activePayMethod instanceof BankMethod) ? gone : 0);
                             }
 
                             View sberButtonLayout = paySheetViews.sberButtonLayout;
@@ -842,7 +847,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
 
                             View eripButtonLayout = paySheetViews.eripButtonLayout;
                             if (eripButtonLayout != null) {
-                                eripButtonLayout.setVisibility(u5.i_2.a(activePayMethod, EripMethod.INSTANCE) ? 0 : gone);
+                                eripButtonLayout.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(activePayMethod, EripPaymentMethod.INSTANCE) ? 0 : gone);
                             }
                         } else if (paySheetContentState instanceof PaySheetContentLoading) {
                             View contentView = paySheetViews.contentView;
@@ -881,7 +886,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                             }
                         }
                     }
-                    return i5.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     String text = (String) obj;
@@ -889,10 +894,10 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                     PaymentMethodPair paymentMethodPair = (PaymentMethodPair) owner;
                     paymentMethodPair.getClass();
                     ServiceFactory3 serviceFactory = ServiceFactory3.PUBLIC_KEYS_API;
-                    ResponseMapper single = new ResponseMapper(serviceFactory);
-                    i5.h_2 schedulerHolder = Schedulers.scheduled;
+                    CallableSingle single = new CallableSingle(serviceFactory);
+                    kotlin.Lazy schedulerHolder = Schedulers.scheduled;
                     Scheduler scheduler = Schedulers.direct();
-                    SingleTransform transform = PrefKeys.scheduleOn(scheduler, single, scheduler);
+                    SingleTransform transform = reactive.CloseableUtils.subscribeOn(scheduler, single, scheduler);
                     // This PaySheetLambda is a different class from this one; it receives the text
                     // together with the pair.
                     PaySheetLambda mapper = new PaySheetLambda(2, paymentMethodPair, text);
@@ -911,17 +916,17 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                 }
                 case 9: {
                     SbpPurchaseFragment sbpPurchaseFragment = (SbpPurchaseFragment) owner;
-                    SbpPurchaseState sbpPurchaseState = (SbpPurchaseState) obj;
+                    SbpItemMarker sbpPurchaseState = (SbpItemMarker) obj;
                     sbpPurchaseState.getClass();
                     // Only SbpMethodState updates views; the unsupported state leaves the screen
                     // as it was.
-                    if (!(sbpPurchaseState instanceof UnsupportedSbpState) && sbpPurchaseState instanceof SbpMethodState) {
+                    if (!(sbpPurchaseState instanceof NoOpListener) && sbpPurchaseState instanceof ProductState2) {
                         View rustoreLogo = sbpPurchaseFragment.rustoreLogo;
                         if (rustoreLogo != null) {
                             // The logo is shown only when white label is off.
-                            rustoreLogo.setVisibility(!((SbpMethodState) sbpPurchaseState).whiteLabelEnabled ? 0 : gone);
+                            rustoreLogo.setVisibility(!((ProductState2) sbpPurchaseState).whiteLabelEnabled ? 0 : gone);
                         }
-                        SbpMethodState methodState = (SbpMethodState) sbpPurchaseState;
+                        ProductState2 methodState = (ProductState2) sbpPurchaseState;
                         ProductInfo productInfo = methodState.purchase.purchaseInfo;
                         UserProfile user = methodState.user;
 
@@ -939,7 +944,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                         TextView productSubtitle = sbpPurchaseFragment.productSubtitle;
                         if (productSubtitle != null) {
                             String subtitle;
-                            if (productInfo instanceof ProductItem) {
+                            if (productInfo instanceof SimpleProductInfo) {
                                 subtitle = sbpPurchaseFragment.q(R.string.sdk_pay_product_purchase_subtitle);
                             } else {
                                 // Product info of any other kind logs and returns null before the
@@ -982,12 +987,12 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                             }
                         }
                     }
-                    return i5.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 10: {
-                    ((i5.j_2) obj).getClass();
-                    ((ErrorHandler) owner).handle("Error occurred during payment by card");
-                    return i5.j_2.a;
+                    ((kotlin.Unit) obj).getClass();
+                    ((RetryHost) owner).showError("Error occurred during payment by card");
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 11: {
                     NetworkRequestResult networkRequestResult = (NetworkRequestResult) obj;
@@ -999,18 +1004,18 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                     // direct scheduler.
                     if (code >= 400) {
                         BadRequestHandler badRequestHandler = new BadRequestHandler(requestExecutor, networkRequestResult);
-                        return new ResponseMapper(badRequestHandler);
+                        return new CallableSingle(badRequestHandler);
                     }
                     else {
-                        RetryPolicy retryPolicy = requestExecutor.retryPolicy;
+                        RetryCallPolicy retryPolicy = requestExecutor.retryPolicy;
                         retryPolicy.getClass();
                         ConfigTask responseMapper = new ConfigTask(6, retryPolicy, networkRequestResult);
-                        ResponseMapper first = new ResponseMapper(responseMapper);
+                        CallableSingle first = new CallableSingle(responseMapper);
                         // The retry policy and the same result object are given to both steps of
                         // the chain, so both work on this response.
                         PaySheetLambda second = new PaySheetLambda(5, retryPolicy, networkRequestResult);
                         SingleSource requestFailureHandler = new SingleSource(first, second, 1);
-                        i5.h_2 schedulerHolder = Schedulers.scheduled;
+                        kotlin.Lazy schedulerHolder = Schedulers.scheduled;
                         Scheduler direct = Schedulers.direct();
                         direct.getClass();
                         return new SingleTransform(requestFailureHandler, direct, 1);
@@ -1019,12 +1024,12 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                 case 12: {
                     NetworkRequestResult networkRequestResult = (NetworkRequestResult) obj;
                     networkRequestResult.getClass();
-                    SessionStoreParser sessionStoreParser = ((SdkSession) owner).sessionStore;
+                    SessionStore sessionStoreParser = ((SdkSession) owner).sessionStore;
 
                     String responseBody = (String) networkRequestResult.responseBody;
                     sessionStoreParser.getClass();
 
-                    k5.c_2 productDtoList = a.a_2.o();
+                    kotlin.collections.builders.ListBuilder productDtoList = new kotlin.collections.builders.ListBuilder();
 
                     JSONArray jsonArray = new JSONObject(responseBody).getJSONArray("body");
                     int length = jsonArray.length();
@@ -1110,14 +1115,14 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                         productDtoList.add(productDto);
                     }
 
-                    return a.a_2.e(productDtoList);
+                    return productDtoList.build();
                 }
                 case 13: {
                     List params = (List) obj;
                     params.getClass();
-                    ParamsStore paramsStore = (ParamsStore) owner;
+                    DataSource paramsStore = (DataSource) owner;
                     ParamMapper paramMapper = paramsStore.mapper;
-                    ArrayList entries = new ArrayList<>(j5.h_2.f0(params));
+                    ArrayList entries = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(params, 10));
                     Iterator paramIterator = params.iterator();
                     while (paramIterator.hasNext()) {
                         Param param = (Param) paramIterator.next();
@@ -1125,17 +1130,17 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                         param.getClass();
                         // Every key is checked before the first write. One rejected key fails the
                         // whole batch, and nothing from this call is stored.
-                        if (b6.l_2.j0(param.key)) {
+                        if (text.TextSearchKt.isBlankText(param.key)) {
                             CheckUtils.fail("Check failed.");
                             return null;
                         }
-                        entries.add(new PrefEntry(param.key, param.value));
+                        entries.add(new PaymentPublicKey(param.key, param.value));
                     }
                     PreferencesHolder preferencesHolder = paramsStore.preferences;
                     int size = entries.size();
                     int index = 0;
                     while (index < size) {
-                        PrefEntry prefEntry = (PrefEntry) entries.get(index);
+                        PaymentPublicKey prefEntry = (PaymentPublicKey) entries.get(index);
                         index++;
 
                         preferencesHolder.getClass();
@@ -1155,9 +1160,9 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                 }
                 case 14: {
                     int product_image_placeholder = R.drawable.sdk_pay_ic_product_image_placeholder;
-                    BankAppError bankAppError = (BankAppError) obj;
+                    PaymentOutcome bankAppError = (PaymentOutcome) obj;
                     bankAppError.getClass();
-                    PaymentResultFragment paymentResultFragment = (PaymentResultFragment) owner;
+                    PurchaseResultFragment paymentResultFragment = (PurchaseResultFragment) owner;
                     if (bankAppError instanceof ApplicationPurchaseSuccess) {
                         ApplicationPurchaseSuccess applicationPurchaseSuccess = (ApplicationPurchaseSuccess) bankAppError;
                         ApplicationInfo applicationInfo = applicationPurchaseSuccess.purchase.application;
@@ -1263,7 +1268,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                         TextView purchaseText = paymentResultFragment.productSubtitle;
                         if (purchaseText != null) {
                             String subtitle;
-                            if (purchaseInfo instanceof ProductItem) {
+                            if (purchaseInfo instanceof SimpleProductInfo) {
                                 subtitle = paymentResultFragment.q(R.string.sdk_pay_product_purchase_subtitle);
                             } else {
                                 // Product info that is neither a product nor a subscription logs
@@ -1296,7 +1301,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
 
                         View bonusesLayout = paymentResultFragment.bonusesLayout;
                         if (bonusesLayout != null) {
-                            bonusesLayout.setVisibility(productPurchaseSuccess.bonusesAccrual ? 0 : gone);
+                            bonusesLayout.setVisibility(productPurchaseSuccess.bonusesAccrual != DefaultPaymentListener.INSTANCE ? 0 : gone);
                         }
 
                         // The listener is notified only after every view has been set.
@@ -1336,10 +1341,10 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                                 true);
                     }
 
-                    return i5.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
-                    PaySheetViewsSubscription paySheetViewsSubscription = (PaySheetViewsSubscription) owner;
+                    SubscriptionUpdateFragment paySheetViewsSubscription = (SubscriptionUpdateFragment) owner;
                     PaySheetCallback paySheetCallback = (PaySheetCallback) obj;
                     paySheetCallback.getClass();
 
@@ -1362,7 +1367,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                         // The adapter gets the new list before the scroll index is computed, so
                         // the scroll targets a position in the list just supplied.
                         if (paymentMethodsAdapter != null) {
-                            ((l1.f_2) paymentMethodsAdapter.e).b(methods);
+                            paymentMethodsAdapter.submitList(methods);
                         }
 
                         // Finds the position of the first item whose method matches the active
@@ -1373,7 +1378,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                         int maxPayMethodIndex = -1;
 
                         while (paymentMethodPosition < methods.size()) {
-                            if (u5.i_2.a(((PaymentMethodItem) methods.get(paymentMethodPosition)).paymentMethod, active)) {
+                            if (kotlin.jvm.internal.Intrinsics.areEqual(((PaymentMethodItem) methods.get(paymentMethodPosition)).paymentMethod, active)) {
                                 maxPayMethodIndex = paymentMethodPosition;
                                 break;
                             } else {
@@ -1384,16 +1389,16 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                         int finalIndex = Math.max(maxPayMethodIndex, 0);
 
                         RecyclerView paymentMethodsView = paySheetViewsSubscription.paymentMethodsView;
-                        if (paymentMethodsView != null && !paymentMethodsView.C) {
-                            l1.v0_2 layoutManager = paymentMethodsView.s;
+                        if (paymentMethodsView != null && !paymentMethodsView.isLayoutSuppressed()) {
+                            RecyclerView.LayoutManager layoutManager = paymentMethodsView.getLayoutManager();
                             if (layoutManager == null) {
                                 Log.e("RecyclerView", "Cannot smooth scroll without a LayoutManager set. Call setLayoutManager with a non-null argument.");
                             } else {
-                                layoutManager.t0(paymentMethodsView, finalIndex);
+                                layoutManager.smoothScrollToPosition(paymentMethodsView, null, finalIndex);
                             }
                         }
 
-                        boolean newCardMethod = active instanceof NewCardMethod;
+                        boolean newCardMethod = active instanceof EmptyStub;
 
                         String paymentMethodPopup;
                         // A new card asks to add a method; every other active method, null
@@ -1407,7 +1412,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
 
                         paymentMethodPopup.getClass();
 
-                        TextView purchaseButtonPrice = paySheetViewsSubscription.purchaseButtonPrice;
+                        TextView purchaseButtonPrice = paySheetViewsSubscription.purchaseButton;
                         if (purchaseButtonPrice != null) {
                             purchaseButtonPrice.setText(paymentMethodPopup);
                         }
@@ -1434,22 +1439,22 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                             // Unlike the pay sheet above, these rules ignore white label. The
                             // basic layout shows for card methods or any SbpMethod instance, and
                             // the sber layout shows whenever no method is active.
-                            basicPurchaseButtonLayout.setVisibility(!cardMethod && !(active instanceof SbpMethod) ? gone : 0);
+                            basicPurchaseButtonLayout.setVisibility(!cardMethod && !(active instanceof SimplePaymentMethod) ? gone : 0);
                         }
 
                         View sbpPurchaseButtonLayout = paySheetViewsSubscription.sbpPurchaseButtonLayout;
                         if (sbpPurchaseButtonLayout != null) {
-                            sbpPurchaseButtonLayout.setVisibility(!u5.i_2.a(active, SberPayMethod.INSTANCE) && !(active instanceof BankMethod) ? gone : 0);
+                            sbpPurchaseButtonLayout.setVisibility(!kotlin.jvm.internal.Intrinsics.areEqual(active, SbpPaymentMethod.INSTANCE) && !(active instanceof BankMethod) ? gone : 0);
                         }
 
                         View sberPayPurchaseButtonLayout = paySheetViewsSubscription.sberPayPurchaseButtonLayout;
                         if (sberPayPurchaseButtonLayout != null) {
-                            sberPayPurchaseButtonLayout.setVisibility(u5.i_2.a(active, NoActiveMethod.INSTANCE) ? 0 : gone);
+                            sberPayPurchaseButtonLayout.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(active, NoActiveMethod.INSTANCE) ? 0 : gone);
                         }
 
                         View eripPurchaseButtonLayout = paySheetViewsSubscription.eripPurchaseButtonLayout;
                         if (eripPurchaseButtonLayout != null) {
-                            eripPurchaseButtonLayout.setVisibility(u5.i_2.a(active, EripMethod.INSTANCE) ? 0 : gone);
+                            eripPurchaseButtonLayout.setVisibility(kotlin.jvm.internal.Intrinsics.areEqual(active, EripPaymentMethod.INSTANCE) ? 0 : gone);
                         }
 
                         View newCardHint = paySheetViewsSubscription.newCardHint;
@@ -1489,55 +1494,54 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                             contentLayout.setVisibility(gone);
                         }
                     }
-                    return i5.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 16: {
-                    ((i5.j_2) obj).getClass();
+                    ((kotlin.Unit) obj).getClass();
                     PaymentViewModel3 paymentViewModel = (PaymentViewModel3) owner;
                     RouteHolder routeHolder = paymentViewModel.routeHolder;
                     AuthLauncher authLauncher = routeHolder.settings;
 
-                    k5.f_2 newParamsBuilder = new k5.f_2();
+                    kotlin.collections.builders.MapBuilder newParamsBuilder = new kotlin.collections.builders.MapBuilder();
                     newParamsBuilder.putAll(routeHolder.router.createPaymentParams());
                     // This event always reports method "3", whatever the purchase.
                     newParamsBuilder.put("rustore_payment", "3");
                     // The auth success is tracked before navigation, so it is recorded even when
                     // no fragment manager is available.
-                    authLauncher.track("payAuthSuccess", newParamsBuilder.d());
+                    authLauncher.track("payAuthSuccess", (kotlin.collections.builders.MapBuilder) newParamsBuilder.build());
 
-                    Navigator navigator = paymentViewModel.holder.navigator;
+                    PaymentScreenNavigator navigator = paymentViewModel.holder.navigator;
                     navigator.getClass();
 
                     PurchaseCreationFragment purchaseCreationfragment = new PurchaseCreationFragment();
-                    b1.r0_2 fragmentManager = navigator.getFragmentManager();
+                    androidx.fragment.app.FragmentManager fragmentManager = navigator.getFragmentManager();
                     // Without a fragment manager nothing is shown and the call still completes
                     // normally.
                     if (fragmentManager != null) {
-                        b1.a_2 beginTransaction = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in_move_up);
-                        beginTransaction.g(purchaseCreationfragment, PurchaseCreationFragment.class.getSimpleName());
+                        androidx.fragment.app.FragmentTransaction beginTransaction = helpers.PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in_move_up);
+                        beginTransaction.replace(R.id.sdk_pay_pay_container, purchaseCreationfragment, PurchaseCreationFragment.class.getSimpleName());
                         String simpleName = PurchaseCreationFragment.class.getSimpleName();
                         // If this check fails, the transaction is neither added to the back stack
                         // nor committed, and the call returns null.
-                        if (!beginTransaction.h) {
+                        if (!beginTransaction.isAddToBackStackAllowed()) {
                             CheckUtils.fail("This FragmentTransaction is not allowed to be added to the back stack.");
                             return null;
                         }
-                        beginTransaction.g = true;
                         // The back-stack entry uses the same simple class name as the fragment
                         // tag.
-                        beginTransaction.i = simpleName;
-                        beginTransaction.d(true);
+                        beginTransaction.addToBackStack(simpleName);
+                        beginTransaction.commitAllowingStateLoss();
                     }
-                    return i5.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 17: {
                     NetworkRequestResult networkRequestResult = (NetworkRequestResult) obj;
                     networkRequestResult.getClass();
-                    ConfigParser configParser = ((AccountHolder) owner).wallet;
+                    ConfigParser configParser = ((EripPaymentHolder) owner).config;
 
                     String responseBody = (String) networkRequestResult.responseBody;
 
-                    k5.c_2 bankAppDtoList = a.a_2.o();
+                    kotlin.collections.builders.ListBuilder bankAppDtoList = new kotlin.collections.builders.ListBuilder();
                     JSONArray jSONArray = new JSONObject(responseBody).getJSONArray("body");
                     int length = jSONArray.length();
                     for (int index = 0; index < length; index++) {
@@ -1555,14 +1559,14 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                         BankAppDto bankAppDto = new BankAppDto(name, logoUrl, packageName, schema);
                         bankAppDtoList.add(bankAppDto);
                     }
-                    return a.a_2.e(bankAppDtoList);
+                    return bankAppDtoList.build();
                 }
                 case 18: {
                     List iterable = (List) obj;
                     iterable.getClass();
                     SubscriptionDependencies subscriptionDependencies = (SubscriptionDependencies) owner;
                     SubscriptionConfig subscriptionConfig = subscriptionDependencies.config;
-                    ArrayList subscriptions = new ArrayList<>(j5.h_2.f0(iterable));
+                    ArrayList subscriptions = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     for (BillingSubscriptionDto billingSubscriptionDto : (Iterable<BillingSubscriptionDto>) iterable) {
                         subscriptionConfig.getClass();
                         DateParser dateParser = subscriptionConfig.dateParser;
@@ -1598,9 +1602,9 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                 case 19:
                     return updateStateViews(obj);
                 case 20: {
-                    ((i5.j_2) obj).getClass();
+                    ((kotlin.Unit) obj).getClass();
                     ((PaymentViewModel2) owner).handleFailure("Error occurred during payment by mobile phone account");
-                    return i5.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 21:
                     return reportPaySheetCancel(obj);
@@ -1632,7 +1636,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                     List iterable = (List) obj;
                     iterable.getClass();
                     EripPaymentHolder eripPaymentHolder = (EripPaymentHolder) owner;
-                    ArrayList bankApps = new ArrayList<>(j5.h_2.f0(iterable));
+                    ArrayList bankApps = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
                         BankAppDto bankAppDto = (BankAppDto) iterator.next();
@@ -1642,7 +1646,7 @@ public final class PaymentSheetLambda extends u5.j_2 implements t5.l_2 {
                         AppName appName = new AppName(bankAppDto.name);
                         Url logoUrl = new Url(bankAppDto.logoUrl);
                         PackageName packageName = new PackageName(bankAppDto.packageName);
-                        AppSchema schema = new AppSchema(bankAppDto.schema);
+                        BankSchema schema = new BankSchema(bankAppDto.schema);
                         BankApp bankApp = new BankApp(appName, logoUrl, packageName, schema);
                         bankApps.add(bankApp);
                     }

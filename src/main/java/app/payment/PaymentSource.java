@@ -10,7 +10,7 @@ import kotlin.LazyKt;
  * ServiceFactory2 wraps for SourceHolder: appVersion is the app's version name, read once; null
  * when the package manager does not know the app.
  */
-public final class PaymentSource {
+public class PaymentSource {
     public final Context context;
     public final Lazy appVersion;
 
@@ -24,5 +24,23 @@ public final class PaymentSource {
                 return null;
             }
         });
+    }
+
+    // The routing parts when built by ProviderFactory kind 27, which gives no context, so context
+    // and appVersion are then null.
+    public PaymentScreenNavigator routerSource;
+    public PaymentSettingsStore receiptStore;
+    public NavigatorHolder routerTarget;
+    public ScreenRouter routerHandler;
+    public ErrorReporterHolder errorReporter;
+
+    public PaymentSource(PaymentScreenNavigator routerSource, PaymentSettingsStore receiptStore, NavigatorHolder routerTarget, ScreenRouter routerHandler, ErrorReporterHolder errorReporter) {
+        this.context = null;
+        this.appVersion = null;
+        this.routerSource = routerSource;
+        this.receiptStore = receiptStore;
+        this.routerTarget = routerTarget;
+        this.routerHandler = routerHandler;
+        this.errorReporter = errorReporter;
     }
 }

@@ -1,9 +1,8 @@
 package app.payment;
 
-import app.closeable.CloseableUtils;
 import payment.sheet.PaySheetAdapter;
-import app.single.SingleSource;
-import app.single.SingleTransform;
+import single.SingleSource;
+import single.SingleTransform;
 import ru.rustore.sdk.pay.model.InvoiceId;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.SdkTheme;
@@ -17,10 +16,16 @@ public final class PaymentStarter {
     public final PaymentRequestPair requestPair;
     public final UrlSettingsHolder urlHolder;
     public final PaymentSettingsHolder settingsHolder;
+    // The success and fail redirect settings under the names the saved-card screen reads them by.
+    public final UrlSettingsHolder successRedirect;
+    public final PaymentSettingsHolder failRedirect;
     public final ThemeSource themeSource;
     public final ProviderHolder3 providerHolder;
     public final EventBusHolder eventBusHolder;
     public final ErrorReporterHolder reporterHolder;
+    /** reporterHolder under the names the purchase id checks read. */
+    public final ErrorReporterHolder errorReporterHolder;
+    public final ErrorReporterHolder resources;
 
     public PaymentStarter(ProviderHolder3 providerHolder, PaymentSettingsHolder paymentSettingsHolder, ErrorReporterHolder errorReporterHolder,
                           PaymentRequestPair paymentRequestPair, EventBusHolder eventBusHolder, ThemeSource themeSource, UrlSettingsHolder urlSettingsHolder) {
@@ -34,10 +39,14 @@ public final class PaymentStarter {
         this.requestPair = paymentRequestPair;
         this.urlHolder = urlSettingsHolder;
         this.settingsHolder = paymentSettingsHolder;
+        this.successRedirect = urlSettingsHolder;
+        this.failRedirect = paymentSettingsHolder;
         this.themeSource = themeSource;
         this.providerHolder = providerHolder;
         this.eventBusHolder = eventBusHolder;
         this.reporterHolder = errorReporterHolder;
+        this.errorReporterHolder = errorReporterHolder;
+        this.resources = errorReporterHolder;
     }
 
     public final SingleSource startPayment(PurchaseId purchaseId, InvoiceId invoiceId) {
@@ -55,7 +64,7 @@ public final class PaymentStarter {
             eventBusHolderA.getClass();
             SchedulerHolder schedulerHolder = eventBusHolderA.eventBus;
             schedulerHolder.getClass();
-            schedulerHolder.queue.publish(paymentStarted);
+            schedulerHolder.queue.emit(paymentStarted);
         }
 
         // Both settings holders must be present. The success and failure redirect URLs themselves
@@ -70,11 +79,11 @@ public final class PaymentStarter {
         paymentRequestPair.getClass();
         PurchaseParser paymentSourceA = paymentRequestPair.paymentSource;
         paymentSourceA.getClass();
-        PaymentFlowFactory flowFactory = paymentSourceA.factory;
+        PaymentFlowFactory flowFactory = paymentSourceA.gateway;
         flowFactory.getClass();
 
         // Creates the flow for the "MOBILE" method with the current theme and both redirect URLs.
-        SingleTransform createFlow = PaymentFlowFactory.createFlow(flowFactory, null, url1, url2, null, theme, "MOBILE", purchaseId, 9);
+        SingleTransform createFlow = PaymentFlowFactory.create(flowFactory, null, url1, url2, null, theme, "MOBILE", purchaseId, 9);
 
         // Order matters because each step consumes the previous output: flow, request execution,
         // payment DTO parsing, phone-payment mapping, then validation.
@@ -82,13 +91,13 @@ public final class PaymentStarter {
         SingleSource singleSourceA = new SingleSource(createFlow, requestAdapter, 1);
 
         PaySheetAdapter paymentDto = new PaySheetAdapter(1, paymentSourceA, PurchaseParser.class, "getPaymentDto", "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;", 0, 0, 18);
-        SingleSource singleSourceB = CloseableUtils.map(singleSourceA, paymentDto);
+        SingleSource singleSourceB = reactive.CloseableUtils.map(singleSourceA, paymentDto);
 
         PaymentActionAdapter paymentActionAdapter = new PaymentActionAdapter(1, paymentRequestPair.session, PurchaseSession.class, "mapToPaymentWithPhone", "mapToPaymentWithPhone(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$MobilePhone;", 0, 0, 10);
-        SingleSource singleSourceC = CloseableUtils.map(singleSourceB, paymentActionAdapter);
+        SingleSource singleSourceC = reactive.CloseableUtils.map(singleSourceB, paymentActionAdapter);
 
         // The last step runs PurchaseIdValidator against the requested purchaseId.
         PurchaseIdValidator purchaseIdValidator = new PurchaseIdValidator(purchaseId, this);
-        return CloseableUtils.map(singleSourceC, purchaseIdValidator);
+        return reactive.CloseableUtils.map(singleSourceC, purchaseIdValidator);
     }
 }

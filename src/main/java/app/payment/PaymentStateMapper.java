@@ -22,25 +22,25 @@ public final class PaymentStateMapper {
     public final Dismissible resolveState(Discount promocode, Dismissible couponsListState) {
         Dismissible couponsUIState;
         if (promocode != null) {
-            boolean showCoupons = couponsListState.isVisible();
+            boolean showCoupons = couponsListState.isListVisible();
             CouponsState coupons = promocode.coupons;
             if (coupons instanceof AvailableSelection) {
                 ArrayList<Coupon> items = ((AvailableSelection) coupons).all;
                 // An empty list does not return here; it falls through to DISABLED.
                 if (!items.isEmpty()) {
-                    ArrayList<CouponUiModel> mappedCoupons = new ArrayList<>(j5.h_2.f0(items));
+                    ArrayList<CouponUiModel> mappedCoupons = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (Coupon item : items) {
                         mappedCoupons.add(this.methodMapper.mapCoupon(item));
                     }
                     // The last flag is false for the available states and true for the locked and
                     // unavailable ones.
-                    return new CouponListState(mappedCoupons, showCoupons, false);
+                    return new CouponsList(mappedCoupons, showCoupons, false);
                 }
             } else if (coupons instanceof CancellationAvailable) {
                 // Empty lists are not checked here, since a failed lookup below falls back to the
                 // plain list.
                 ArrayList<Coupon> items = ((CancellationAvailable) coupons).all;
-                ArrayList<CouponUiModel> mappedCoupons = new ArrayList<>(j5.h_2.f0(items));
+                ArrayList<CouponUiModel> mappedCoupons = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (Coupon item : items) {
                     mappedCoupons.add(this.methodMapper.mapCoupon(item));
                 }
@@ -48,7 +48,7 @@ public final class PaymentStateMapper {
                 // l holds either the selection or an e_2 that wraps whatever the lookup threw.
                 Object l;
                 try {
-                    CouponRef selected = (CouponRef) j5.f_2.i0(((CancellationAvailable) coupons).selectedCoupons);
+                    CouponRef selected = (CouponRef) kotlin.collections.CollectionsKt.first(((CancellationAvailable) coupons).selectedCoupons);
                     Coupon match = null;
                     for (Coupon couponItem : items) {
                         // Coupons are matched on couponId only; the first match wins.
@@ -64,37 +64,37 @@ public final class PaymentStateMapper {
                     }
                     l = new CouponSelection(showCoupons, false, this.methodMapper.mapCoupon(match), mappedCoupons);
                 } catch (Throwable error) {
-                    l = new i5.e_2(error);
+                    l = new kotlin.Result.Failure(error);
                 }
 
                 // When the lookup failed, all coupons are still shown, with no selection.
-                couponsUIState = (Dismissible) (i5.f_2.c(l) != null
-                        ? new CouponListState(mappedCoupons, showCoupons, false)
+                couponsUIState = (Dismissible) (app.result.ResultUtils.exceptionOrNull(l) != null
+                        ? new CouponsList(mappedCoupons, showCoupons, false)
                         : l);
                 return couponsUIState;
             } else if (coupons instanceof LockedWithCoupons) {
                 ArrayList<Coupon> items = ((LockedWithCoupons) coupons).coupons;
                 // Same rule as for the available state: an empty list falls through to DISABLED.
                 if (!items.isEmpty()) {
-                    ArrayList<CouponUiModel> mappedCoupons = new ArrayList<>(j5.h_2.f0(items));
+                    ArrayList<CouponUiModel> mappedCoupons = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                     for (Coupon item : items) {
                         mappedCoupons.add(this.methodMapper.mapCoupon(item));
                     }
                     // Locked: same list as the available state, with the last flag set to true.
-                    return new CouponListState(mappedCoupons, showCoupons, true);
+                    return new CouponsList(mappedCoupons, showCoupons, true);
                 }
             } else if (coupons instanceof CancellationUnavailable) {
                 // Mirrors the cancellation-available branch, but builds the selection with the
                 // flag set to true.
                 ArrayList<Coupon> items = ((CancellationUnavailable) coupons).allCoupons;
-                ArrayList<CouponUiModel> mappedCoupons = new ArrayList<>(j5.h_2.f0(items));
+                ArrayList<CouponUiModel> mappedCoupons = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(items, 10));
                 for (Coupon item : items) {
                     mappedCoupons.add(this.methodMapper.mapCoupon(item));
                 }
 
                 Object l;
                 try {
-                    CouponRef selected = (CouponRef) j5.f_2.i0(((CancellationUnavailable) coupons).selectedCoupons);
+                    CouponRef selected = (CouponRef) kotlin.collections.CollectionsKt.first(((CancellationUnavailable) coupons).selectedCoupons);
                     Coupon match = null;
                     for (Coupon couponItem : items) {
                         if (couponItem.couponId.equals(selected.couponId)) {
@@ -107,15 +107,15 @@ public final class PaymentStateMapper {
                     }
                     l = new CouponSelection(showCoupons, true, this.methodMapper.mapCoupon(match), mappedCoupons);
                 } catch (Throwable error) {
-                    l = new i5.e_2(error);
+                    l = new kotlin.Result.Failure(error);
                 }
 
-                couponsUIState = (Dismissible) (i5.f_2.c(l) != null
-                        ? new CouponListState(mappedCoupons, showCoupons, true)
+                couponsUIState = (Dismissible) (app.result.ResultUtils.exceptionOrNull(l) != null
+                        ? new CouponsList(mappedCoupons, showCoupons, true)
                         : l);
                 return couponsUIState;
             } else if (!(coupons instanceof DefaultSingleton)) {
-                e3.c0_2.g();
+                diagnostics.Diagnostics.unreachable();
                 return null;
             }
         }

@@ -1,5 +1,11 @@
 package app.payment;
 
+import kotlin.Unit;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -23,26 +29,19 @@ import ru.rustore.sdk.pay.model.SubscriptionPurchaseStatus;
 import ru.rustore.sdk.pay.model.Url;
 
 import analytics.AnalyticsConnection;
-import collections.Headers;
-import collections.ListUtils;
-import collections.MapUtils;
-import core.ErrorField;
-import core.Success;
-import functions.TaskBody;
+import kotlin.collections.CollectionsKt;
 import rx.operators.GuardedObserver;
-import logging.ErrorLogger;
-import params.AnalyticsParams;
-import runtime.ConnectionHolder;
-import runtime.FunctionBase;
-import sinks.ObserverSink;
+import app.logging.ErrorLogger;
+import kotlin.jvm.internal.Ref;
+import single.SingleObserver;
 import text.TextSearchKt;
-import utils.CloseableUtils;
+import device.CloseableUtils;
 
 /**
  * Runs one of several unrelated tasks chosen by kind; the meaning and runtime type of source,
  * input and extra depend on kind, and a mismatch fails with ClassCastException.
  */
-public final class PaymentTask extends FunctionBase implements TaskBody {
+public final class PaymentTask extends Lambda implements Function0 {
 
     public final int kind;
     public final Object source;
@@ -58,33 +57,38 @@ public final class PaymentTask extends FunctionBase implements TaskBody {
     }
 
     @Override
+    public final Object invoke() {
+        return run();
+    }
+
+    // The task body under the name its callers run it by.
     public final Object run() {
         switch (kind) {
             case 5: {
                 GuardedObserver guard = (GuardedObserver) source;
-                ObserverSink sink = (ObserverSink) input;
+                SingleObserver sink = (SingleObserver) input;
                 Throwable error = (Throwable) extra;
                 // Only the first completion is delivered.
                 if (guard.done.compareAndSet(false, true)) {
                     sink.onError(error);
                 }
-                return Success.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every kind not listed here delivers a success value; it shares the done flag with
             // kind 5, so whichever finishes first wins and the other is dropped.
             default: {
                 GuardedObserver guard = (GuardedObserver) source;
-                ObserverSink sink = (ObserverSink) input;
+                SingleObserver sink = (SingleObserver) input;
                 Object value = extra;
                 if (guard.done.compareAndSet(false, true)) {
                     sink.onSuccess(value);
                 }
-                return Success.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                PaymentConfig cfg = (PaymentConfig) source;
+                AuthLauncher cfg = (AuthLauncher) source;
                 String event = (String) input;
-                AnalyticsParams params = (AnalyticsParams) extra;
+                MapBuilder params = (MapBuilder) extra;
 
                 Context ctx = cfg.context;
                 // Analytics events are only sent when a store app providing the service is installed.
@@ -97,12 +101,12 @@ public final class PaymentTask extends FunctionBase implements TaskBody {
                         intent.setComponent(chosen);
                         // The callbacks get only the holder, so the connection is stored in it
                         // before binding.
-                        ConnectionHolder holder = new ConnectionHolder();
+                        Ref.ObjectRef holder = new Ref.ObjectRef();
                         String pkg = ctx.getPackageName();
                         ReadyCallback onReady = new ReadyCallback(ctx, holder, 1);
                         CallbackAdapter onGone = new CallbackAdapter(15, ctx, holder);
                         AnalyticsConnection conn = new AnalyticsConnection(pkg, event, params, onReady, onGone);
-                        holder.connection = conn;
+                        holder.element = conn;
                         try {
                             // Flag 1 is Context.BIND_AUTO_CREATE. A SecurityException is logged
                             // rather than thrown, so a refused bind never fails the task.
@@ -112,7 +116,7 @@ public final class PaymentTask extends FunctionBase implements TaskBody {
                         }
                     }
                 }
-                return Success.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PurchaseStatus status = (PurchaseStatus) input;
@@ -123,8 +127,8 @@ public final class PaymentTask extends FunctionBase implements TaskBody {
                 java.util.ArrayList<String> parts = new java.util.ArrayList<>();
                 if (type != null) {
                     switch (type) {
-                        case CONSUMABLE:     parts.add("productType=CONSUMABLE");      break;
-                        case NON_CONSUMABLE: parts.add("productType=NON_CONSUMABLE");  break;
+                        case CONSUMABLE_PRODUCT:     parts.add("productType=CONSUMABLE");      break;
+                        case NON_CONSUMABLE_PRODUCT: parts.add("productType=NON_CONSUMABLE");  break;
                         case SUBSCRIPTION:   parts.add("productType=SUBSCRIPTION");    break;
                     }
                 }
@@ -140,12 +144,12 @@ public final class PaymentTask extends FunctionBase implements TaskBody {
                 StringBuilder path = new StringBuilder("api/v1/purchases");
                 // With no filters, the path has no "?" at all.
                 if (!parts.isEmpty()) {
-                    path.append("?").append(ListUtils.join(parts, "&", null, null, null, 62));
+                    path.append("?").append(CollectionsKt.joinToString(parts, "&", "", "", -1, "...", null));
                 }
-                return new GetPurchaseRequest(path.toString(), Headers.EMPTY);
+                return new GetPurchaseRequest(path.toString(), MapsKt.emptyMap());
             }
             case 0: {
-                WebSessionParser parser = ((ServiceHolder) source).first;
+                PayDataSource parser = ((ServiceHolder) source).first;
                 String raw = (String) input;
                 Url returnUrl = (Url) extra;
 
@@ -187,13 +191,13 @@ public final class PaymentTask extends FunctionBase implements TaskBody {
                 PurchaseId purchaseId = (PurchaseId) input;
                 AppUserEmail email = (AppUserEmail) extra;
 
-                Map<String, String> bodyMap = MapUtils.mapOf(
-                        new ErrorField("purchaseId", purchaseId.getValue()),
-                        new ErrorField("email", email.getValue()));
+                Map<String, String> bodyMap = MapsKt.mapOf(
+                        new Pair("purchaseId", purchaseId.getValue()),
+                        new Pair("email", email.getValue()));
                 String bodyText = new JSONObject(bodyMap).toString();
                 // Removes the escaping backslashes that JSONObject adds.
                 String compact = TextSearchKt.replaceText(bodyText, "\\", "");
-                return new PostPurchaseRequest("v1/monetization/api/receipt/send", compact, Headers.EMPTY);
+                return new PostPurchaseRequest("v1/monetization/api/receipt/send", compact, MapsKt.emptyMap());
             }
             case 4: {
                 PaymentApiClient client = (PaymentApiClient) source;
@@ -201,7 +205,7 @@ public final class PaymentTask extends FunctionBase implements TaskBody {
                 RequestParams params = (RequestParams) extra;
                 // The path and params are sent through the client's retry policy, which may repeat
                 // the call against fallback hosts.
-                return client.retryPolicy.invokeWithHostFallback(path, new CallbackAdapter(14, client, params));
+                return client.retryPolicy.invokeWithHostFallback(path, new PaySheetLambda(14, client, params));
             }
         }
     }

@@ -4,9 +4,11 @@ import java.util.ArrayList;
 
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
-public final class PaymentViewModel extends androidx.lifecycle.u0_2 {
+public final class PaymentViewModel extends androidx.lifecycle.ViewModel {
     public final PaymentComponent sdkClient;
-    public final l1.d_2 disposables;
+    public final app.layout.TypedDelegate disposables;
+    // The same component, under the name the web view client reads it by.
+    public final PaymentComponent component;
 
     /**
      * PaymentComponent.instance must be set before this view model is created. Otherwise the
@@ -18,25 +20,26 @@ public final class PaymentViewModel extends androidx.lifecycle.u0_2 {
             throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
         }
         this.sdkClient = instance;
+        this.component = instance;
         // Initializes the lazily created payment dependencies
-        this.sdkClient.paymentDependencies.getValue();
+        this.sdkClient.lazyG2.getValue();
         new ArrayList<>();
-        n8.a_2 disposableContainer = new n8.a_2(DisposablesFactory.INSTANCE);
-        this.disposables = new l1.d_2(15, disposableContainer);
+        observable.ObservableValue disposableContainer = new observable.ObservableValue(WebResult.LOADED);
+        this.disposables = new app.layout.TypedDelegate(15, disposableContainer);
     }
 
     // Disposes the collected subscriptions when the view model is cleared
     @Override
-    public final void b() {
-        this.sdkClient.paymentDependencies.getValue();
+    public final void onCleared() {
+        this.sdkClient.lazyG2.getValue();
         ArrayList list = new ArrayList<>();
-        new n8.c_2(2).c(DisposablesFactory.INSTANCE);
+        new subject.Subject(2).emit(WebResult.LOADED);
         int size = list.size();
         int index = 0;
         while (index < size) {
             Object item = list.get(index);
             index++;
-            ((k8.h_2) item).b();
+            ((dispatch.Subscription) item).dispose();
         }
     }
 }

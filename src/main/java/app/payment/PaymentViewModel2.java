@@ -16,20 +16,31 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * collaborators come from PaymentComponent.instance, so it can only be built after that component
  * exists.
  */
-public final class PaymentViewModel2 extends androidx.lifecycle.u0_2 {
+public final class PaymentViewModel2 extends androidx.lifecycle.ViewModel {
     public final BillingClient billingClient;
     public final AnalyticsSender productRepository;
-    public final ResultChannel resultChannel;
+    public final NavigatorHolder resultChannel;
     public final ErrorReporterHolder errorReporter;
-    public final n8.a_2 resultFlow;
-    public final l1.d_2 viewModelScope;
+    public final observable.ObservableValue resultFlow;
+    public final app.layout.TypedDelegate viewModelScope;
     public final PaymentSettingsHolder paymentRepository;
     public final PurchaseRepository purchaseRepository;
-    public int pendingRequests;
+    public int retryCount;
     public final ResultHolder cardRepository;
     public final UserRepository userRepository;
     public final StorageHolder orderRepository;
     public final ArrayList disposables;
+    // The purchase the sheet works on, the started purchase's info, and the holders of the
+    // success and fail redirects, as the web view client reads them.
+    public final ActivePurchaseHolder activePurchaseHolder;
+    public final PurchaseTypeUpdater purchaseInfoHolder;
+    public final PaymentInfoHolder successRedirect;
+    public final PaymentSettingsHolder failRedirect;
+    // The phone form's analytics (the same sender as productRepository), the reader of the page's
+    // messages, and the selected payment method; phone events are tracked only while one is set.
+    public final AnalyticsSender phoneAnalytics;
+    public final PhoneEventParser eventParser;
+    public final NetworkComponent methodSelection;
 
     /**
      * Throws RuStorePayClientNotCreated when PaymentComponent.instance is null, before any field
@@ -42,28 +53,40 @@ public final class PaymentViewModel2 extends androidx.lifecycle.u0_2 {
             this.paymentRepository = (PaymentSettingsHolder) paymentComponent.lazyPaymentRepository.getValue();
             this.cardRepository = (ResultHolder) paymentComponent.lazyCardRepository.getValue();
             // Resolved here, the instance itself is not kept
-            ProviderHolder2 providerHolder = (ProviderHolder2) paymentComponent.lazyProviderHolder.getValue();
+            ProviderHolder2 providerHolder = (ProviderHolder2) paymentComponent.lazyU2.getValue();
             this.billingClient = (BillingClient) paymentComponent.lazyBillingClient.getValue();
             this.orderRepository = (StorageHolder) paymentComponent.lazyOrderRepository.getValue();
             this.purchaseRepository = (PurchaseRepository) paymentComponent.lazyPurchaseRepository.getValue();
             this.productRepository = (AnalyticsSender) paymentComponent.lazyProductRepository.getValue();
-            this.resultChannel = (ResultChannel) paymentComponent.lazyResultChannel.getValue();
+            this.resultChannel = (NavigatorHolder) paymentComponent.lazyP4.getValue();
             this.errorReporter = (ErrorReporterHolder) paymentComponent.lazyErrorReporter.getValue();
-            this.resultFlow = new n8.a_2(InitialResult.INSTANCE);
-            this.viewModelScope = new l1.d_2(15, resultFlow);
+            this.resultFlow = new observable.ObservableValue(PaymentPageReady.INSTANCE);
+            this.viewModelScope = new app.layout.TypedDelegate(15, resultFlow);
             this.disposables = new ArrayList();
+            this.activePurchaseHolder = (ActivePurchaseHolder) paymentComponent.activePurchaseHolder.getValue();
+            this.purchaseInfoHolder = (PurchaseTypeUpdater) paymentComponent.purchaseTypeUpdater.getValue();
+            this.successRedirect = (PaymentInfoHolder) paymentComponent.lazyPaymentInfoHolder.getValue();
+            this.failRedirect = this.paymentRepository;
+            this.phoneAnalytics = this.productRepository;
+            this.eventParser = new PhoneEventParser();
+            this.methodSelection = (NetworkComponent) paymentComponent.selectedMethod.getValue();
             return;
         }
         throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
     }
 
     @Override
-    public final void b() {
+    public final void onCleared() {
         ArrayList arrayList = this.disposables;
         int size = arrayList.size();
         for (int i = 0; i < size; i++) {
-            ((k8.h_2) arrayList.get(i)).b();
+            ((dispatch.Subscription) arrayList.get(i)).dispose();
         }
+    }
+
+    // onCleared under its short name.
+    public final void b() {
+        onCleared();
     }
 
     /**
@@ -124,7 +147,7 @@ public final class PaymentViewModel2 extends androidx.lifecycle.u0_2 {
         }
         RuStorePaymentException.RuStorePaymentCommonException ruStorePaymentCommonException = new RuStorePaymentException.RuStorePaymentCommonException(str, null, 2, null);
         PaymentFailure2 paymentFailure2 = new PaymentFailure2(orderId, purchaseId, productId, invoiceId, quantity, purchaseType, sandbox, productType, ruStorePaymentCommonException);
-        ResultChannel resultChannel = this.resultChannel;
+        NavigatorHolder resultChannel = this.resultChannel;
         resultChannel.getClass();
         resultChannel.subject.post(paymentFailure2, false);
     }

@@ -43,6 +43,11 @@ public final class PaymentViewModel3 extends androidx.lifecycle.ViewModel {
         app.logging.ErrorLogger.log(this.errorReporterHolder.errorReporter, error);
     }
 
+    // A page load error of the sign-in page.
+    public final void sendError(Throwable error) {
+        handleError(error);
+    }
+
     @Override
     public final void onCleared() {
         int size = this.disposables.size();

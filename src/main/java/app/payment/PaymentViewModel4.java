@@ -19,14 +19,20 @@ public final class PaymentViewModel4 extends ViewModel {
     public final PurchaseId purchaseId;
     public final StateSetter stateSetter;
     public final PurchaseController purchaseController;
+    // The name PaymentSheetLambda reads purchaseController by.
+    public final PurchaseController orderRepository;
     public final ResourceHolder resultHolder;
     public final ErrorReporterHolder errorReporterHolder;
-    public final n8.a_2 purchaseState;
-    public final l1.d_2 stateBinding;
-    public final l8.c_2 subscription;
+    // The name PaymentSheetLambda reads errorReporterHolder by.
+    public final ErrorReporterHolder logger;
+    // The payment status the result handler sends PROCEED to.
+    public final ProviderHolder3 paymentRepository;
+    public final observable.ObservableValue purchaseState;
+    public final app.layout.TypedDelegate stateBinding;
+    public final rx.operators.GuardedObserver subscription;
 
     public PaymentViewModel4(String token, PurchaseId purchaseId) {
-        PayComponent component = PayComponent.instance;
+        PaymentComponent component = PaymentComponent.instance;
         InvoiceId invoiceId = null;
         // The component must be created before any view model is built; otherwise construction
         // stops with RuStorePayClientNotCreated.
@@ -43,17 +49,20 @@ public final class PaymentViewModel4 extends ViewModel {
         InvoiceInteractor invoiceInteractor = (InvoiceInteractor) component.invoiceInteractor.getValue();
         ProductPurchaseInteractor productPurchaseInteractor =
                 (ProductPurchaseInteractor) component.productPurchaseInteractor.getValue();
-        PaymentInteractor paymentInteractor = (PaymentInteractor) component.paymentInteractor.getValue();
+        EripPaymentLoader paymentInteractor = (EripPaymentLoader) component.eripPaymentLoader.getValue();
         this.stateSetter = (StateSetter) component.stateSetter.getValue();
         ScreenInteractor screenInteractor = (ScreenInteractor) component.screenInteractor.getValue();
         this.purchaseController = (PurchaseController) component.purchaseController.getValue();
-        this.resultHolder = (ResourceHolder) component.resultHolder.getValue();
+        this.orderRepository = this.purchaseController;
+        this.resultHolder = (ResourceHolder) component.resourceHolder.getValue();
         this.errorReporterHolder = (ErrorReporterHolder) component.errorReporterHolder.getValue();
+        this.logger = this.errorReporterHolder;
+        this.paymentRepository = (ProviderHolder3) component.lazyR3.getValue();
         FeatureFlagsProvider featureFlags = (FeatureFlagsProvider) component.featureFlags.getValue();
         PaymentContextHolder contextHolder = (PaymentContextHolder) component.contextHolder.getValue();
         // Starts in the no-op state and changes only when both cached purchases are present.
-        this.purchaseState = new n8.a_2(NoOpListener.INSTANCE);
-        this.stateBinding = new l1.d_2(15, this.purchaseState);
+        this.purchaseState = new observable.ObservableValue(NoOpListener.INSTANCE);
+        this.stateBinding = new app.layout.TypedDelegate(15, this.purchaseState);
         ActivePurchase activePurchase = activePurchaseInteractor.repository.cache.purchase;
         // Both the active purchase and the product purchase must be cached. A missing one is
         // reported and published as a failure, but the binding request below is still sent.
@@ -81,53 +90,53 @@ public final class PaymentViewModel4 extends ViewModel {
         SbpItemMarker contract = (SbpItemMarker) this.purchaseState.i;
         if (!(contract instanceof NoOpListener)) {
             if (!(contract instanceof ProductState2)) {
-                e3.c0_2.g();
+                diagnostics.Diagnostics.unreachable();
                 throw null;
             }
             invoiceId = ((ProductState2) contract).purchase.invoiceId;
         }
-        PaymentMethodHolder methodHolder = paymentInteractor.methodHolder;
+        NetworkComponent methodHolder = paymentInteractor.methodHolder;
         SbpBindingMethod bindingMethod = SbpBindingMethod.INSTANCE;
         // The SBP binding method is selected whatever the outcome of the state checks.
-        methodHolder.method = bindingMethod;
+        methodHolder.selected = bindingMethod;
         // The started event needs an invoice id, so it is skipped when no purchase was cached.
         if (invoiceId != null) {
-            PaymentStartedEvent event = new PaymentStartedEvent(purchaseId, invoiceId);
-            PaymentEventSource eventSource = paymentInteractor.eventSource;
-            SchedulerHolder queueHolder = eventSource.queueHolder;
-            queueHolder.queue.c(event);
+            PaymentStarted event = new PaymentStarted(purchaseId, invoiceId);
+            EventBusHolder eventSource = paymentInteractor.eventPublisher;
+            SchedulerHolder queueHolder = eventSource.eventBus;
+            queueHolder.queue.emit(event);
         }
-        PaymentRepository repository = paymentInteractor.paymentRepository;
-        PaymentRemoteSource remoteSource = repository.remoteSource;
-        PaymentRequestBuilder requestBuilder = remoteSource.requestBuilder;
-        m8.j_2 bindSbpSingle = PaymentRequestBuilder.buildRequest(
+        PaymentRequestPair repository = paymentInteractor.repository;
+        PurchaseParser remoteSource = repository.paymentSource;
+        PaymentFlowFactory requestBuilder = remoteSource.gateway;
+        single.SingleTransform bindSbpSingle = PaymentFlowFactory.create(
                 requestBuilder, null, null, null, token, null,
                 "SBP_BINDING",
                 purchaseId, 23);
-        kc createRequest = new kc(1, requestBuilder.requestFactory, RequestFactory.class, "createRequest",
+        PaymentActionAdapter createRequest = new PaymentActionAdapter(1, requestBuilder.connection, RequestExecutor.class, "createRequest",
                 "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                 0, 0, 4);
         // Request chain: build the SBP_BINDING request, send it, extract the payment DTO, then map
         // it to an SBP binding payment.
-        m8.h_2 sbpBindingSingle = s7.m_2.J(
-                s7.m_2.J(
-                        s7.m_2.J(
-                                new m8.h_2(bindSbpSingle, createRequest, 1),
-                                new kc(1, remoteSource, PaymentRemoteSource.class, "getPaymentDto",
+        single.SingleSource sbpBindingSingle = reactive.CloseableUtils.map(
+                reactive.CloseableUtils.map(
+                        reactive.CloseableUtils.map(
+                                new single.SingleSource(bindSbpSingle, createRequest, 1),
+                                new PaymentActionAdapter(1, remoteSource, PurchaseParser.class, "getPaymentDto",
                                         "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;",
                                         0, 0, 9)),
-                        new kc(1, repository.mapper, PaymentMapper.class, "mapToPaymentWithSbpBinding",
+                        new PaymentActionAdapter(1, repository.session, PurchaseSession.class, "mapToPaymentWithSbpBinding",
                                 "mapToPaymentWithSbpBinding(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$SbpBinding;",
                                 0, 0, 26)),
-                new q8_2(purchaseId, paymentInteractor));
-        k8.b_2 callbackExecutor = k8.f_2.b();
+                new SbpBindingResultMapper(purchaseId, paymentInteractor));
+        dispatch.Scheduler callbackExecutor = dispatch.Schedulers.main();
         callbackExecutor.getClass();
-        m8.j_2 observed = new m8.j_2(sbpBindingSingle, callbackExecutor, 0);
+        single.SingleTransform observed = new single.SingleTransform(sbpBindingSingle, callbackExecutor, 0);
         // Errors from the chain go to handleError, the same path used for a missing cached
         // purchase.
-        l8.c_2 subscribeObserver = new l8.c_2(
-                new d6.s0(1, this, PaymentViewModel4.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 0, 23),
-                new l0_2(25, this));
+        rx.operators.GuardedObserver subscribeObserver = new rx.operators.GuardedObserver(
+                new payment.sheet.PaySheetAdapter(1, this, PaymentViewModel4.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0, 0, 23),
+                new PaymentSheetLambda(25, this));
         observed.a(subscribeObserver);
         // Kept so that onCleared can cancel the request if the view model is destroyed first.
         this.subscription = subscribeObserver;
@@ -136,7 +145,7 @@ public final class PaymentViewModel4 extends ViewModel {
     @Override
     public final void onCleared() {
         // Stops the pending SBP binding request when the view model is cleared.
-        l8.c_2 subscription = this.subscription;
+        rx.operators.GuardedObserver subscription = this.subscription;
         if (subscription != null) {
             subscription.b();
         }
@@ -162,6 +171,11 @@ public final class PaymentViewModel4 extends ViewModel {
     /**
      * Turns any error into a failure result built from the current state and publishes it.
      */
+    /** The name PaymentSheetLambda calls handleError by. */
+    public final void handleError2(Throwable error) {
+        handleError(error);
+    }
+
     public final void handleError(Throwable error) {
         SbpItemMarker contract = (SbpItemMarker) this.purchaseState.i;
         PaymentFailure2 failureResult;
@@ -173,7 +187,7 @@ public final class PaymentViewModel4 extends ViewModel {
         } else if (contract instanceof ProductState2) {
             failureResult = createErrorResult(((ProductState2) contract).purchase, error);
         } else {
-            e3.c0_2.g();
+            diagnostics.Diagnostics.unreachable();
             return;
         }
         this.resultHolder.channel.publish(failureResult, false);

@@ -1,5 +1,8 @@
 package app.payment;
 
+import checks.Checks;
+import diagnostics.Diagnostics;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -12,21 +15,16 @@ import android.webkit.WebViewClient;
 
 import java.util.ArrayList;
 
-import checks.Requirements;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
-import errors.Unreachable;
-import helpers.CommonHelpers;
-import holder.ValueHolder;
-import logging.ErrorLogger;
-import runtime.SchedulerConfig;
+import observable.ObservableValue;
+import app.logging.ErrorLogger;
+import kotlin.Lazy;
 import rx.operators.GuardedObserver;
 import single.CallableSingle;
-import single.MappedSingle;
-import single.ScheduledSingle;
+import single.SingleSource;
+import single.SingleTransform;
 import text.TextSearchKt;
-import transform.Transforms;
-import util.ObjectUtils;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.Url;
@@ -153,7 +151,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 // Only failures of the top-level document are reported, and a failing sub-resource
                 // or subframe is ignored. A null request counts as the main frame.
                 if (webResourceRequest == null || webResourceRequest.isForMainFrame()) {
-                    WebPageViewModel viewModel = (WebPageViewModel) ((WebPageFragment) owner).viewModel.getValue();
+                    PaymentViewModel3 viewModel = (PaymentViewModel3) ((AuthPageFragment) owner).viewModel.getValue();
                     CharSequence description = webResourceError != null ? webResourceError.getDescription() : null;
                     Integer errorCode = webResourceError != null ? webResourceError.getErrorCode() : null;
                     // Worked example: with no error object the message reads "Error description:
@@ -222,21 +220,21 @@ public final class PaymentWebViewClient extends WebViewClient {
                         dependencies.paymentLogger.getClass();
                         dependencies.errorReporter.getClass();
                         new ArrayList<>();
-                        new ValueHolder(EmptyRedirectState.INSTANCE);
+                        new ObservableValue(EmptyRedirectState.INSTANCE);
                         // With an active purchase, the failure carries the cached purchase info.
                         // Without one, an invalid-active-purchase error is logged and the failure
                         // is sent with no purchase info, so the screen still gets a result.
                         ActivePurchase activePurchase = dependencies.activePurchaseHolder.repository.state.activePurchase;
                         if (activePurchase != null) {
-                            PaymentResult result = PaymentRedirectHandler.failureResult(dependencies.purchaseInfoHolder.repository.cache.purchaseInfo, message);
+                            PurchaseResult result = PaymentRedirectHandler.failureResult(dependencies.purchaseInfoHolder.repository.holder.value, message);
                             dependencies.resultSender.channel.send(result, false);
                         } else if (activePurchase == null) {
                             RuStorePaymentException.RuStorePayInvalidActivePurchase purchaseError = PayUiUtils.invalidActivePurchase("No active purchase found", 2, dependencies.errorReporter);
                             ErrorLogger.log(dependencies.errorReporter.logger, purchaseError);
-                            PaymentResult result = PaymentRedirectHandler.failureResult(null, message);
+                            PurchaseResult result = PaymentRedirectHandler.failureResult(null, message);
                             dependencies.resultSender.channel.send(result, false);
                         } else {
-                            Unreachable.raise();
+                            Diagnostics.unreachable();
                         }
                     }
                 }
@@ -274,18 +272,18 @@ public final class PaymentWebViewClient extends WebViewClient {
                         dependencies.paymentLogger.getClass();
                         dependencies.errorReporter.getClass();
                         new ArrayList<>();
-                        new ValueHolder(EmptyRedirectState.INSTANCE);
+                        new ObservableValue(EmptyRedirectState.INSTANCE);
                         ActivePurchase activePurchase = dependencies.activePurchaseHolder.repository.state.activePurchase;
                         if (activePurchase != null) {
-                            PaymentResult result = PaymentRedirectHandler.failureResult(dependencies.purchaseInfoHolder.repository.cache.purchaseInfo, message);
+                            PurchaseResult result = PaymentRedirectHandler.failureResult(dependencies.purchaseInfoHolder.repository.holder.value, message);
                             dependencies.resultSender.channel.send(result, false);
                         } else if (activePurchase == null) {
                             RuStorePaymentException.RuStorePayInvalidActivePurchase purchaseError = PayUiUtils.invalidActivePurchase("No active purchase found", 2, dependencies.errorReporter);
                             ErrorLogger.log(dependencies.errorReporter.logger, purchaseError);
-                            PaymentResult result = PaymentRedirectHandler.failureResult(null, message);
+                            PurchaseResult result = PaymentRedirectHandler.failureResult(null, message);
                             dependencies.resultSender.channel.send(result, false);
                         } else {
-                            Unreachable.raise();
+                            Diagnostics.unreachable();
                         }
                     }
                 }
@@ -380,13 +378,13 @@ public final class PaymentWebViewClient extends WebViewClient {
                 // A null request or URL gives a null url. It is reported as an error, and the
                 // WebView then takes its default decision.
                 String url = (request == null || (uri = request.getUrl()) == null) ? null : uri.toString();
-                androidx.lifecycle.v0_2 viewModelLazy = ((PurchaseWithMobilePhoneFragment) host).viewModel;
+                androidx.lifecycle.ViewModelLazy viewModelLazy = ((PurchaseWithMobilePhoneFragment) host).viewModel;
                 if (url == null) {
                     ((PaymentViewModel2) viewModelLazy.getValue()).reportError("Request url is null");
                 } else {
                     PaymentViewModel2 vm = (PaymentViewModel2) viewModelLazy.getValue();
-                    ErrorReporter errorReporter = vm.errorReporter;
-                    ResultChannel resultChannel = vm.resultChannel;
+                    ErrorReporterHolder errorReporter = vm.errorReporter;
+                    NavigatorHolder resultChannel = vm.resultChannel;
                     // Redirects are acted on only while an active purchase exists. Otherwise the
                     // screen fails and none of the links below are opened.
                     if (vm.activePurchaseHolder.repository.state.activePurchase == null) {
@@ -395,7 +393,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                         ErrorLogger.log(errorReporter.logger, ex);
                         vm.handleFailure(infoMsg);
                     } else {
-                        PurchaseInfo purchaseInfo = vm.purchaseInfoHolder.repository.cache.purchaseInfo;
+                        PurchaseInfo purchaseInfo = vm.purchaseInfoHolder.repository.holder.value;
                         PurchaseId purchaseId = purchaseInfo != null ? purchaseInfo.purchaseId : null;
                         vm.successRedirect.config.getClass();
                         // The success redirect is matched as contained text, so anything appended
@@ -420,29 +418,29 @@ public final class PaymentWebViewClient extends WebViewClient {
                                 // purchase id, the state turns pending and the purchase status is
                                 // requested again.
                                 if (purchaseId != null) {
-                                    vm.resultFlow.emit(Pending2.INSTANCE);
-                                    PurchaseInteractor interactor = vm.purchaseInteractor;
+                                    vm.resultFlow.setValue(IdleMarker.INSTANCE);
+                                    StorageHolder interactor = vm.orderRepository;
                                     interactor.getClass();
-                                    PurchaseRepository repository = interactor.repository;
+                                    ProviderHolder repository = interactor.repository;
                                     repository.getClass();
-                                    PurchaseRemoteDataSource dataSource = repository.dataSource;
+                                    PayService dataSource = repository.service;
                                     dataSource.getClass();
-                                    PurchaseApi api = dataSource.api;
+                                    ApiClient api = dataSource.apiHolder;
                                     api.getClass();
                                     PurchaseRequest purchaseRequest = new PurchaseRequest(purchaseId, 2);
                                     CallableSingle callableSingle = new CallableSingle(purchaseRequest);
-                                    SchedulerConfig schedulerConfig = Schedulers.config;
+                                    Lazy schedulerConfig = Schedulers.scheduled;
                                     Scheduler ioScheduler = Schedulers.io();
                                     // The status request is subscribed on the io scheduler, and
                                     // its result is observed on the main scheduler.
-                                    ScheduledSingle subscribed = CommonHelpers.subscribeOn(ioScheduler, callableSingle, ioScheduler);
-                                    ApiRequestFunction requestFunction = new ApiRequestFunction(24, api.client);
-                                    MappedSingle mapped = Transforms.map(new MappedSingle(subscribed, requestFunction, 1), PurchaseMappers.statusMapper);
+                                    SingleTransform subscribed = reactive.CloseableUtils.subscribeOn(ioScheduler, callableSingle, ioScheduler);
+                                    PaymentActionAdapter requestFunction = new PaymentActionAdapter(24, api.api);
+                                    SingleSource mapped = reactive.CloseableUtils.map(new SingleSource(subscribed, requestFunction, 1), PurchaseMapper.MAPPER_23);
                                     Scheduler mainScheduler = Schedulers.main();
                                     mainScheduler.getClass();
-                                    ScheduledSingle observed = new ScheduledSingle(mapped, mainScheduler, 0);
-                                    PendingPurchaseCallback onSuccess = new PendingPurchaseCallback(vm, purchaseId, 0);
-                                    ViewModelErrorCallback onError = new ViewModelErrorCallback(20, vm);
+                                    SingleTransform observed = new SingleTransform(mapped, mainScheduler, 0);
+                                    PaymentRetryHandler onSuccess = new PaymentRetryHandler(vm, purchaseId, 0);
+                                    PaymentSheetLambda onError = new PaymentSheetLambda(20, vm);
                                     GuardedObserver observer = new GuardedObserver(onSuccess, onError);
                                     observed.subscribe(observer);
                                     // Registering the observer with the view model's disposables
@@ -467,7 +465,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 // when nothing opened them. Every other URL, including a null one, takes the
                 // default decision.
                 return (url == null || !TextSearchKt.containsText(url, "https://money.mail.ru/oferta", false))
-                        && !ObjectUtils.areEqual(url, "https://www.rustore.ru/help/legal/concent-payment-refund")
+                        && !Intrinsics.areEqual(url, "https://www.rustore.ru/help/legal/concent-payment-refund")
                         ? super.shouldOverrideUrlLoading(webView, request) : true;
             }
             case 2: {
@@ -489,7 +487,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 }
                 // A null request or URL is treated as a failed requirement and is not passed to
                 // the redirect handler.
-                Requirements.fail("Required value was null.");
+                Checks.fail("Required value was null.");
                 return false;
             }
             case 3: {
@@ -506,12 +504,12 @@ public final class PaymentWebViewClient extends WebViewClient {
                     redirectHandler.handleUrl(uriStr);
                     return super.shouldOverrideUrlLoading(webView, request);
                 }
-                Requirements.fail("Required value was null.");
+                Checks.fail("Required value was null.");
                 return false;
             }
             case 4: {
                 String url2 = (request == null || (uri = request.getUrl()) == null) ? null : uri.toString();
-                androidx.lifecycle.v0_2 viewModelData = ((SecurityCheckFragment) owner).viewModel;
+                androidx.lifecycle.ViewModelLazy viewModelData = ((SecurityCheckFragment) owner).viewModel;
                 if (url2 == null) {
                     ((CaptchaViewModel) viewModelData.getValue()).sendCaptchaError(new RuStorePaymentException.RuStorePaymentCommonException("Request url is null.", null, 2, null));
                 } else {
@@ -519,7 +517,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                     // Only two links go to the navigator: the captcha privacy page, matched as
                     // contained text, and the help page, matched exactly.
                     if (TextSearchKt.containsText(url2, "https://vk.ru/legal/vkid_captcha_privacy?desktop=1", false) || url2.equals("https://id.vk.ru/about/faq/users/account_problem/24022?desktop=1")) {
-                        LinkHandler privacy = captchaViewModel.linkHandler;
+                        PaymentScreenHolderA privacy = captchaViewModel.navigatorHolder;
                         privacy.getClass();
                         privacy.navigator.openUrl(url2);
                     }
@@ -527,7 +525,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                 // Returning true keeps those two links out of the WebView. A null url has already
                 // been reported as a captcha error and falls through to the default decision.
                 return (url2 == null || !TextSearchKt.containsText(url2, "https://vk.ru/legal/vkid_captcha_privacy?desktop=1", false))
-                        && !ObjectUtils.areEqual(url2, "https://id.vk.ru/about/faq/users/account_problem/24022?desktop=1")
+                        && !Intrinsics.areEqual(url2, "https://id.vk.ru/about/faq/users/account_problem/24022?desktop=1")
                         ? super.shouldOverrideUrlLoading(webView, request) : true;
             }
             default:

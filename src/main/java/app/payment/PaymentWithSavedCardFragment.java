@@ -1,5 +1,7 @@
 package app.payment;
 
+import androidx.fragment.app.Fragment;
+
 import android.os.Bundle;
 import android.view.View;
 import android.webkit.WebView;
@@ -7,14 +9,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import android.support.v4.media.session.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
-import fragment.Fragment;
 import reactive.CloseableUtils;
-import reference.MethodReference;
-import runtime.Reflection;
+import payment.sheet.PaySheetAdapter;
 import rx.operators.GuardedObserver;
 import rx.operators.SwitchingObserver;
 import single.SingleSource;
@@ -42,7 +41,7 @@ public final class PaymentWithSavedCardFragment extends Fragment {
     public View progressContent;
     public TextView paymentProgressText;
     public ImageView rustoreLogo;
-    public final ViewModelLazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(PaymentViewModel.class), new LazyProvider(1, new LazyProvider(0, this)), null);
+    public final ViewModelLazy viewModel = android.support.v4.media.session.a_2.l(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SavedCardPaymentViewModel.class), new LazyProvider(1, new LazyProvider(0, this)), null);
     public String bindingId;
     public SwitchingObserver disposable;
 
@@ -55,7 +54,7 @@ public final class PaymentWithSavedCardFragment extends Fragment {
      */
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         SwitchingObserver switchingObserver = this.disposable;
         if (switchingObserver != null) {
             switchingObserver.dispose();
@@ -101,26 +100,26 @@ public final class PaymentWithSavedCardFragment extends Fragment {
         this.userAvatar = linearLayout2 != null ? (ImageView) linearLayout2.findViewById(ru.solrolix.app.R.id.sdk_pay_user_avatar) : null;
         // The fragment subscribes to view model state before the payment starts. The
         // saved-instance bundle goes to the consumer with the fragment.
-        this.disposable = CloseableUtils.subscribeIn$default(CloseableUtils.asObservable(((PaymentViewModel) this.viewModel.getValue()).state), null, new StateConsumer(8, this, bundle), 3);
+        this.disposable = CloseableUtils.subscribe(CloseableUtils.asObservable(((SavedCardPaymentViewModel) this.viewModel.getValue()).state), null, new PaySheetLambda(8, this, bundle), 3);
         // A missing or blank binding id fails at once with InvalidCardBindingIdException.
         String str = requireArguments().getString("bindingIdKey");
-        final PaymentViewModel paymentViewModel = (PaymentViewModel) this.viewModel.getValue();
-        PaymentComponent paymentComponent = paymentViewModel.paymentComponent;
+        final SavedCardPaymentViewModel paymentViewModel = (SavedCardPaymentViewModel) this.viewModel.getValue();
+        PaymentComponent paymentComponent = paymentViewModel.component;
         if (str != null && !TextSearchKt.isBlank(str)) {
-            Result result = ((ResultHolder) paymentComponent.lazyResult.getValue()).result.store.slot;
+            ActivePurchase result = ((ResultHolder) paymentComponent.lazyT2.getValue()).result.get();
             if (result != null) {
-                PurchaseRecord purchaseRecord = ((PurchaseSessionHolder) paymentComponent.lazyPurchaseSession.getValue()).holder.session.purchaseRecord;
+                PurchaseRecord purchaseRecord = ((PurchaseController) paymentComponent.purchaseController.getValue()).state.repository.purchaseRecord;
                 if (purchaseRecord != null) {
                     PurchaseId purchaseId = purchaseRecord.purchaseId;
                     InvoiceId invoiceId = purchaseRecord.invoiceId;
                     Success success = new Success(purchaseRecord);
-                    PaymentWiring paymentWiring = (PaymentWiring) paymentComponent.lazyPaymentWiring.getValue();
+                    PaymentStarter paymentWiring = (PaymentStarter) paymentComponent.lazyPaymentWiring.getValue();
                     paymentWiring.getClass();
                     ProviderHolder3 providerHolder3 = paymentWiring.providerHolder;
                     providerHolder3.getClass();
                     // The provider is reset to idle before the start of a new payment is
                     // announced.
-                    providerHolder3.state = IdleState.INSTANCE;
+                    providerHolder3.catalogService = IdleState.INSTANCE;
                     PaymentStarted paymentStarted = new PaymentStarted(purchaseId, invoiceId);
                     EventBusHolder eventBusHolder = paymentWiring.eventBusHolder;
                     eventBusHolder.getClass();
@@ -145,23 +144,23 @@ public final class PaymentWithSavedCardFragment extends Fragment {
                     // The request combines the binding id, theme, redirect URLs, the
                     // "CARD_BINDING" type and the purchase id. Mask 1 leaves the first argument at
                     // its default.
-                    SingleSource requestSource = PaymentFlowFactory.buildRequest$default(paymentFlowFactory, null, url, url2, str, theme, "CARD_BINDING", purchaseId, 1);
-                    MethodReference createRequest = new MethodReference(1, paymentFlowFactory.connection, RequestConnection.class, "createRequest",
+                    SingleTransform requestSource = PaymentFlowFactory.create(paymentFlowFactory, null, url, url2, str, theme, "CARD_BINDING", purchaseId, 1);
+                    PaySheetAdapter createRequest = new PaySheetAdapter(1, paymentFlowFactory.connection, RequestExecutor.class, "createRequest",
                             "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                             0, 0, 22);
                     // The chain creates the network request, extracts the PaymentDto, maps it to a
                     // saved-card payment, then hands it to SavedCardPaymentHandler.
-                    SingleTransform paymentSingle = CloseableUtils.map(CloseableUtils.map(CloseableUtils.map(new SingleTransform(requestSource, createRequest, 1),
-                            new MethodReference(1, purchaseParser, PurchaseParser.class, "getPaymentDto",
+                    SingleSource paymentSingle = CloseableUtils.map(CloseableUtils.map(CloseableUtils.map(new SingleSource(requestSource, createRequest, 1),
+                            new PaySheetAdapter(1, purchaseParser, PurchaseParser.class, "getPaymentDto",
                             "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;",
                             0, 0, 24)),
-                            new MapperReference(1, paymentRequestPair.session, PurchaseSession.class, "mapToPaymentWithSavedCard",
+                            new PaymentActionAdapter(1, paymentRequestPair.session, PurchaseSession.class, "mapToPaymentWithSavedCard",
                             "mapToPaymentWithSavedCard(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$SavedCard;",
                             0, 0, 15)), new SavedCardPaymentHandler(purchaseId, paymentWiring));
                     Scheduler scheduler = Schedulers.main();
                     scheduler.getClass();
                     // Results are observed on the main scheduler.
-                    SingleSource observedSingle = new SingleSource(paymentSingle, scheduler, 0);
+                    SingleTransform observedSingle = new SingleTransform(paymentSingle, scheduler, 0);
                     PaymentViewModelService paymentViewModelService = new PaymentViewModelService(paymentViewModel);
                     // The callback receives the purchase record wrapped in Success for the
                     // completed case.
@@ -180,5 +179,19 @@ public final class PaymentWithSavedCardFragment extends Fragment {
         } else {
             paymentViewModel.fail(new RuStorePaymentException.InvalidCardBindingIdException());
         }
+    }
+
+    // The binder's short names for getResources and getString.
+    public final android.content.res.Resources p() {
+        return getResources();
+    }
+
+    public final String q(int id) {
+        return getString(id);
+    }
+
+    // The view model store under the name the store producer (LazyProvider) asks for it by.
+    public final androidx.lifecycle.ViewModelStore resolve() {
+        return getViewModelStore();
     }
 }

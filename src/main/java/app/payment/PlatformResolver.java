@@ -4,9 +4,9 @@ import java.util.Map;
 
 public final class PlatformResolver {
 
-    public final config.ConfigHolder sdkInfo;
+    public final app.mapping.MapWrapper sdkInfo;
 
-    public PlatformResolver(SdkSettings sdkSettings, config.ConfigHolder configHolder, SdkSettings sdkSettings2) {
+    public PlatformResolver(StateMarker sdkSettings, app.mapping.MapWrapper configHolder, StateMarker sdkSettings2) {
         this.sdkInfo = configHolder;
     }
 
@@ -20,14 +20,14 @@ public final class PlatformResolver {
         // A non-string type is treated as absent. No match gives 0, which becomes 1, so only cases
         // 1 to 8 occur. A new platform needs both an index here and a case below.
         switch ((properties != null
-                ? new util.KindMatch((index = u5.i_2.a(type = (typeValue = properties.get("type")) instanceof String ? (String) typeValue : null, "kotlin") ? 1
-                : u5.i_2.a(type, "unity") ? 2
-                : u5.i_2.a(type, "flutter") ? 3
-                : u5.i_2.a(type, "unreal-engine") ? 4
-                : u5.i_2.a(type, "godot") ? 5
-                : u5.i_2.a(type, "react-native") ? 6
-                : u5.i_2.a(type, "construct") ? 7
-                : u5.i_2.a(type, "defold") ? 8 : 0) != 0
+                ? new util.KindMatch((index = kotlin.jvm.internal.Intrinsics.areEqual(type = (typeValue = properties.get("type")) instanceof String ? (String) typeValue : null, "kotlin") ? 1
+                : kotlin.jvm.internal.Intrinsics.areEqual(type, "unity") ? 2
+                : kotlin.jvm.internal.Intrinsics.areEqual(type, "flutter") ? 3
+                : kotlin.jvm.internal.Intrinsics.areEqual(type, "unreal-engine") ? 4
+                : kotlin.jvm.internal.Intrinsics.areEqual(type, "godot") ? 5
+                : kotlin.jvm.internal.Intrinsics.areEqual(type, "react-native") ? 6
+                : kotlin.jvm.internal.Intrinsics.areEqual(type, "construct") ? 7
+                : kotlin.jvm.internal.Intrinsics.areEqual(type, "defold") ? 8 : 0) != 0
                 ? index : 1) : new util.KindMatch(1)).index) {
             case 1:
                 return new SdkInfo("kotlin");
@@ -48,5 +48,10 @@ public final class PlatformResolver {
             default:
                 throw null;
         }
+    }
+
+    // Callers name resolvePlatform getSdkInfo.
+    public final SdkInfo getSdkInfo() {
+        return resolvePlatform();
     }
 }

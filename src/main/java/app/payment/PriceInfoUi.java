@@ -7,6 +7,8 @@ package app.payment;
 public final class PriceInfoUi {
     public final String bonusesDiscount;
     public final String couponDiscount;
+    // The coupon discount under the name the purchase sheet reads it by.
+    public final String discount;
     public final boolean detailsVisible;
     public final String originalPrice;
     public final String totalPrice;
@@ -14,6 +16,7 @@ public final class PriceInfoUi {
     public PriceInfoUi(String originalPrice, String couponDiscount, String bonusesDiscount, String totalPrice, boolean detailsVisible) {
         this.originalPrice = originalPrice;
         this.couponDiscount = couponDiscount;
+        this.discount = couponDiscount;
         this.bonusesDiscount = bonusesDiscount;
         this.totalPrice = totalPrice;
         this.detailsVisible = detailsVisible;
@@ -39,8 +42,8 @@ public final class PriceInfoUi {
         if (!(other instanceof PriceInfoUi)) return false;
         PriceInfoUi that = (PriceInfoUi) other;
         if (!this.originalPrice.equals(that.originalPrice)) return false;
-        if (!lang.ObjectUtils.areEqual(this.couponDiscount, that.couponDiscount)) return false;
-        if (!lang.ObjectUtils.areEqual(this.bonusesDiscount, that.bonusesDiscount)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.couponDiscount, that.couponDiscount)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bonusesDiscount, that.bonusesDiscount)) return false;
         if (!this.totalPrice.equals(that.totalPrice)) return false;
         return this.detailsVisible == that.detailsVisible;
     }
@@ -60,5 +63,9 @@ public final class PriceInfoUi {
     @Override
     public final String toString() {
         return text.PrefKeys.appendBooleanAndClose(new StringBuilder("PriceInfoUi(originalPrice=").append(this.originalPrice).append(", couponDiscount=").append(this.couponDiscount).append(", bonusesDiscount=").append(this.bonusesDiscount).append(", totalPrice=").append(this.totalPrice).append(", detailsVisible="), this.detailsVisible, ')');
+    }
+
+    public static PriceInfoUi copy$default(PriceInfoUi priceInfo, String couponDiscount, String bonusesDiscount, String totalPrice, boolean detailsVisible, int mask) {
+        return copy(priceInfo, couponDiscount, bonusesDiscount, totalPrice, detailsVisible, mask);
     }
 }

@@ -1,7 +1,7 @@
 package app.payment;
 
 public final class ProcessingStatus
-implements ProcessingSource {
+implements CouponStatus {
     /**
      * Holds no state, so this one shared instance serves everywhere.
      */

@@ -1,11 +1,11 @@
 package app.payment;
 
-import app.util.PrefKeys;
+import strings.StringHelpers;
 
 /**
  * Requires purchase to be non-null; user may be null.
  */
-public final class Product2 implements PaymentSubject {
+public final class Product2 implements SberPayEffect {
     public final PurchaseRecord purchase;
     public final UserProfile user;
     public final boolean whiteLabelEnabled;
@@ -25,8 +25,8 @@ public final class Product2 implements PaymentSubject {
             return false;
         }
         Product2 product2 = (Product2) obj;
-        // Compares purchase and user through u5.i_2.a, then whiteLabelEnabled directly.
-        if (!u5.i_2.a(this.purchase, product2.purchase) || !u5.i_2.a(this.user, product2.user) || this.whiteLabelEnabled != product2.whiteLabelEnabled) {
+        // Compares purchase and user through Intrinsics.areEqual, then whiteLabelEnabled directly.
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.purchase, product2.purchase) || !kotlin.jvm.internal.Intrinsics.areEqual(this.user, product2.user) || this.whiteLabelEnabled != product2.whiteLabelEnabled) {
             return false;
         }
         return true;
@@ -46,6 +46,6 @@ public final class Product2 implements PaymentSubject {
         t.append(this.user);
         t.append(", whiteLabelEnabled=");
         // Prints as Product(...), not under the class name.
-        return PrefKeys.appendBooleanAndBuild(t, this.whiteLabelEnabled, ')');
+        return StringHelpers.appendAndBuild(t, this.whiteLabelEnabled, ')');
     }
 }

@@ -4,7 +4,7 @@ package app.payment;
  * Pay sheet content for one purchase. user may be null and contributes 0 to the hash, while
  * purchase must be non-null.
  */
-public final class Product3 implements PaySheetContent {
+public final class Product3 implements PaymentMarker {
     public final PurchaseRecord purchase;
     public final UserProfile user;
     public final boolean whiteLabelEnabled;
@@ -24,7 +24,7 @@ public final class Product3 implements PaySheetContent {
             return false;
         }
         Product3 product3 = (Product3) obj;
-        if (!u5.i_2.a(this.purchase, product3.purchase) || !u5.i_2.a(this.user, product3.user)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.purchase, product3.purchase) || !kotlin.jvm.internal.Intrinsics.areEqual(this.user, product3.user)) {
             return false;
         }
         return this.whiteLabelEnabled == product3.whiteLabelEnabled;
@@ -42,7 +42,7 @@ public final class Product3 implements PaySheetContent {
     @Override
     public final String toString() {
         // The label is "Product(", not the class name.
-        return a0.a_2.p(new StringBuilder("Product(purchase=").append(this.purchase).append(", user=").append(this.user)
+        return strings.StringHelpers.appendAndBuild(new StringBuilder("Product(purchase=").append(this.purchase).append(", user=").append(this.user)
                 .append(", whiteLabelEnabled="), this.whiteLabelEnabled, ')');
     }
 }

@@ -1,15 +1,18 @@
 package app.payment;
 
+import strings.StringHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import ru.rustore.sdk.pay.model.Url;
 
-import app.lambda.ObjectUtils;
-import app.util.PrefKeys;
 
 public final class Product4 implements Listener {
     public final Url url;
     public final PurchaseRecord purchase;
     public final UserProfile user;
     public final boolean whiteLabelEnabled;
+    // The user and the white-label flag under the names the saved-card handler reads them by.
+    public final UserProfile error;
+    public final boolean processing;
 
     /**
      * Only purchase is required; url and user may be null.
@@ -20,6 +23,8 @@ public final class Product4 implements Listener {
         this.purchase = purchaseRecord;
         this.user = userProfile;
         this.whiteLabelEnabled = whiteLabelEnabled;
+        this.error = userProfile;
+        this.processing = whiteLabelEnabled;
     }
 
     @Override
@@ -31,13 +36,13 @@ public final class Product4 implements Listener {
             return false;
         }
         Product4 product = (Product4) o;
-        if (!ObjectUtils.equal(this.url, product.url)) {
+        if (!Intrinsics.areEqual(this.url, product.url)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.purchase, product.purchase)) {
+        if (!Intrinsics.areEqual(this.purchase, product.purchase)) {
             return false;
         }
-        if (!ObjectUtils.equal(this.user, product.user)) {
+        if (!Intrinsics.areEqual(this.user, product.user)) {
             return false;
         }
         return this.whiteLabelEnabled == product.whiteLabelEnabled;
@@ -59,6 +64,6 @@ public final class Product4 implements Listener {
     public final String toString() {
         // The label printed is "Product", not the class name.
         StringBuilder append = new StringBuilder("Product(url=").append(this.url).append(", purchase=").append(this.purchase).append(", user=").append(this.user).append(", whiteLabelEnabled=");
-        return PrefKeys.appendField(append, this.whiteLabelEnabled, ')');
+        return StringHelpers.appendAndBuild(append, this.whiteLabelEnabled, ')');
     }
 }

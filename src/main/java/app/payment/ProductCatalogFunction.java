@@ -4,7 +4,7 @@ package app.payment;
  * Acts as two functions chosen by caseIndex. Case 0 builds an i5.d_2 pair of gateway base URL and
  * request, and the default case takes that same pair apart.
  */
-public final class ProductCatalogFunction extends u5.j_2 implements t5.l_2 {
+public final class ProductCatalogFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final ClientSettings owner;
 
@@ -15,6 +15,11 @@ public final class ProductCatalogFunction extends u5.j_2 implements t5.l_2 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return i(obj);
+    }
+
+    // The function body, under its name in the other payment classes (i5.d_2 is kotlin.Pair).
     public final Object i(Object obj) {
         switch (this.caseIndex) {
             case 0:
@@ -22,16 +27,16 @@ public final class ProductCatalogFunction extends u5.j_2 implements t5.l_2 {
                 // NullPointerException.
                 PostPurchaseRequest hostname = (PostPurchaseRequest) obj;
                 hostname.getClass();
-                StateMarker AuthConfig = this.owner.environment;
-                return new i5.d_2("https://api-m.rustore.ru/product-catalog-gateway/", hostname);
+                Environment AuthConfig = this.owner.environment;
+                return new kotlin.Pair("https://api-m.rustore.ru/product-catalog-gateway/", hostname);
             default:
                 // Field g of the pair is read as the base URL string and field h as the request,
                 // matching the order case 0 builds.
-                i5.d_2 authHeader = (i5.d_2) obj;
+                kotlin.Pair authHeader = (kotlin.Pair) obj;
                 authHeader.getClass();
-                String Banner = (String) authHeader.g;
-                PostPurchaseRequest token = (PostPurchaseRequest) authHeader.h;
-                SettingsOwner config = this.owner.settings;
+                String Banner = (String) authHeader.getFirst();
+                PostPurchaseRequest token = (PostPurchaseRequest) authHeader.getSecond();
+                PaymentApiClient config = this.owner.settings;
                 return config.create(Banner, token);
         }
     }

@@ -6,6 +6,8 @@ package app.payment;
  */
 public final class ProductPurchaseFailure extends PaymentOutcome {
     public final PaymentFailure2 failure;
+    // The same failure under the name the result screen shows it by.
+    public final PaymentFailure2 purchase;
     public final boolean userUnauthorized;
     public final boolean sandboxEnabled;
     public final boolean whiteLabelEnabled;
@@ -13,6 +15,7 @@ public final class ProductPurchaseFailure extends PaymentOutcome {
 
     public ProductPurchaseFailure(PaymentFailure2 failure, boolean userUnauthorized, boolean sandboxEnabled, boolean whiteLabelEnabled, UserProfile user) {
         this.failure = failure;
+        this.purchase = failure;
         this.userUnauthorized = userUnauthorized;
         this.sandboxEnabled = sandboxEnabled;
         this.whiteLabelEnabled = whiteLabelEnabled;

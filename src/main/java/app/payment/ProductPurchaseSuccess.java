@@ -1,6 +1,7 @@
 package app.payment;
 
-import intrinsics.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Outcome of a successful product purchase. productPurchase is required. user may be null.
@@ -13,6 +14,8 @@ public final class ProductPurchaseSuccess extends PaymentOutcome {
     public final boolean whiteLabelEnabled;
     public final UserProfile user;
     public final PaymentEvent bonusesAccrual;
+    // The same event under the name the result screen hands to its listener.
+    public final PaymentEvent listener;
 
     public ProductPurchaseSuccess(PurchaseRecord productPurchase, boolean z, boolean z2, boolean z3, UserProfile userProfile, PaymentEvent bonusesAccrual) {
         productPurchase.getClass();
@@ -22,6 +25,7 @@ public final class ProductPurchaseSuccess extends PaymentOutcome {
         this.whiteLabelEnabled = z3;
         this.user = userProfile;
         this.bonusesAccrual = bonusesAccrual;
+        this.listener = bonusesAccrual;
     }
 
     @Override
@@ -31,7 +35,7 @@ public final class ProductPurchaseSuccess extends PaymentOutcome {
                 ProductPurchaseSuccess productPurchaseSuccess = (ProductPurchaseSuccess) obj;
                 // user is compared null-safely, while productPurchase and bonusesAccrual go
                 // through equals on the instance.
-                if (ObjectUtils.equals(this.productPurchase, productPurchaseSuccess.productPurchase) && this.userUnauthorized == productPurchaseSuccess.userUnauthorized && this.sandboxEnabled == productPurchaseSuccess.sandboxEnabled && this.whiteLabelEnabled == productPurchaseSuccess.whiteLabelEnabled && ObjectUtils.equals(this.user, productPurchaseSuccess.user) && this.bonusesAccrual.equals(productPurchaseSuccess.bonusesAccrual)) {
+                if (Intrinsics.areEqual(this.productPurchase, productPurchaseSuccess.productPurchase) && this.userUnauthorized == productPurchaseSuccess.userUnauthorized && this.sandboxEnabled == productPurchaseSuccess.sandboxEnabled && this.whiteLabelEnabled == productPurchaseSuccess.whiteLabelEnabled && Intrinsics.areEqual(this.user, productPurchaseSuccess.user) && this.bonusesAccrual.equals(productPurchaseSuccess.bonusesAccrual)) {
                     return true;
                 }
                 return false;

@@ -1,11 +1,11 @@
 package app.payment;
 
-public final class ProductState implements PaymentEffectState {
+public final class ProductState implements PaySheetEffect {
     public final PurchaseRecord purchase;
-    public final ZdUser user;
+    public final UserProfile user;
     public final boolean whiteLabelEnabled;
 
-    public ProductState(PurchaseRecord purchase, ZdUser user, boolean whiteLabelEnabled) {
+    public ProductState(PurchaseRecord purchase, UserProfile user, boolean whiteLabelEnabled) {
         this.purchase = purchase;
         this.user = user;
         this.whiteLabelEnabled = whiteLabelEnabled;
@@ -21,8 +21,8 @@ public final class ProductState implements PaymentEffectState {
         }
         // Equal when purchase and user match and the white-label flag is the same. user may be
         // null.
-        return u5.i_2.a(this.purchase, ((ProductState) object0).purchase)
-                ? u5.i_2.a(this.user, ((ProductState) object0).user)
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.purchase, ((ProductState) object0).purchase)
+                ? kotlin.jvm.internal.Intrinsics.areEqual(this.user, ((ProductState) object0).user)
                         ? this.whiteLabelEnabled == ((ProductState) object0).whiteLabelEnabled
                         : false
                 : false;
@@ -33,7 +33,7 @@ public final class ProductState implements PaymentEffectState {
         // Combines fields with multiplier 31, as Objects.hash does. A null user contributes 0,
         // while a null purchase would throw here.
         int v = this.purchase.hashCode() * 0x1F;
-        ZdUser zdUser0 = this.user;
+        UserProfile zdUser0 = this.user;
         int v1 = (v + (zdUser0 == null ? 0 : zdUser0.hashCode())) * 0x1F;
         return Boolean.hashCode(this.whiteLabelEnabled) + v1;
     }
@@ -41,6 +41,6 @@ public final class ProductState implements PaymentEffectState {
     @Override
     public final String toString() {
         StringBuilder stringBuilder0 = new StringBuilder("Product(purchase=").append(this.purchase).append(", user=").append(this.user).append(", whiteLabelEnabled=");
-        return a0.a_2.p(stringBuilder0, this.whiteLabelEnabled, ')');
+        return strings.StringHelpers.appendAndBuild(stringBuilder0, this.whiteLabelEnabled, ')');
     }
 }

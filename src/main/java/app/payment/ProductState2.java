@@ -19,6 +19,11 @@ public final class ProductState2 implements SbpItemMarker {
         this.whiteLabelEnabled = whiteLabelEnabled;
     }
 
+    // The order the SBP-binding view model passes them in: white-label flag, then user.
+    public ProductState2(PurchaseRecord purchase, boolean whiteLabelEnabled, UserProfile userProfile) {
+        this(purchase, userProfile, whiteLabelEnabled);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

@@ -10,5 +10,11 @@ public final class ProfileBundle {
         settings.getClass();
         this.profile = profile;
         this.settings = settings;
+        this.commonParams = profile;
+        this.tracker = settings;
     }
+
+    // The same two parts under the names the pay sheet's view model reads them by.
+    public final PaymentParamsProvider commonParams;
+    public final AuthLauncher tracker;
 }

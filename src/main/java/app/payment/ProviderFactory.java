@@ -1,5 +1,8 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -9,16 +12,13 @@ import app.pay.di.ApiConfigHolder;
 import archive.ArchiveRequest;
 import archive.ArchiveStore;
 import client.ArchiveClient;
-import core.SchedulerHolder;
-import functions.Supplier;
-import lambdas.FunctionBase;
 import pools.IntPool;
 
 /**
  * Supplier for one dependency, chosen by index 0 to 28. Each case resolves the component's lazy
  * values it reads, so a call can trigger their creation.
  */
-public final class ProviderFactory extends FunctionBase implements Supplier {
+public final class ProviderFactory extends Lambda implements Function0 {
   public final PaymentComponent container;
 
   public final int index;
@@ -58,7 +58,7 @@ public final class ProviderFactory extends FunctionBase implements Supplier {
           archiveStore = ArchiveStore.instance = new ArchiveStore(archiveContext);
         }
         // Runs outside the lock. The client comes from the store's scheduler holder.
-        return new ServiceHolder2((ArchiveClient) ((SchedulerHolder) archiveStore.scheduler).getValue());
+        return new ServiceHolder2((ArchiveClient) ((Lazy) archiveStore.scheduler).getValue());
       case 4:
         return new PaymentConnection(this.container.lazyRequestExecutor.getValue(),
           this.container.lazyConnectionState.getValue(), this.container.lazyConnectionListener.getValue(),
@@ -128,8 +128,8 @@ public final class ProviderFactory extends FunctionBase implements Supplier {
           this.container.lazyApiConfig.getValue(), this.container.lazyPaymentExtras.getValue());
       case 21:
         return new PaymentDependencies(this.container.lazyDependencySource.getValue(),
-          this.container.lazyPaymentRepository.getValue(), this.container.lazyProductsHolder.getValue(),
-          this.container.lazyAuthHolder.getValue(), this.container.lazyDependencyConfig.getValue());
+          this.container.lazySubscriptionRepository.getValue(), this.container.lazyProductsHolder.getValue(),
+          this.container.lazyReceiptRepository.getValue(), this.container.lazyDependencyConfig.getValue());
       case 22:
         PaymentScreenNavigator navigator3 = this.container.lazyScreenNavigator.getValue();
         return new SettingsHolder2(navigator3);
@@ -159,8 +159,8 @@ public final class ProviderFactory extends FunctionBase implements Supplier {
       // Also reached by any index outside 0 to 28.
       default:
         return new ContentDependencies(this.container.lazyPayStateHolder.getValue(),
-          this.container.lazyPaymentRepository.getValue(), this.container.lazyProductsHolder.getValue(),
-          this.container.lazyAuthHolder.getValue(), this.container.lazyDependencyConfig.getValue());
+          this.container.lazyDependencyConfig.getValue(), this.container.lazyProductsHolder.getValue(),
+          this.container.analyticsTracker.getValue(), this.container.lazyErrorMapper.getValue());
     }
   }
 

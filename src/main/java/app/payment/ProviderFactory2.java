@@ -5,7 +5,7 @@ import java.security.cert.CertificateFactory;
 /**
  * Zero-argument factory: each shared instance creates the object that belongs to its kind.
  */
-public final class ProviderFactory2 extends u5.j_2 implements t5.a_2 {
+public final class ProviderFactory2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * The public instances cover kinds 0 to 20. Kind 21, and with it DefaultProvider, is reached
      * only through the PaymentComponent constructor.
@@ -31,6 +31,21 @@ public final class ProviderFactory2 extends u5.j_2 implements t5.a_2 {
     public static final ProviderFactory2 KIND_18 = new ProviderFactory2(0, 18);
     public static final ProviderFactory2 KIND_19 = new ProviderFactory2(0, 19);
     public static final ProviderFactory2 KIND_20 = new ProviderFactory2(0, 20);
+    // The names PaymentComponent reads these kinds under.
+    public static final ProviderFactory2 PROVIDER_I = KIND_0;
+    public static final ProviderFactory2 PROVIDER_J = KIND_1;
+    public static final ProviderFactory2 PROVIDER_K = KIND_2;
+    public static final ProviderFactory2 PROVIDER_L = KIND_3;
+    public static final ProviderFactory2 PROVIDER_M = KIND_4;
+    public static final ProviderFactory2 PROVIDER_N = KIND_5;
+    public static final ProviderFactory2 PROVIDER_O = KIND_6;
+    public static final ProviderFactory2 PROVIDER_P = KIND_7;
+    public static final ProviderFactory2 PROVIDER_Q = KIND_8;
+    public static final ProviderFactory2 PROVIDER_R = KIND_9;
+    public static final ProviderFactory2 PROVIDER_S = KIND_10;
+    public static final ProviderFactory2 PROVIDER_T = KIND_11;
+    public static final ProviderFactory2 PROVIDER_U = KIND_12;
+    public static final ProviderFactory2 PROVIDER_V = KIND_13;
     public final int kind;
 
     public ProviderFactory2(int arity, int kind) {
@@ -47,6 +62,11 @@ public final class ProviderFactory2 extends u5.j_2 implements t5.a_2 {
     }
 
     @Override
+    public final Object invoke() {
+        return c();
+    }
+
+    // The body under its first name; invoke() is the kotlin Function0 entry that calls it.
     public final Object c() {
         try {
             // Kinds 14, 16, 18 and 20 all return the same i5.j_2.a value, and kind 15 the shared
@@ -96,13 +116,13 @@ public final class ProviderFactory2 extends u5.j_2 implements t5.a_2 {
                     return new LocaleProvider();
                 }
                 case 14: {
-                    return i5.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
                     return DefaultDialogState.INSTANCE;
                 }
                 case 16: {
-                    return i5.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 17: {
                     // getInstance declares the checked CertificateException, thrown when no
@@ -110,13 +130,13 @@ public final class ProviderFactory2 extends u5.j_2 implements t5.a_2 {
                     return CertificateFactory.getInstance("X.509");
                 }
                 case 18: {
-                    return i5.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 19: {
                     return null;
                 }
                 case 20: {
-                    return i5.j_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 default: {
                     return new DefaultProvider();

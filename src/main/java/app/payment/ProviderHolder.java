@@ -5,9 +5,9 @@ package app.payment;
  */
 public final class ProviderHolder {
     public final PayService service;
-    public final StatusRequestHandler provider;
+    public final PurchaseDtoMapper provider;
 
-    public ProviderHolder(PayService service, StatusRequestHandler provider) {
+    public ProviderHolder(PayService service, PurchaseDtoMapper provider) {
         service.getClass();
         provider.getClass();
         this.service = service;

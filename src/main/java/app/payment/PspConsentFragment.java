@@ -1,19 +1,21 @@
 package app.payment;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import app.fragment.BaseFragment;
 import ru.solrolix.app.R;
 
 /**
  * PSP consent screen. View fields are looked up again each time a view is created. Any of them may
  * be null when the layout lacks the id.
  */
-public final class PspConsentFragment extends BaseFragment {
-    public final androidx.lifecycle.v0_2 viewModel;
+public final class PspConsentFragment extends Fragment {
+    public final ViewModelLazy viewModel;
     public rx.operators.SwitchingObserver collectJob;
     public View contentView;
     public View errorView;
@@ -29,7 +31,7 @@ public final class PspConsentFragment extends BaseFragment {
         ScreenArgumentFactory argumentFactory = new ScreenArgumentFactory(4, this);
         PspConsentAction owner = new PspConsentAction(this, 1);
         this.viewModel = android.support.v4.media.session.a_2.l(
-                this, jvm.ClassRefs.get(PaySheetConsentViewModel.class),
+                this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaySheetConsentViewModel.class),
                 new androidx.lifecycle.o0_2(20, owner),
                 argumentFactory
         );
@@ -37,7 +39,7 @@ public final class PspConsentFragment extends BaseFragment {
 
     @Override
     public final void onDestroyView() {
-        called = true;
+        super.onDestroyView();
         // Stops state collection, so updates no longer reach the views of a destroyed layout.
         rx.operators.SwitchingObserver obs = collectJob;
         if (obs != null) {
@@ -82,10 +84,10 @@ public final class PspConsentFragment extends BaseFragment {
 
         // Stored so onDestroyView can cancel it. This pairs one active collection with each view
         // lifetime.
-        collectJob = flows.CloseableUtils.subscribe(
-                flows.CloseableUtils.observe(((PaySheetConsentViewModel) viewModel.getValue()).state),
+        collectJob = reactive.CloseableUtils.subscribe(
+                reactive.CloseableUtils.asObservable(((PaySheetConsentViewModel) viewModel.getValue()).stateStore),
                 null,
-                new StateCollector(19, this),
+                new PaymentSheetLambda(19, this),
                 3
         );
     }

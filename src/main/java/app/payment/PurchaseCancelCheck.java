@@ -1,8 +1,8 @@
 package app.payment;
 
-import app.core.Done;
-import app.function.UnaryFunction;
-import app.lang.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import app.logging.ErrorLogger;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
@@ -10,7 +10,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 /**
  * Checks that a cancelled purchase id matches the expected one and returns Done on a match.
  */
-public final class PurchaseCancelCheck extends FunctionBase implements UnaryFunction {
+public final class PurchaseCancelCheck extends Lambda implements Function1 {
     public final PurchaseId expectedId;
     public final PaymentSessionHolder flow;
 
@@ -36,6 +36,6 @@ public final class PurchaseCancelCheck extends FunctionBase implements UnaryFunc
             ErrorLogger.log(reporter.errorReporter, exception);
             throw exception;
         }
-        return Done.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -14,4 +14,13 @@ public final class PurchaseContext {
         this.purchase = purchase;
         this.user = user;
     }
+
+    // How the purchase is paid, when known; PurchasePoller treats PAID as final for card and
+    // wallet flows.
+    public PurchasePoller.PurchaseFlow flow;
+
+    public PurchaseContext(PurchaseInfo purchase, UserInfo user, PurchasePoller.PurchaseFlow flow) {
+        this(purchase, user);
+        this.flow = flow;
+    }
 }

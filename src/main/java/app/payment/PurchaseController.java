@@ -10,6 +10,15 @@ public final class PurchaseController {
         this.state = state;
     }
 
+    /** The name the payment view models' result handlers call applyPurchaseType by. */
+    public final void save(PurchaseType purchaseType) {
+        savePurchaseType(purchaseType);
+    }
+
+    public final void savePurchaseType(PurchaseType purchaseType) {
+        applyPurchaseType(purchaseType);
+    }
+
     /**
      * Sets the purchase type on the stored record. Does nothing while no record exists.
      */

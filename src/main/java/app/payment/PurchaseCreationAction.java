@@ -1,13 +1,13 @@
 package app.payment;
 
-import app.core.Done;
-import app.function.NullaryFunction;
-import app.lang.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Index 0 emits NoOpCallback and returns Done. Any other index returns whether loyalty is enabled.
  */
-public final class PurchaseCreationAction extends FunctionBase implements NullaryFunction {
+public final class PurchaseCreationAction extends Lambda implements Function0 {
     public final int caseIndex;
     public final PurchaseCreationViewModel viewModel;
 
@@ -23,7 +23,7 @@ public final class PurchaseCreationAction extends FunctionBase implements Nullar
         switch(caseIndex) {
             case 0:
                 this.viewModel.stateHolder.emit(NoOpCallback.INSTANCE);
-                return Done.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return ((LoyaltyChecker) this.viewModel.payClient.loyaltyChecker.getValue()).loyaltyEnabled().value;
         }

@@ -1,5 +1,9 @@
 package app.payment;
 
+import diagnostics.Diagnostics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -22,26 +26,22 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import app.ui.archive.BaseFragment;
-import core.ValuePair;
-import dispatch.UiSchedulers;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+import dispatch.Schedulers;
 import enums.EnumOrdinals;
-import errors.Diagnostics;
-import flow.CloseableUtils;
 import payment.sheet.PaySheetAdapter;
 import ru.solrolix.app.R;
 import ru.rustore.sdk.pay.internal.presentation.ui.view.SdkPaySwitchView;
 import ru.rustore.sdk.pay.model.Url;
-import runtime.ClassRefs;
-import runtime.ObjectUtils;
 import rx.operators.SwitchingObserver;
 
 /**
  * Renders the purchase state and events of PurchaseCreationViewModel. Every view field may be
  * null, and each lookup and use is null-checked, so a layout without a given view skips that part.
  */
-public final class PurchaseCreationFragment extends BaseFragment {
-    public final androidx.lifecycle.v0_2 viewModel;
+public final class PurchaseCreationFragment extends Fragment {
+    public final ViewModelLazy viewModel;
     public ImageView rustoreLogo;
     public TextView testModeMarker;
     public View testModeMarkerSpacer;
@@ -125,7 +125,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
     public PurchaseCreationFragment() {
         super(R.layout.sdk_pay_purchase_creation_layout);
         final FragmentCallback callback = new FragmentCallback(this, 1);
-        this.viewModel = android.support.v4.media.session.a_2.l(this, ClassRefs.kotlinClass(PurchaseCreationViewModel.class), new androidx.lifecycle.o0_2(23, callback), null);
+        this.viewModel = android.support.v4.media.session.a_2.l(this, Reflection.getOrCreateKotlinClass(PurchaseCreationViewModel.class), new androidx.lifecycle.o0_2(23, callback), null);
     }
 
     /**
@@ -162,7 +162,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
         if(switchingObserver1 != null) {
             switchingObserver1.dispose();
         }
-        this.called = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -205,7 +205,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
         // Both lists use the same spacing decoration, built from the spacer_l, spacer_xs and
         // spacer_l pixel sizes. A null item animator means a resubmitted list changes without item
         // animations.
-        recyclerView0.addItemDecoration(new SpacingDecoration(recyclerView0.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l), recyclerView0.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_xs), recyclerView0.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l)));
+        recyclerView0.addItemDecoration(new SpacerItemDecoration(recyclerView0.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l), recyclerView0.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_xs), recyclerView0.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l)));
         recyclerView0.setItemAnimator(null);
         this.couponList = recyclerView0;
         this.couponSelectionHint = (TextView)view0.findViewById(R.id.sdk_pay_coupon_selection_hint);
@@ -237,7 +237,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
         PaymentMethodsAdapter paymentMethodsAdapter1 = new PaymentMethodsAdapter(new PaymentActionAdapter(1, ((PurchaseCreationViewModel)this.viewModel.getValue()), PurchaseCreationViewModel.class, "setActivePaymentMethod", "setActivePaymentMethod(Lru/rustore/sdk/pay/internal/payment/method/domain/PaymentMethod;)V", 0, 0, 16));
         this.paymentMethodAdapter = paymentMethodsAdapter1;
         recyclerView1.setAdapter(paymentMethodsAdapter1);
-        recyclerView1.addItemDecoration(new SpacingDecoration(recyclerView1.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l), recyclerView1.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_xs), recyclerView1.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l)));
+        recyclerView1.addItemDecoration(new SpacerItemDecoration(recyclerView1.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l), recyclerView1.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_xs), recyclerView1.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l)));
         recyclerView1.setItemAnimator(null);
         this.paymentMethods = recyclerView1;
         this.offerConsent = (TextView)view0.findViewById(R.id.sdk_pay_offer_consent);
@@ -342,8 +342,8 @@ public final class PurchaseCreationFragment extends BaseFragment {
         // Both collectors subscribe last, after every view field and adapter is assigned, so the
         // first value delivered finds the views bound. Both observe on the main scheduler because
         // they touch views. state goes to PurchaseUiBinder 1 and events to PurchaseUiBinder 0.
-        this.firstStateCollector = CloseableUtils.subscribe(android.support.v4.media.session.a_2.H(CloseableUtils.toObservable(((PurchaseCreationViewModel)this.viewModel.getValue()).state), UiSchedulers.main()), null, new PurchaseUiBinder(this, 1), 3);
-        this.secondStateCollector = CloseableUtils.subscribe(android.support.v4.media.session.a_2.H(CloseableUtils.toObservable(((PurchaseCreationViewModel)this.viewModel.getValue()).events), UiSchedulers.main()), null, new PurchaseUiBinder(this, 0), 3);
+        this.firstStateCollector = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.observeOn(reactive.CloseableUtils.asObservable(((PurchaseCreationViewModel)this.viewModel.getValue()).stateFlow), Schedulers.main()), null, new PurchaseUiBinder(this, 1), 3);
+        this.secondStateCollector = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.observeOn(reactive.CloseableUtils.asObservable(((PurchaseCreationViewModel)this.viewModel.getValue()).eventFlow), Schedulers.main()), null, new PurchaseUiBinder(this, 0), 3);
     }
 
     /**
@@ -396,31 +396,31 @@ public final class PurchaseCreationFragment extends BaseFragment {
         // In the negative case this light color is the second argument for both the text and the
         // icon.
         Integer integer0 = R.color.sdk_pay_text_negative_light;
-        ValuePair valuePair0;
+        Pair valuePair0;
         if(z) {
             Integer integer1 = R.attr.sdk_pay_text_negative;
-            valuePair0 = new ValuePair(integer1, integer0);
+            valuePair0 = new Pair(integer1, integer0);
         }
         else {
             Integer integer1 = R.attr.sdk_pay_text_secondary;
             Integer integer2 = R.color.sdk_pay_text_secondary_light;
-            valuePair0 = new ValuePair(integer1, integer2);
+            valuePair0 = new Pair(integer1, integer2);
         }
-        int v = ((Number)valuePair0.first).intValue();
-        int v1 = ((Number)valuePair0.second).intValue();
+        int v = ((Number)valuePair0.getFirst()).intValue();
+        int v1 = ((Number)valuePair0.getSecond()).intValue();
         textView0.setTextColor(this.requireContext().getColor(PayUiUtils.resolveResourceIdAttr(this.requireContext(), v, v1)));
-        ValuePair valuePair1;
+        Pair valuePair1;
         if(z) {
             Integer integer1 = R.attr.sdk_pay_icon_negative;
-            valuePair1 = new ValuePair(integer1, integer0);
+            valuePair1 = new Pair(integer1, integer0);
         }
         else {
             Integer integer1 = R.attr.sdk_pay_icon_accent;
             Integer integer2 = R.color.sdk_pay_icon_accent_light;
-            valuePair1 = new ValuePair(integer1, integer2);
+            valuePair1 = new Pair(integer1, integer2);
         }
-        int v2 = ((Number)valuePair1.first).intValue();
-        int v3 = ((Number)valuePair1.second).intValue();
+        int v2 = ((Number)valuePair1.getFirst()).intValue();
+        int v3 = ((Number)valuePair1.getSecond()).intValue();
         // The compound drawables are tinted as well as the text, so the icons beside it follow the
         // same state. setCompoundDrawableTintList and Context.getColor(int) need API 23 or later.
         textView0.setCompoundDrawableTintList(ColorStateList.valueOf(this.requireContext().getColor(PayUiUtils.resolveResourceIdAttr(this.requireContext(), v2, v3))));
@@ -430,7 +430,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
      * Binds a one-time purchase: hides the subscription tariff block, fills the price rows, then
      * delegates the coupons, bonuses, methods and buttons.
      */
-    public final void showOneTimePurchase(PriceUiModel priceUiModel0, Dismissible dismissible0, PaymentMethod paymentMethod0, List list0, PaySheetState paySheetState0, boolean z, boolean z1) {
+    public final void showOneTimePurchase(PriceInfoUi priceUiModel0, Dismissible dismissible0, PaymentSheetEffect paymentMethod0, List list0, PaySheetState paySheetState0, boolean z, boolean z1) {
         String s = priceUiModel0.originalPrice;
         View view0 = this.subscriptionTariffsLayout;
         if(view0 != null) {
@@ -534,7 +534,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
         this.updateButtonsVisibility(paySheetState0, z1);
     }
 
-    public final void bindUserInfo(UserInfoUiModel userInfoUiModel0) {
+    public final void bindUserInfo(UserProfile userInfoUiModel0) {
         // A null model hides the user block and its action icon. Otherwise the name is set and the
         // avatar is loaded only for a non-null URL. With a null URL the avatar view keeps whatever
         // it showed before.
@@ -572,21 +572,21 @@ public final class PurchaseCreationFragment extends BaseFragment {
     }
 
     public final void updateButtonsVisibility(PaySheetState paySheetState0, boolean z) {
-        boolean z1 = paySheetState0 instanceof CardState;
+        boolean z1 = paySheetState0 instanceof EmptyStub;
         boolean z2 = z1 || (paySheetState0 instanceof SavedCard2);
-        boolean z3 = ObjectUtils.isEqual(paySheetState0, NoActiveMethod.INSTANCE);
+        boolean z3 = Intrinsics.areEqual(paySheetState0, NoActiveMethod.INSTANCE);
         View view0 = this.basicPurchaseButtonLayout;
         if(view0 != null) {
             // The basic button shows for CardState, SavedCard2 and DirectPayment. It also shows
             // for NoActiveMethod, but only when z is true. For NoActiveMethod exactly one of this
             // button and the SberPay button is visible, chosen by z. A state that matches none of
             // the four checks hides all four buttons.
-            view0.setVisibility(!z2 && !(paySheetState0 instanceof DirectPayment) ? (z3 && z ? 0 : 8) : 0);
+            view0.setVisibility(!z2 && !(paySheetState0 instanceof SimplePaymentMethod) ? (z3 && z ? 0 : 8) : 0);
         }
         View view1 = this.sbpPurchaseButton;
         if(view1 != null) {
             // One SBP button serves both SbpMethod and any BankMethod.
-            view1.setVisibility((ObjectUtils.isEqual(paySheetState0, SbpMethod.INSTANCE) || paySheetState0 instanceof BankMethod ? 0 : 8));
+            view1.setVisibility((Intrinsics.areEqual(paySheetState0, SbpPaymentMethod.INSTANCE) || paySheetState0 instanceof BankMethod ? 0 : 8));
         }
         View view2 = this.sberPayPurchaseButton;
         if(view2 != null) {
@@ -596,11 +596,11 @@ public final class PurchaseCreationFragment extends BaseFragment {
         }
         View view3 = this.eripPurchaseButton;
         if(view3 != null) {
-            view3.setVisibility((ObjectUtils.isEqual(paySheetState0, EripMethod.INSTANCE) ? 0 : 8));
+            view3.setVisibility((Intrinsics.areEqual(paySheetState0, EripPaymentMethod.INSTANCE) ? 0 : 8));
         }
     }
 
-    public final void updateCouponAndBonuses(Dismissible dismissible0, PaymentMethod paymentMethod0) {
+    public final void updateCouponAndBonuses(Dismissible dismissible0, PaymentSheetEffect paymentMethod0) {
         // z is true unless coupons are DisabledCheck. Further down it decides whether the bonuses
         // spacer and divider are drawn. It also keeps rootDiscountLayout visible even when bonuses
         // are hidden.
@@ -1116,7 +1116,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
                 v = -1;
                 break;
             }
-            if(ObjectUtils.isEqual(((PaymentMethodItem)iterator0.next()).paymentMethod, paySheetState0)) {
+            if(Intrinsics.areEqual(((PaymentMethodItem)iterator0.next()).paymentMethod, paySheetState0)) {
                 break;
             }
             ++v;
@@ -1136,7 +1136,7 @@ public final class PurchaseCreationFragment extends BaseFragment {
         if(!list0.isEmpty()) {
             Iterator iterator0 = list0.iterator();
             while(iterator0.hasNext()) {
-                if(ObjectUtils.isEqual(((PaymentMethodItem)iterator0.next()).paymentMethod, EripMethod.INSTANCE)) {
+                if(Intrinsics.areEqual(((PaymentMethodItem)iterator0.next()).paymentMethod, EripPaymentMethod.INSTANCE)) {
                     hasErip = true;
                     break;
                 }
@@ -1240,5 +1240,30 @@ public final class PurchaseCreationFragment extends BaseFragment {
                 view8.setVisibility(0);
             }
         }
+    }
+
+    // Names PurchaseUiBinder calls these by.
+    public final String q(int resId) {
+        return getString(resId);
+    }
+
+    public final String r(int resId, Object... formatArgs) {
+        return getString(resId, formatArgs);
+    }
+
+    public final android.content.res.Resources p() {
+        return getResources();
+    }
+
+    public final void showMethods(List list0, boolean z, boolean z1) {
+        updateEripGuide(list0, z, z1);
+    }
+
+    public final void updateButtonStates(boolean z, boolean z1, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6) {
+        showContent(z, z1, z2, z3, z4, z5, z6);
+    }
+
+    public final void bindProductInfo(String s, String s1, String s2) {
+        bindProduct(s, s1, s2);
     }
 }

@@ -31,7 +31,7 @@ public final class PurchaseCreationMetaDataDto {
             if (this.whiteLabel != that.whiteLabel) {
                 return false;
             }
-            if (!u5.i_2.a(this.paymentFlow, that.paymentFlow)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentFlow, that.paymentFlow)) {
                 return false;
             }
             return true;

@@ -4,8 +4,8 @@ import kotlin.collections.builders.MapBuilder;
 import text.TextSearchKt;
 import diagnostics.Diagnostics;
 import checks.CheckUtils;
+import app.util.SchedulerHolder;
 import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,7 +15,6 @@ import java.util.Set;
 
 import androidx.lifecycle.ViewModel;
 import extensions.ArchiveRequest;
-import payment.sheet.PaySheetAdapter;
 import app.builders.MethodItemList;
 import app.callbacks.ErrorHandlerRef;
 import app.logging.ErrorLogger;
@@ -25,6 +24,7 @@ import dispatch.Scheduler;
 import dispatch.Schedulers;
 import dispatch.Subscription;
 import single.CallableSingle;
+import single.SingleMapper;
 import single.SingleSource;
 import single.SingleTransform;
 import subject.Subject;
@@ -59,7 +59,11 @@ public final class PurchaseCreationViewModel extends ViewModel {
 
     public final PaymentComponent payClient;
 
-    public final Lazy featureEnabled;
+    public final SchedulerHolder featureEnabled;
+    // The component, feature flag and state under the names the sheet adapter reads them by.
+    public final PaymentComponent component;
+    public final Lazy isActive;
+    public final ObservableValue paymentState;
 
     /**
      * Every element must be a Subscription, because onCleared casts each one before disposing it.
@@ -88,9 +92,12 @@ public final class PurchaseCreationViewModel extends ViewModel {
             throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
         }
         this.payClient = instance;
-        this.featureEnabled = LazyKt.lazy(new PaySheetLambda(this, 1));
+        this.featureEnabled = new SchedulerHolder(new PurchaseCreationAction(this, 1));
         this.subscriptions = new ArrayList();
         this.stateHolder = new ObservableValue(NoOpCallback.INSTANCE);
+        this.component = this.payClient;
+        this.isActive = this.featureEnabled;
+        this.paymentState = this.stateHolder;
         this.stateFlow = new TypedDelegate(14, this.stateHolder);
         this.eventRelay = new Subject(3);
         this.eventFlow = new TypedDelegate(15, this.eventRelay);
@@ -99,16 +106,18 @@ public final class PurchaseCreationViewModel extends ViewModel {
         ActivePurchase activePurchase = ((ResultHolder) this.payClient.activePurchase.getValue()).content.data.activePurchase;
         if (activePurchase != null) {
             PurchaseSource purchaseSource = activePurchase.source;
-            SingleSource purchaseSingle;
+            SingleMapper purchaseSingle;
             // Subscription and product purchases use different dependency sets and request types.
             // Any other source reaches noBranchMatched and then throw null, which raises a
             // NullPointerException.
+            // (The source is the purchase option, see PurchaseSource: the "subscription" branch is the
+            // purchase started with a preferred purchase type, the "product" branch the one without.)
             if (purchaseSource instanceof SubscriptionSource) {
                 PaymentDependencies paymentDependencies = (PaymentDependencies) this.payClient.subscriptionDeps.getValue();
                 ProductPurchaseParams productPurchaseParams = activePurchase.params;
                 SubscriptionSource subscriptionSource = (SubscriptionSource) purchaseSource;
                 boolean enabled = (Boolean) this.featureEnabled.getValue();
-                SubscriptionPurchaseRepository repository = paymentDependencies.repository;
+                PaymentRepository repository = paymentDependencies.repository;
                 // These getClass calls discard their result and serve only as null checks. A null
                 // repository or data source throws here, before any request is built.
                 repository.getClass();
@@ -116,7 +125,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 dataSource.getClass();
                 SubscriptionPurchaseRequest request = new SubscriptionPurchaseRequest(dataSource, productPurchaseParams, subscriptionSource, enabled);
                 CallableSingle callableSingle = new CallableSingle(request);
-                Scheduler backgroundScheduler = Schedulers.direct();
+                Scheduler backgroundScheduler = Schedulers.background();
                 // The request callable is subscribed on the background scheduler, so it never runs
                 // on the main thread.
                 SingleTransform subscribed = reactive.CloseableUtils.subscribeOn(backgroundScheduler, callableSingle, backgroundScheduler);
@@ -129,43 +138,43 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 // The result steps are chained by index 0 to 3. Each one consumes the previous
                 // output, so their order must stay as it is.
                 SubscriptionResultStep firstStep = new SubscriptionResultStep(paymentDependencies, 0);
-                SingleSource mapped = reactive.CloseableUtils.map(new SingleSource(requested, firstStep, 1), new SubscriptionResultStep(paymentDependencies, 1));
+                SingleSource mapped = reactive.CloseableUtils.map(new SingleMapper(requested, firstStep, 1), new SubscriptionResultStep(paymentDependencies, 1));
                 SubscriptionResultStep thirdStep = new SubscriptionResultStep(paymentDependencies, 2);
-                SingleSource thirdMapped = new SingleSource(mapped, thirdStep, 1);
+                SingleMapper thirdMapped = new SingleMapper(mapped, thirdStep, 1);
                 SubscriptionResultStep fourthStep = new SubscriptionResultStep(paymentDependencies, 3);
-                purchaseSingle = new SingleSource(thirdMapped, fourthStep, 2);
+                purchaseSingle = new SingleMapper(thirdMapped, fourthStep, 2);
             } else if (purchaseSource instanceof ProductPurchaseSource) {
                 ContentDependencies contentDependencies = (ContentDependencies) this.payClient.productDeps.getValue();
                 ProductPurchaseParams productPurchaseParams = activePurchase.params;
                 boolean enabled = (Boolean) this.featureEnabled.getValue();
                 contentDependencies.getClass();
-                ProductPurchaseRepository repository = contentDependencies.repository;
+                ContentRepository repository = contentDependencies.repository;
                 repository.getClass();
                 ProductPurchaseDataSource dataSource = repository.dataSource;
                 dataSource.getClass();
                 ProductPurchaseRequest request = new ProductPurchaseRequest(dataSource, productPurchaseParams, enabled);
                 CallableSingle callableSingle = new CallableSingle(request);
-                Lazy lazyScheduler = Schedulers.scheduled;
-                Scheduler backgroundScheduler = Schedulers.direct();
+                SchedulerHolder lazyScheduler = Schedulers.lazyScheduler;
+                Scheduler backgroundScheduler = Schedulers.background();
                 SingleTransform subscribed = reactive.CloseableUtils.subscribeOn(backgroundScheduler, callableSingle, backgroundScheduler);
                 PaymentActionAdapter createRequest = new PaymentActionAdapter(1, dataSource.executor, RequestExecutor.class, "createRequest",
                         "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                         0, 0, 7);
                 SingleSource requested = reactive.CloseableUtils.map(new SingleSource(subscribed, createRequest, 1), new ProductErrorMapper(repository, 2));
                 ProductResultStep firstStep = new ProductResultStep(contentDependencies, 0);
-                SingleSource mapped = reactive.CloseableUtils.map(new SingleSource(requested, firstStep, 1), new ProductResultStep(contentDependencies, 1));
+                SingleSource mapped = reactive.CloseableUtils.map(new SingleMapper(requested, firstStep, 1), new ProductResultStep(contentDependencies, 1));
                 ProductResultStep thirdStep = new ProductResultStep(contentDependencies, 2);
-                SingleSource thirdMapped = new SingleSource(mapped, thirdStep, 1);
+                SingleMapper thirdMapped = new SingleMapper(mapped, thirdStep, 1);
                 ProductResultStep fourthStep = new ProductResultStep(contentDependencies, 3);
-                purchaseSingle = new SingleSource(thirdMapped, fourthStep, 2);
+                purchaseSingle = new SingleMapper(thirdMapped, fourthStep, 2);
             } else {
-                Diagnostics.unreachable();
+                Diagnostics.noBranchMatched();
                 throw null;
             }
             // The final mapping pairs the purchase result with activePurchase and this view model
             // before it is delivered.
             final SingleSource singleSource = new SingleSource(purchaseSingle, new PurchaseDataMapper(11, this, activePurchase), 1);
-            Lazy schedulerHolder = Schedulers.scheduled;
+            SchedulerHolder schedulerHolder = Schedulers.lazyScheduler;
             final Scheduler scheduler = Schedulers.main();
             scheduler.getClass();
             // Results are delivered on the main scheduler, so the success and error callbacks run
@@ -190,17 +199,17 @@ public final class PurchaseCreationViewModel extends ViewModel {
         // Session changes are observed on the background scheduler and delivered on main. This
         // stream is the only one of the three that registers both a first and a second handler.
         final TextUtils2 lifecycle = reactive.CloseableUtils.asObservable(((UserSessionHolder) this.payClient.lazyI2.getValue()).state.changes);
-        final Lazy schedulerHolder = Schedulers.scheduled;
-        this.subscriptions.add(reactive.CloseableUtils.subscribe(reactive.CloseableUtils.observeOn(reactive.CloseableUtils.subscribeOn(lifecycle, Schedulers.direct()), Schedulers.main()),
+        final SchedulerHolder schedulerHolder = Schedulers.lazyScheduler;
+        this.subscriptions.add(reactive.CloseableUtils.subscribe(reactive.CloseableUtils.observeOn(reactive.CloseableUtils.subscribeOn(lifecycle, Schedulers.background()), Schedulers.main()),
                 new PaySheetAdapter(this, 10), new PaySheetAdapter(this, 11), 2));
 
         // This view model also emits into this selected-method stream (see selectPaymentMethod).
         // It only emits when the selection actually changes, so its own updates do not repeat.
         this.subscriptions.add(reactive.CloseableUtils.subscribe(reactive.CloseableUtils.observeOn(reactive.CloseableUtils.subscribeOn(reactive.CloseableUtils.asObservable(((NetworkComponent) this.payClient.lazyS2.getValue()).updates),
-                Schedulers.direct()), Schedulers.main()), null, new PaySheetAdapter(this, 13), 3));
+                Schedulers.background()), Schedulers.main()), null, new PaySheetAdapter(this, 13), 3));
 
         this.subscriptions.add(reactive.CloseableUtils.subscribe(reactive.CloseableUtils.observeOn(reactive.CloseableUtils.subscribeOn(reactive.CloseableUtils.asObservable(((ApiComponent) this.payClient.lazyQ2.getValue()).state.changes),
-                Schedulers.direct()), Schedulers.main()), null, new PaySheetAdapter(this, 12), 3));
+                Schedulers.background()), Schedulers.main()), null, new PaySheetAdapter(this, 12), 3));
     }
 
     /**
@@ -237,12 +246,12 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 }
                 if (discountState instanceof WithdrawLocked) {
                     final WithdrawLocked withdrawLocked = (WithdrawLocked) discountState;
-                    int c = withdrawLocked.accumulateAmount;
+                    int c = withdrawLocked.amount;
                     // The switch uses the reason's ordinal, so the mapping follows the enum's
                     // declaration order. Reordering or inserting constants changes which item is
                     // shown. WithdrawLocked passes true as the second argument, and AccrualLocked
                     // passes false.
-                    switch (withdrawLocked.lockReason.ordinal()) {
+                    switch (withdrawLocked.reason.ordinal()) {
                         case 0:
                             return new NoBonusesState(c, true, false);
                         case 1:
@@ -254,13 +263,13 @@ public final class PurchaseCreationViewModel extends ViewModel {
                         case 4:
                             return new Disabled(c);
                         default:
-                            Diagnostics.unreachable();
+                            Diagnostics.noBranchMatched();
                             return null;
                     }
                 } else if (discountState instanceof AccrualLocked) {
                     final AccrualLocked bonusesLocked = (AccrualLocked) discountState;
-                    int c2 = bonusesLocked.accumulateAmount;
-                    switch (bonusesLocked.lockReason.ordinal()) {
+                    int c2 = bonusesLocked.amount;
+                    switch (bonusesLocked.reason.ordinal()) {
                         case 0:
                             return new NoBonusesState(c2, false, false);
                         case 1:
@@ -272,11 +281,11 @@ public final class PurchaseCreationViewModel extends ViewModel {
                         case 4:
                             return new Disabled(c2);
                         default:
-                            Diagnostics.unreachable();
+                            Diagnostics.noBranchMatched();
                             return null;
                     }
                 } else if (!(discountState instanceof NoBalance)) {
-                    Diagnostics.unreachable();
+                    Diagnostics.noBranchMatched();
                     return null;
                 }
             }
@@ -323,7 +332,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             } else if (sbpState instanceof ApplicationPurchaseContent || sbpState instanceof NoOpCallback) {
                 return;
             } else {
-                Diagnostics.unreachable();
+                Diagnostics.noBranchMatched();
                 return;
             }
             // These pairs become the consent fragment's arguments, under the keys consentStatus
@@ -393,20 +402,20 @@ public final class PurchaseCreationViewModel extends ViewModel {
         if (sbpState instanceof PurchasePaymentState) {
             ObservableValue stateMachine = this.stateHolder;
             PurchasePaymentState purchasePaymentState = (PurchasePaymentState) sbpState;
-            stateMachine.setValue(PurchasePaymentState.copy(purchasePaymentState, updateSelection(purchasePaymentState.methods, paymentMethod), null, null, null, paymentMethod, null, 4030));
+            stateMachine.setValue(PurchasePaymentState.copy(purchasePaymentState, updateSelection(purchasePaymentState.items, paymentMethod), null, null, null, paymentMethod, null, 4030));
             PaymentAnalytics paymentAnalytics = (PaymentAnalytics) this.payClient.analytics.getValue();
-            int pspId = MethodTypeMapper.toAnalyticsType(purchasePaymentState.productPurchase.productType);
-            PurchaseRecord purchaseRecord = purchasePaymentState.productPurchase;
+            int pspId = MethodTypeMapper.toAnalyticsType(purchasePaymentState.purchase.productType);
+            PurchaseRecord purchaseRecord = purchasePaymentState.purchase;
             paymentAnalytics.logMethodSelected(pspId, purchaseRecord.invoiceId, purchaseRecord.purchaseId, paymentMethod);
             return;
         }
         if (sbpState instanceof SberPaymentState) {
             ObservableValue stateMachine = this.stateHolder;
             SberPaymentState sberPaymentState = (SberPaymentState) sbpState;
-            stateMachine.setValue(SberPaymentState.copy(sberPaymentState, updateSelection(sberPaymentState.methods, paymentMethod), null, null, paymentMethod, false, null, 4078));
+            stateMachine.setValue(SberPaymentState.copy(sberPaymentState, updateSelection(sberPaymentState.items, paymentMethod), null, null, paymentMethod, false, null, 4078));
             PaymentAnalytics paymentAnalytics = (PaymentAnalytics) this.payClient.analytics.getValue();
-            int pspId = MethodTypeMapper.toAnalyticsType(sberPaymentState.subscriptionContent.productType);
-            PurchaseRecord purchaseRecord = sberPaymentState.subscriptionContent;
+            int pspId = MethodTypeMapper.toAnalyticsType(sberPaymentState.purchase.productType);
+            PurchaseRecord purchaseRecord = sberPaymentState.purchase;
             paymentAnalytics.logMethodSelected(pspId, purchaseRecord.invoiceId, purchaseRecord.purchaseId, paymentMethod);
             return;
         }
@@ -425,15 +434,20 @@ public final class PurchaseCreationViewModel extends ViewModel {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
         for (PaymentMethodItem paymentMethodItem : (Iterable<PaymentMethodItem>) list) {
             boolean selected = Intrinsics.areEqual(paymentMethodItem.paymentMethod, paymentMethod);
-            arrayList.add(new PaymentMethodItem(paymentMethodItem.paymentMethod, selected, paymentMethodItem.whiteLabelEnabled));
+            arrayList.add(new PaymentMethodItem(paymentMethodItem.method, selected, paymentMethodItem.enabled));
         }
         return arrayList;
     }
 
     /**
-     * Closes the sheet with an invoice failure result. Outside ApplicationPurchaseContent the purchase
+     * Closes the sheet with an invoice failure result. Outside InvoicePaymentState the purchase
      * id, invoice id and purchase type are all null, and only the throwable is carried.
      */
+    // The name the sheet adapter calls handleApplicationPurchaseError by.
+    public static final void postPurchaseError(PurchaseCreationViewModel viewModel, Throwable th) {
+        handleApplicationPurchaseError(viewModel, th);
+    }
+
     public static final void handleApplicationPurchaseError(PurchaseCreationViewModel viewModel, Throwable th) {
         Object state = viewModel.stateHolder.value;
         ApplicationPurchaseContent invoicePaymentState = state instanceof ApplicationPurchaseContent ? (ApplicationPurchaseContent) state : null;
@@ -444,7 +458,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         PaymentFailure invoicePaymentFailure = new PaymentFailure(purchaseId, invoiceId, purchaseType, th);
         NavigatorHolder value = (NavigatorHolder) viewModel.payClient.lazyP4.getValue();
         value.getClass();
-        value.navigator.showPurchaseResult(invoicePaymentFailure, false);
+        value.navigator.closeWithResult(invoicePaymentFailure, false);
     }
 
     /**
@@ -453,27 +467,29 @@ public final class PurchaseCreationViewModel extends ViewModel {
      * refreshState reads stateHolder to log the methods shown. isFirstLoad is passed inverted into
      * the new state.
      */
-    public final void onPurchaseLoaded(final PurchaseState purchaseState, final PurchaseRecord purchaseRecord, final boolean isFirstLoad) {
+    public final void onPurchaseLoaded(final PaymentMethodsResult purchaseState, final PurchaseRecord purchaseRecord, final boolean isFirstLoad) {
         PaymentMethod selected = purchaseState.method;
         PermissionState consentStatus = purchaseState.consentStatus;
         List availableMethods = purchaseState.methods;
         Discount discount = purchaseState.discount;
         final PaymentMethod paymentMethod = selected == null ? (PaymentMethod) CollectionsKt.firstOrNull(availableMethods) : selected;
         final PaymentComponent paySheetComponent = this.payClient;
-        final boolean authorized = ((AuthStateHolder) paySheetComponent.authState.getValue()).config.flags.authorized;
-        int pspMode = purchaseRecord.paymentFlow;
-        PurchaseDetails purchaseDetails = purchaseRecord.details;
+        // True when the session is not a signed-in web session: the sheet then shows the conditions
+        // for unauthorized users instead of the offer consent.
+        final boolean authorized = !(((PurchaseStore) paySheetComponent.purchaseStore.getValue()).selection.ref.get() instanceof WebPaymentConfig);
+        int pspMode = purchaseRecord.pspMode;
+        ProductInfo purchaseDetails = purchaseRecord.purchaseInfo;
         // Consent is required only when pspMode is 1 and consent was denied or never requested.
         final boolean needsConsent = pspMode == 1 && PurchaseCreationViewModel.deniedStates.contains(consentStatus);
         DisabledCheck hasDisabled = DisabledCheck.DISABLED;
         Object paySheetState;
-        if (purchaseDetails instanceof ProductPurchaseDetails) {
+        if (purchaseDetails instanceof SimpleProductInfo) {
             ((MethodListBuilder) paySheetComponent.methodListBuilder.getValue()).getClass();
             MethodItemList methodItems = MethodListBuilder.build(availableMethods, paymentMethod, authorized, needsConsent);
             Dismissible bonusBlock = ((PaymentStateMapper) paySheetComponent.stateMapper.getValue()).resolveState(discount, hasDisabled);
             PaymentSheetEffect paymentItem = toPaymentItem(discount);
             PriceCalc priceCalc = (PriceCalc) paySheetComponent.priceCalc.getValue();
-            ProductPurchaseDetails productDetails = (ProductPurchaseDetails) purchaseDetails;
+            SimpleProductInfo productDetails = (SimpleProductInfo) purchaseDetails;
             AmountLabel value = productDetails.amountLabel;
             PriceFormatter priceFormatter = priceCalc.formatter;
             purchaseState.getClass();
@@ -486,22 +502,22 @@ public final class PurchaseCreationViewModel extends ViewModel {
             // loyaltyDiscount 1500 and finalAmount 8500 give no bonus line, a loyalty line of "-"
             // plus format(1500), and a final price of format(8500).
             if (discountInfo != null) {
-                long fullAmount = discountInfo.originalPrice;
+                long fullAmount = discountInfo.fullAmount;
                 priceFormatter.getClass();
                 String oldPrice = PriceFormatter.format(fullAmount);
-                Long valueOf = Long.valueOf(discountInfo.couponDiscount);
+                Long valueOf = Long.valueOf(discountInfo.appBonusDiscount);
                 Long valueOf2 = valueOf;
                 if (valueOf.longValue() <= 0) {
                     valueOf2 = null;
                 }
                 String appBonusDiscount = valueOf2 != null ? "-" + PriceFormatter.format(valueOf2.longValue()) : null;
-                Long valueOf3 = Long.valueOf(discountInfo.bonusesDiscount);
+                Long valueOf3 = Long.valueOf(discountInfo.loyaltyDiscount);
                 Long valueOf4 = valueOf3;
                 if (valueOf3.longValue() <= 0) {
                     valueOf4 = null;
                 }
                 String loyaltyDiscount = valueOf4 != null ? "-" + PriceFormatter.format(valueOf4.longValue()) : null;
-                String finalPrice = PriceFormatter.format(discountInfo.totalPrice);
+                String finalPrice = PriceFormatter.format(discountInfo.finalAmount);
                 priceInfoUi = new PriceInfoUi(oldPrice, appBonusDiscount, loyaltyDiscount, finalPrice, false);
             } else {
                 priceCalc.labelFormatter.getClass();
@@ -520,8 +536,8 @@ public final class PurchaseCreationViewModel extends ViewModel {
         } else {
             // Any other details type reaches noBranchMatched and returns, leaving the state
             // unchanged and skipping the loaded event and the methods-shown event.
-            if (!(purchaseDetails instanceof SubscriptionPurchaseDetails)) {
-                Diagnostics.unreachable();
+            if (!(purchaseDetails instanceof SubscriptionInfo2)) {
+                Diagnostics.noBranchMatched();
                 return;
             }
             ((MethodListBuilder) paySheetComponent.methodListBuilder.getValue()).getClass();
@@ -529,7 +545,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             Dismissible bonusBlock = ((PaymentStateMapper) paySheetComponent.stateMapper.getValue()).resolveState(discount, hasDisabled);
             PaymentSheetEffect paymentItem = toPaymentItem(discount);
             boolean walletEnabled = ((WalletStatusProvider) paySheetComponent.walletStatus.getValue()).current().enabled;
-            ArrayList tariffs = ((TariffMapper) paySheetComponent.tariffMapper.getValue()).map(((SubscriptionPurchaseDetails) purchaseDetails).tariffs);
+            ArrayList tariffs = ((TariffMapper) paySheetComponent.tariffMapper.getValue()).mapTariffs(((SubscriptionInfo2) purchaseDetails).subscriptionTariffs);
             UserProfile profile = ((ProfileHolder) paySheetComponent.profileHolder.getValue()).current();
             paySheetState = new SberPaymentState(methodItems, bonusBlock, paymentItem, purchaseRecord, paymentMethod, walletEnabled, authorized, !isFirstLoad, tariffs, false, profile, consentStatus);
         }
@@ -555,11 +571,20 @@ public final class PurchaseCreationViewModel extends ViewModel {
      * error closes the sheet with a failure result. The purchase fields come from the purchase or
      * subscription state and are null in the Invoice and Idle states.
      */
+    // The names the payment action adapter calls onPurchaseLoaded and handleError by.
+    public final void proceedToPayment(final PaymentMethodsResult purchaseState, final PurchaseRecord purchaseRecord, final boolean isFirstLoad) {
+        onPurchaseLoaded(purchaseState, purchaseRecord, isFirstLoad);
+    }
+
+    public final void onError(Throwable th) {
+        handleError(th);
+    }
+
     public final void handleError(Throwable th) {
         if (th instanceof UnauthorizedPurchaseException) {
             final UnauthorizedPurchaseException unauthorizedPurchaseException = (UnauthorizedPurchaseException) th;
             NavigatorHolder value = (NavigatorHolder) this.payClient.lazyP4.getValue();
-            Url a = unauthorizedPurchaseException.url;
+            Url a = unauthorizedPurchaseException.authUrl;
             value.getClass();
             // The auth URL and security check URL must be non-null. These calls throw a
             // NullPointerException otherwise.
@@ -571,7 +596,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             final UnauthorizedException unauthorizedException = (UnauthorizedException) th;
             NavigatorHolder value = (NavigatorHolder) this.payClient.lazyP4.getValue();
             Pair[] pairs = new Pair[1];
-            Url url = unauthorizedException.url;
+            Url url = unauthorizedException.securityCheckUrl;
             value.getClass();
             url.getClass();
             PaymentScreenNavigator navigator = value.navigator;
@@ -599,26 +624,26 @@ public final class PurchaseCreationViewModel extends ViewModel {
         PaymentStateMarker sbpState = (PaymentStateMarker) this.stateHolder.value;
         PurchaseRecord purchaseRecord = null;
         if (sbpState instanceof PurchasePaymentState) {
-            purchaseRecord = ((PurchasePaymentState) sbpState).productPurchase;
+            purchaseRecord = ((PurchasePaymentState) sbpState).purchase;
         } else if (sbpState instanceof SberPaymentState) {
-            purchaseRecord = ((SberPaymentState) sbpState).subscriptionContent;
+            purchaseRecord = ((SberPaymentState) sbpState).purchase;
         } else if (!(sbpState instanceof ApplicationPurchaseContent) && !(sbpState instanceof NoOpCallback)) {
-            Diagnostics.unreachable();
+            Diagnostics.noBranchMatched();
             return;
         }
         PurchaseId purchaseId = purchaseRecord != null ? purchaseRecord.purchaseId : null;
         InvoiceId invoiceId = purchaseRecord != null ? purchaseRecord.invoiceId : null;
         OrderId orderId = purchaseRecord != null ? purchaseRecord.orderId : null;
-        Quantity quantity = purchaseRecord != null ? purchaseRecord.purchaseInfo.getQuantity() : null;
+        Quantity quantity = purchaseRecord != null ? purchaseRecord.details.getQuantity() : null;
         ProductId productId = purchaseRecord != null ? purchaseRecord.productId : null;
         PurchaseType purchaseType = purchaseRecord != null ? purchaseRecord.purchaseType : null;
         ProductType productType = purchaseRecord != null ? purchaseRecord.productType : null;
         // confirmed is boxed so that it can be null when there is no purchase record.
-        Boolean valueOf = purchaseRecord != null ? Boolean.valueOf(purchaseRecord.sandbox) : null;
+        Boolean valueOf = purchaseRecord != null ? Boolean.valueOf(purchaseRecord.confirmed) : null;
         PaymentFailure2 paymentFailure2 = new PaymentFailure2(orderId, purchaseId, productId, invoiceId, quantity, purchaseType, valueOf, productType, th);
         NavigatorHolder value = (NavigatorHolder) this.payClient.lazyP4.getValue();
         value.getClass();
-        value.navigator.showPurchaseResult(paymentFailure2, false);
+        value.navigator.closeWithResult(paymentFailure2, false);
     }
 
     /**
@@ -633,19 +658,19 @@ public final class PurchaseCreationViewModel extends ViewModel {
         boolean b2 = false;
         PaymentMethod method = null;
         if ((sbpState instanceof PurchasePaymentState)) {
-            if (((PurchasePaymentState) sbpState).productPurchase.paymentFlow == 1) {
+            if (((PurchasePaymentState) sbpState).purchase.pspMode == 1) {
                 b2 = true;
             } else {
                 b2 = false;
             }
         } else if ((sbpState instanceof SberPaymentState)) {
-            if (((SberPaymentState) sbpState).subscriptionContent.paymentFlow == 1) {
+            if (((SberPaymentState) sbpState).purchase.pspMode == 1) {
                 b2 = true;
             } else {
                 b2 = false;
             }
         } else if (!(sbpState instanceof ApplicationPurchaseContent) && !(sbpState instanceof NoOpCallback)) {
-            Diagnostics.unreachable();
+            Diagnostics.noBranchMatched();
             return;
         }
         if (sbpState instanceof ApplicationPurchaseContent) {
@@ -655,7 +680,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         } else if (sbpState instanceof SberPaymentState) {
             method = ((SberPaymentState) sbpState).activePayMethod;
         } else if (!(sbpState instanceof NoOpCallback)) {
-            Diagnostics.unreachable();
+            Diagnostics.noBranchMatched();
             return;
         }
         String offerUrl;
@@ -667,7 +692,12 @@ public final class PurchaseCreationViewModel extends ViewModel {
             offerUrl = "https://money.mail.ru/img/cards_conditions.pdf";
         }
         value.getClass();
-        value.navigator.openUrl(offerUrl);
+        value.navigator.openLink(offerUrl);
+    }
+
+    // The name the sheet's pay buttons call handlePurchaseFailure by.
+    public final void close() {
+        handlePurchaseFailure();
     }
 
     /**
@@ -679,7 +709,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
     public final void handlePurchaseFailure() {
         final PaymentFlows value = (PaymentFlows) this.payClient.paymentFlows.getValue();
         PaymentStateMarker sbpState = (PaymentStateMarker) this.stateHolder.value;
-        PaySheetLambda paySheetLambda = new PaySheetLambda(this, 0);
+        PurchaseCreationAction paySheetLambda = new PurchaseCreationAction(this, 0);
         final ErrorHandlerRef errorHandler = new ErrorHandlerRef(1, this, PurchaseCreationViewModel.class, "handleApplicationPurchaseError", "handleApplicationPurchaseError(Ljava/lang/Throwable;)V", 0, 0, 12);
         final PaySheetAdapter function0 = new PaySheetAdapter(this, 3);
         value.getClass();
@@ -709,7 +739,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                     final NewCardPaymentFlow purchaseFlow = value.purchaseFlow;
                     ApplicationPurchase invoiceRecord2 = invoicePaymentState.applicationPurchase;
                     final SingleSource singleSource = purchaseFlow.startNewCardPayment(invoiceRecord2.purchaseId, invoiceRecord2.invoiceId);
-                    Lazy lazyScheduler = Schedulers.scheduled;
+                    SchedulerHolder lazyScheduler = Schedulers.lazyScheduler;
                     final Scheduler scheduler = Schedulers.main();
                     scheduler.getClass();
                     final SingleTransform singleDeliverOn = new SingleTransform(singleSource, scheduler, 0);
@@ -724,26 +754,26 @@ public final class PurchaseCreationViewModel extends ViewModel {
                     NavigatorHolder navigation = value.navigation;
                     String deeplink = ((SavedCard2) method).bindingId;
                     navigation.getClass();
-                    navigation.navigator.showBindingIdScreen(deeplink);
+                    navigation.navigator.openDeeplink(deeplink);
                     return;
                 }
                 if (method instanceof SbpPaymentMethod) {
                     NavigatorHolder navigation = value.navigation;
                     navigation.getClass();
-                    navigation.navigator.showPurchaseOptions(purchaseId);
+                    navigation.navigator.openPurchaseForm(purchaseId);
                     return;
                 }
                 if (method instanceof ParamFormMethod) {
                     NavigatorHolder navigation = value.navigation;
                     String param = ((ParamFormMethod) method).param;
                     navigation.getClass();
-                    navigation.navigator.showBindingScreen(param, purchaseId);
+                    navigation.navigator.openParamForm(param, purchaseId);
                     return;
                 }
                 if (method instanceof EripPaymentMethod) {
                     NavigatorHolder navigation = value.navigation;
                     navigation.getClass();
-                    navigation.navigator.showPurchaseSelection(purchaseId);
+                    navigation.navigator.openConfirmationForm(purchaseId);
                     return;
                 }
                 if (method instanceof SimplePaymentMethod) {
@@ -751,7 +781,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                     final PaymentStarter checkFlow = value.checkFlow;
                     ApplicationPurchase invoiceRecord3 = invoicePaymentState.applicationPurchase;
                     final SingleSource checkSingle = checkFlow.startPayment(invoiceRecord3.purchaseId, invoiceRecord3.invoiceId);
-                    Lazy lazyScheduler = Schedulers.scheduled;
+                    SchedulerHolder lazyScheduler = Schedulers.lazyScheduler;
                     final Scheduler scheduler2 = Schedulers.main();
                     scheduler2.getClass();
                     final SingleTransform singleDeliverOn2 = new SingleTransform(checkSingle, scheduler2, 0);
@@ -765,7 +795,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 if (method instanceof WebFormMethod) {
                     NavigatorHolder navigation = value.navigation;
                     navigation.getClass();
-                    navigation.navigator.showPurchaseDetails(purchaseId);
+                    navigation.navigator.openWebForm(purchaseId);
                     return;
                 }
                 // these methods cannot pay an invoice
@@ -792,7 +822,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             if (!(bonusBlock2 instanceof LoadingCoupons)) {
                 PaymentMethod method2 = purchasePaymentState.activePayMethod;
                 if (method2 != null) {
-                    PurchaseRecord purchaseRecord4 = purchasePaymentState.productPurchase;
+                    PurchaseRecord purchaseRecord4 = purchasePaymentState.purchase;
                     PurchaseId purchaseId5 = purchaseRecord4.purchaseId;
                     InvoiceId invoiceId2 = purchaseRecord4.invoiceId;
                     ProductType productType = purchaseRecord4.productType;
@@ -807,7 +837,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
             SberPaymentState sberPaymentState = (SberPaymentState) sbpState;
             PaymentMethod method3 = sberPaymentState.activePayMethod;
             if (method3 != null) {
-                PurchaseRecord purchaseRecord5 = sberPaymentState.subscriptionContent;
+                PurchaseRecord purchaseRecord5 = sberPaymentState.purchase;
                 PurchaseId purchaseId6 = purchaseRecord5.purchaseId;
                 InvoiceId invoiceId3 = purchaseRecord5.invoiceId;
                 ProductType productType2 = purchaseRecord5.productType;
@@ -835,10 +865,10 @@ public final class PurchaseCreationViewModel extends ViewModel {
             ApplicationPurchase invoiceRecord = invoicePaymentState.applicationPurchase;
             InvoiceId invoiceId = invoiceRecord.invoiceId;
             PurchaseId purchaseId = invoiceRecord.purchaseId;
-            Iterable methods = invoicePaymentState.methods;
+            Iterable methods = invoicePaymentState.items;
             ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(methods, 10));
             for (PaymentMethodItem item : (Iterable<PaymentMethodItem>) methods) {
-                arrayList.add(item.paymentMethod);
+                arrayList.add(item.method);
             }
             paymentAnalytics.logMethodsShown(bonusCardId, 3, invoiceId, purchaseId, arrayList, appliedBonuses);
         } else if (sbpState instanceof PurchasePaymentState) {
@@ -847,14 +877,14 @@ public final class PurchaseCreationViewModel extends ViewModel {
             Dismissible bonusBlock2 = purchasePaymentState.couponState;
             String bonusCardId2 = bonusBlock2 instanceof CouponSelection ? ((CouponSelection) bonusBlock2).details.cardId : null;
             int appliedBonuses2 = bonusBlock2 instanceof CouponSelection ? ((CouponSelection) bonusBlock2).details.appliedAmount : 0;
-            int pspId = MethodTypeMapper.toAnalyticsType(purchasePaymentState.productPurchase.productType);
-            PurchaseRecord purchaseRecord2 = purchasePaymentState.productPurchase;
+            int pspId = MethodTypeMapper.toAnalyticsType(purchasePaymentState.purchase.productType);
+            PurchaseRecord purchaseRecord2 = purchasePaymentState.purchase;
             InvoiceId invoiceId2 = purchaseRecord2.invoiceId;
             PurchaseId purchaseId2 = purchaseRecord2.purchaseId;
-            Iterable iterable = purchasePaymentState.methods;
+            Iterable iterable = purchasePaymentState.items;
             ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
             for (PaymentMethodItem item : (Iterable<PaymentMethodItem>) iterable) {
-                collection.add(item.paymentMethod);
+                collection.add(item.method);
             }
             paymentAnalytics.logMethodsShown(bonusCardId2, pspId, invoiceId2, purchaseId2, collection, appliedBonuses2);
         } else if (sbpState instanceof SberPaymentState) {
@@ -866,14 +896,14 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 bonusCardId3 = ((CouponSelection) bonusBlock3).details.cardId;
             }
             int appliedBonuses3 = bonusBlock3 instanceof CouponSelection ? ((CouponSelection) bonusBlock3).details.appliedAmount : 0;
-            int pspId = MethodTypeMapper.toAnalyticsType(sberPaymentState.subscriptionContent.productType);
-            PurchaseRecord purchaseRecord3 = sberPaymentState.subscriptionContent;
+            int pspId = MethodTypeMapper.toAnalyticsType(sberPaymentState.purchase.productType);
+            PurchaseRecord purchaseRecord3 = sberPaymentState.purchase;
             InvoiceId invoiceId3 = purchaseRecord3.invoiceId;
             PurchaseId purchaseId3 = purchaseRecord3.purchaseId;
-            Iterable iterable2 = sberPaymentState.methods;
+            Iterable iterable2 = sberPaymentState.items;
             ArrayList collection2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
             for (PaymentMethodItem item : (Iterable<PaymentMethodItem>) iterable2) {
-                collection2.add(item.paymentMethod);
+                collection2.add(item.method);
             }
             paymentAnalytics.logMethodsShown(bonusCardId3, pspId, invoiceId3, purchaseId3, collection2, appliedBonuses3);
         }

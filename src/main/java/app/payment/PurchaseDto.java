@@ -1,7 +1,7 @@
 package app.payment;
 
-import app.hash.HashUtils;
-import app.lang.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 
 /**
  * Immutable snapshot of one purchase. purchaseId, productId, invoiceId, purchaseType, productType,
@@ -60,9 +60,9 @@ public final class PurchaseDto {
     		if (this != o) {
     			if (o instanceof PurchaseDto) {
     				final PurchaseDto purchaseDto = (PurchaseDto) o;
-					// Nullable fields go through ObjectUtils.areEqual. The rest call equals
+					// Nullable fields go through Intrinsics.areEqual. The rest call equals
 					// directly and throw NullPointerException if this object's field is null.
-					if (purchaseId.equals(purchaseDto.purchaseId) && productId.equals(purchaseDto.productId) && invoiceId.equals(purchaseDto.invoiceId) && ObjectUtils.areEqual(orderId, purchaseDto.orderId) && purchaseType.equals(purchaseDto.purchaseType) && productType.equals(purchaseDto.productType) && description.equals(purchaseDto.description) && amountLabel.equals(purchaseDto.amountLabel) && amount == purchaseDto.amount && currency.equals(purchaseDto.currency) && quantity == purchaseDto.quantity && purchaseStatus.equals(purchaseDto.purchaseStatus) && purchaseTime.equals(purchaseDto.purchaseTime) && ObjectUtils.areEqual(developerPayload, purchaseDto.developerPayload) && ObjectUtils.areEqual(acknowledgementState, purchaseDto.acknowledgementState) && metaInfoDto.equals(purchaseDto.metaInfoDto) && ObjectUtils.areEqual(subscriptionInfo, purchaseDto.subscriptionInfo)) {
+					if (purchaseId.equals(purchaseDto.purchaseId) && productId.equals(purchaseDto.productId) && invoiceId.equals(purchaseDto.invoiceId) && Intrinsics.areEqual(orderId, purchaseDto.orderId) && purchaseType.equals(purchaseDto.purchaseType) && productType.equals(purchaseDto.productType) && description.equals(purchaseDto.description) && amountLabel.equals(purchaseDto.amountLabel) && amount == purchaseDto.amount && currency.equals(purchaseDto.currency) && quantity == purchaseDto.quantity && purchaseStatus.equals(purchaseDto.purchaseStatus) && purchaseTime.equals(purchaseDto.purchaseTime) && Intrinsics.areEqual(developerPayload, purchaseDto.developerPayload) && Intrinsics.areEqual(acknowledgementState, purchaseDto.acknowledgementState) && metaInfoDto.equals(purchaseDto.metaInfoDto) && Intrinsics.areEqual(subscriptionInfo, purchaseDto.subscriptionInfo)) {
 						return true;
 					}
 				}

@@ -6,7 +6,7 @@ import ru.rustore.sdk.pay.model.Url;
  * Applies a chosen payment option to SubscriptionUpdateViewModel. Mode 0 takes a PaymentMethod,
  * mode 1 a MobilePhone, and any other mode a NewCard.
  */
-public final class PurchaseEventHandler extends u5.j_2 implements t5.l_2 {
+public final class PurchaseEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final SubscriptionUpdateViewModel viewModel;
 
@@ -17,6 +17,11 @@ public final class PurchaseEventHandler extends u5.j_2 implements t5.l_2 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return i(obj);
+    }
+
+    // The function body, under its name in the other payment classes.
     public final Object i(Object obj) {
         switch (this.mode) {
             case 0:
@@ -49,6 +54,6 @@ public final class PurchaseEventHandler extends u5.j_2 implements t5.l_2 {
                 subscriptionUpdateViewModel2.clientHolder.client.openNewCardUrl(newCardUrl);
                 break;
         }
-        return i5.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.payment;
 
-import app.function.UnaryFunction;
-import app.lang.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.logging.ErrorLogger;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
@@ -9,7 +9,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 /**
  * Passes a NewCard through unchanged only when its purchase id equals expectedId.
  */
-public final class PurchaseIdCheck extends FunctionBase implements UnaryFunction {
+public final class PurchaseIdCheck extends Lambda implements Function1 {
     public final PurchaseId expectedId;
     public final NewCardPaymentFlow flow;
 
@@ -22,7 +22,7 @@ public final class PurchaseIdCheck extends FunctionBase implements UnaryFunction
     @Override
     public final Object invoke(Object obj) {
         // A null argument fails with NullPointerException.
-        NewCard newCard = (NewCard) obj;
+        NewCardPayment newCard = (NewCardPayment) obj;
         newCard.getClass();
         if (!newCard.purchaseId.equals(this.expectedId)) {
             RuStorePaymentException.RuStorePaymentCommonException exception =

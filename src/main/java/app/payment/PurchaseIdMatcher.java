@@ -1,6 +1,6 @@
 package app.payment;
 
-import core.Success;
+import kotlin.Unit;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
@@ -8,7 +8,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Lets a confirmation through only when the confirmed purchase id equals the expected one. Any
  * other id is logged and thrown.
  */
-public final class PurchaseIdMatcher extends jvm.FunctionBase implements functions.UnaryFunction {
+public final class PurchaseIdMatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PurchaseId expectedId;
     public final ViewModelRouter tracker;
 
@@ -24,14 +24,14 @@ public final class PurchaseIdMatcher extends jvm.FunctionBase implements functio
             PurchaseId purchaseId = ((PurchaseId) o);
             purchaseId.getClass();
             if (purchaseId.equals(expectedId)) {
-                return Success.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The error is logged through the reporter before it is thrown, so it is recorded even
             // if a caller catches it.
             RuStorePaymentException.RuStorePaymentCommonException e = new RuStorePaymentException.RuStorePaymentCommonException("Mismatched purchase id on purchase confirmation", null, 2, null);
             ErrorReporterHolder reporter = tracker.errorReporter;
             reporter.getClass();
-            logging.ErrorLogger.log(reporter.logger, e);
+            app.logging.ErrorLogger.log(reporter.errorReporter, e);
             throw e;
         } catch (Throwable t) {
             // Rethrows unchanged, so callers see the original RuStorePaymentException and not a

@@ -7,17 +7,21 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 /**
  * Passes a MobilePhone result through only when its purchase id matches the one expected.
  */
-public final class PurchaseIdValidator extends u5.j_2 implements t5.l_2 {
+public final class PurchaseIdValidator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PurchaseId purchaseId;
-    public final PurchaseFlow reporter;
+    public final PaymentStarter reporter;
 
-    public PurchaseIdValidator(PurchaseId purchaseId, PurchaseFlow purchaseFlow) {
+    public PurchaseIdValidator(PurchaseId purchaseId, PaymentStarter purchaseFlow) {
         super(1);
         this.purchaseId = purchaseId;
         this.reporter = purchaseFlow;
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return i(obj);
+    }
+
     public final Object i(Object obj) {
         try {
             MobilePhone mobilePhone = (MobilePhone) obj;

@@ -1,5 +1,9 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import diagnostics.Diagnostics;
+import kotlin.Unit;
 import java.util.Arrays;
 import java.util.Objects;
 import java.util.concurrent.TimeoutException;
@@ -7,23 +11,19 @@ import java.util.concurrent.TimeoutException;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import base.Success;
 import checks.CheckUtils;
-import diagnostics.Diagnostics;
 import errors.PaymentTimeoutException;
-import events.Event;
-import functions.UnaryFunction;
+import userprofile.UserProfile;
 import ru.rustore.sdk.pay.model.ApplicationPurchaseStatus;
 import ru.rustore.sdk.pay.model.ProductPurchaseStatus;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.PurchaseStatus;
 import ru.rustore.sdk.pay.model.SubscriptionPurchaseStatus;
-import runtime.FunctionBase;
 
 /**
  * A single class carries many unary mappings, and the opcode picks which one invoke runs.
  */
-public final class PurchaseMapper extends FunctionBase implements UnaryFunction {
+public final class PurchaseMapper extends Lambda implements Function1 {
     /**
      * The shared instances cover opcodes 0 to 21. Opcodes 22, 23 and the default branch need new
      * PurchaseMapper(1, n).
@@ -34,11 +34,14 @@ public final class PurchaseMapper extends FunctionBase implements UnaryFunction 
     public static final PurchaseMapper MAPPER_3 = new PurchaseMapper(1, 3);
     public static final PurchaseMapper MAPPER_4 = new PurchaseMapper(1, 4);
     public static final PurchaseMapper MAPPER_5 = new PurchaseMapper(1, 5);
+    public static final PurchaseMapper CONFIRMED_MAPPER = MAPPER_5;
     public static final PurchaseMapper MAPPER_6 = new PurchaseMapper(1, 6);
     public static final PurchaseMapper MAPPER_7 = new PurchaseMapper(1, 7);
     public static final PurchaseMapper MAPPER_8 = new PurchaseMapper(1, 8);
     public static final PurchaseMapper MAPPER_9 = new PurchaseMapper(1, 9);
     public static final PurchaseMapper MAPPER_10 = new PurchaseMapper(1, 10);
+    // The name PayActionHandler's purchase cancellation gives opcode 10.
+    public static final PurchaseMapper CANCELLED_MAPPER = MAPPER_10;
     public static final PurchaseMapper MAPPER_11 = new PurchaseMapper(1, 11);
     public static final PurchaseMapper MAPPER_12 = new PurchaseMapper(1, 12);
     public static final PurchaseMapper MAPPER_13 = new PurchaseMapper(1, 13);
@@ -50,6 +53,14 @@ public final class PurchaseMapper extends FunctionBase implements UnaryFunction 
     public static final PurchaseMapper MAPPER_19 = new PurchaseMapper(1, 19);
     public static final PurchaseMapper MAPPER_20 = new PurchaseMapper(1, 20);
     public static final PurchaseMapper MAPPER_21 = new PurchaseMapper(1, 21);
+    public static final PurchaseMapper MAPPER_23 = new PurchaseMapper(1, 23);
+    // The session set-up's names for the timeout, country and local-user mappers.
+    public static final PurchaseMapper TIMEOUT_ERROR_MAPPER = MAPPER_12;
+    public static final PurchaseMapper COUNTRY_MAPPER = MAPPER_8;
+    public static final PurchaseMapper LOCAL_USER_MAPPER = MAPPER_2;
+    public static final PurchaseMapper LOCAL_USER_RESULT_MAPPER = MAPPER_21;
+    // The billing loader's name for its error mapper.
+    public static final PurchaseMapper ERROR_MAPPER = MAPPER_19;
 
     // Selects which mapping this instance performs in invoke.
     public final int opcode;
@@ -57,6 +68,14 @@ public final class PurchaseMapper extends FunctionBase implements UnaryFunction 
     public PurchaseMapper(int arity, int opcode) {
         super(arity);
         this.opcode = opcode;
+    }
+
+    /**
+     * The mapper ServiceFactory3 kind 12 builds for the purchase interactor: it parses purchase
+     * status replies (opcode 23).
+     */
+    public PurchaseMapper() {
+        this(1, 23);
     }
 
     @Override
@@ -67,8 +86,8 @@ public final class PurchaseMapper extends FunctionBase implements UnaryFunction 
             switch (opcode) {
                 case 0: return nullFromError((Throwable) obj);
                 case 1: return baseUrl((PaymentWebConfig) obj);
-                case 2: return unwrapDto((WrappedDto) obj);
-                case 3: return unitFromSuccess((Success) obj);
+                case 2: return unwrapDto((AnonymousSession) obj);
+                case 3: return unitFromSuccess((Unit) obj);
                 case 4: return bankIdValue((BankApp) obj);
                 case 5: return unitFromResponse((NetworkRequestResult) obj);
                 case 6: return toPurchaseInfo((PurchaseRecord) obj);
@@ -81,9 +100,9 @@ public final class PurchaseMapper extends FunctionBase implements UnaryFunction 
                 case 13: return methodName((PaymentMethod) obj);
                 case 14: return purchaseIdFromCreatedDto((PurchaseIdDto) obj);
                 case 15: return unitFromError((Throwable) obj);
-                case 16: return unitFromSuccessResult((Success) obj);
+                case 16: return unitFromSuccessResult((Unit) obj);
                 case 17: return unitFromDiscount((Discount) obj);
-                case 18: return trueFromEvent((Event) obj);
+                case 18: return trueFromEvent((UserProfile) obj);
                 case 19: return falseFromError((Throwable) obj);
                 case 20: return byteToHex((Number) obj);
                 case 21: return passSettings((PaymentSettings) obj);
@@ -112,14 +131,14 @@ public final class PurchaseMapper extends FunctionBase implements UnaryFunction 
         return config.getPaymentBaseUrl();
     }
 
-    public static Object unwrapDto(WrappedDto dto) {
+    public static Object unwrapDto(AnonymousSession dto) {
         dto.getClass();
-        return dto.value;
+        return dto.session;
     }
 
-    public static Object unitFromSuccess(Success result) {
+    public static Object unitFromSuccess(Unit result) {
         result.getClass();
-        return Success.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object bankIdValue(BankApp app) {
@@ -129,12 +148,12 @@ public final class PurchaseMapper extends FunctionBase implements UnaryFunction 
 
     public static Object unitFromResponse(NetworkRequestResult result) {
         result.getClass();
-        return Success.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static PurchaseInfo toPurchaseInfo(PurchaseRecord record) {
-        // A null record gives a PurchaseInfo with all three fields null instead of throwing.
-        return new PurchaseInfo(record != null ? record.purchaseId : null, record != null ? record.purchaseType : null, record != null ? record.productType : null);
+    public static PaymentCancelled toPurchaseInfo(PurchaseRecord record) {
+        // A null record gives a PaymentCancelled with all three fields null instead of throwing.
+        return new PaymentCancelled(record != null ? record.orderId : null, record != null ? record.purchaseId : null, record != null ? record.invoiceId : null);
     }
 
     public static PaymentWebConfig sessionFromInitialState(InitialState initialState) {
@@ -167,7 +186,7 @@ public final class PurchaseMapper extends FunctionBase implements UnaryFunction 
 
     public static Object unitFromRequestResult(NetworkRequestResult result) {
         result.getClass();
-        return Success.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static PurchaseId purchaseIdFromDto(PurchaseIdDto dto) {
@@ -194,20 +213,20 @@ public final class PurchaseMapper extends FunctionBase implements UnaryFunction 
 
     public static Object unitFromError(Throwable error) {
         error.getClass();
-        return Success.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static Object unitFromSuccessResult(Success result) {
+    public static Object unitFromSuccessResult(Unit result) {
         result.getClass();
-        return Success.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static Object unitFromDiscount(Discount discount) {
         discount.getClass();
-        return Success.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public static Object trueFromEvent(Event event) {
+    public static Object trueFromEvent(UserProfile event) {
         event.getClass();
         return Boolean.TRUE;
     }
@@ -224,7 +243,7 @@ public final class PurchaseMapper extends FunctionBase implements UnaryFunction 
 
     public static Object unitFromFailure(Throwable error) {
         error.getClass();
-        return Success.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public static String byteToHex(Number value) {

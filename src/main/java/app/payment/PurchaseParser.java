@@ -4,10 +4,13 @@ import org.json.JSONObject;
 
 public final class PurchaseParser {
     public final PaymentFlowFactory gateway;
-    public final UrlParserHolder store;
+    // gateway under the name the saved-card screen reads it by.
+    public final PaymentFlowFactory flowFactory;
+    public final PaymentStub2 store;
 
-    public PurchaseParser(PaymentFlowFactory gateway, UrlParserHolder store) {
+    public PurchaseParser(PaymentFlowFactory gateway, PaymentStub2 store) {
         this.gateway = gateway;
+        this.flowFactory = gateway;
         this.store = store;
     }
 
@@ -20,7 +23,7 @@ public final class PurchaseParser {
             String responseBody = result.responseBody;
             JSONObject jsonObject = new JSONObject(responseBody).getJSONObject("body");
             return new PaymentDto(jsonObject.getString("purchaseId"), jsonObject.getString("invoiceId"),
-                    JsonUtils.optNullableString(jsonObject, "paymentUrl"), jsonObject.getString("purchaseStatus"),
+                    PayUiUtils.optStringOrNull(jsonObject, "paymentUrl"), jsonObject.getString("purchaseStatus"),
                     jsonObject.getString("purchaseType"));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

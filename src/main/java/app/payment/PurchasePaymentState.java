@@ -10,8 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PurchasePaymentState implements PaymentStateMarker {
     public final List methods;
+    // The method rows under the name the purchase sheet's view model reads them by.
+    public final List items;
     public final Dismissible couponState;
     public final PaymentSheetEffect bonusesState;
+    // The bonuses and coupon states under the names the bonuses switch reads them by.
+    public final PaymentSheetEffect method;
+    public final Dismissible details;
     public final PriceInfoUi priceInfoUi;
     public final boolean purchaseInProgress;
     public final PurchaseRecord productPurchase;
@@ -21,14 +26,25 @@ public final class PurchasePaymentState implements PaymentStateMarker {
     public final boolean showCoupon;
     public final UserProfile userProfile;
     public final PermissionState consentStatus;
+    // The in-progress flag and the purchase under the names the bonuses switch reads them by.
+    public final boolean finished;
+    public final PurchaseRecord purchase;
+    // And the purchase under the name the sheet's click handlers read it by.
+    public final PurchaseRecord applicationPurchase;
 
     public PurchasePaymentState(List methods, Dismissible couponState, PaymentSheetEffect bonusesState, PriceInfoUi priceInfoUi, boolean purchaseInProgress, PurchaseRecord productPurchase, PaymentMethod activePayMethod, boolean canPay, boolean isBusy, boolean showCoupon, UserProfile userProfile, PermissionState consentStatus) {
         this.methods = methods;
+        this.items = methods;
         this.couponState = couponState;
+        this.details = couponState;
         this.bonusesState = bonusesState;
+        this.method = bonusesState;
         this.priceInfoUi = priceInfoUi;
         this.purchaseInProgress = purchaseInProgress;
         this.productPurchase = productPurchase;
+        this.finished = purchaseInProgress;
+        this.purchase = productPurchase;
+        this.applicationPurchase = productPurchase;
         this.activePayMethod = activePayMethod;
         this.canPay = canPay;
         this.isBusy = isBusy;
@@ -40,6 +56,11 @@ public final class PurchasePaymentState implements PaymentStateMarker {
     /**
      * A copy with the given fields; bit i of mask set keeps field i of state instead.
      */
+    // The Kotlin name of copy.
+    public static PurchasePaymentState copy$default(PurchasePaymentState state, List methods, Dismissible couponState, PaymentSheetEffect bonusesState, PriceInfoUi priceInfoUi, PaymentMethod activePayMethod, UserProfile userProfile, int mask) {
+        return copy(state, methods, couponState, bonusesState, priceInfoUi, activePayMethod, userProfile, mask);
+    }
+
     public static PurchasePaymentState copy(PurchasePaymentState state, List methods, Dismissible couponState, PaymentSheetEffect bonusesState, PriceInfoUi priceInfoUi, PaymentMethod activePayMethod, UserProfile userProfile, int mask) {
         return new PurchasePaymentState((mask & 1) != 0 ? state.methods : methods,
                 (mask & 2) != 0 ? state.couponState : couponState,

@@ -32,62 +32,62 @@ public final class PurchasePoller {
      * deadline is an elapsedRealtime value, so wall-clock changes do not move it. Each round
      * blocks the calling thread until its single request completes.
      */
-    public static final void pollPurchaseStatus(PurchasePoller poller, l8.b_2 closeableManager, PurchaseId purchaseId, long deadline) throws InterruptedException {
+    public static final void pollPurchaseStatus(PurchasePoller poller, rx.operators.SubscriberRef closeableManager, PurchaseId purchaseId, long deadline) throws InterruptedException {
         while (true) {
             poller.clock.getClass();
             if (SystemClock.elapsedRealtime() >= deadline) {
                 break;
             }
-            j8.a_2 observer = closeableManager.a;
+            stream.SerializedEmitter observer = closeableManager.subscriber;
             // Checked before each request, so polling can end without another network call.
-            if (observer.f()) {
+            if (observer.isDisposed()) {
                 break;
             }
             PurchaseRepository purchaseRepository = poller.repository;
             purchaseRepository.getClass();
             purchaseId.getClass();
-            PaymentApi paymentApi = (PaymentApi) purchaseRepository.apiProvider.h;
+            RequestExecutorHolder paymentApi = purchaseRepository.apiProvider;
             paymentApi.getClass();
             PurchaseRequest params = new PurchaseRequest(purchaseId, 0);
-            m8.c_2 responseMapper = new m8.c_2(params);
-            i5.h_2 schedulerHolder = k8.f_2.a;
-            k8.b_2 scheduler = k8.f_2.a();
-            m8.j_2 singleTransform = a0.a_2.r(scheduler, responseMapper, scheduler);
+            single.CallableSingle responseMapper = new single.CallableSingle(params);
+            kotlin.Lazy schedulerHolder = dispatch.Schedulers.scheduled;
+            dispatch.Scheduler scheduler = dispatch.Schedulers.direct();
+            single.SingleTransform singleTransform = reactive.CloseableUtils.subscribeOn(scheduler, responseMapper, scheduler);
             PaymentActionAdapter paymentActionAdapter = new PaymentActionAdapter(17, paymentApi.executor);
-            m8.h_2 singleSource = s7.m_2.J(new m8.h_2(singleTransform, paymentActionAdapter, 1), new ResultMapper(1, 23));
+            single.SingleSource singleSource = reactive.CloseableUtils.map(new single.SingleSource(singleTransform, paymentActionAdapter, 1), new PurchaseMapper(1, 23));
             ViewStateHandler viewStateHandler = new ViewStateHandler(1, purchaseRepository);
-            m8.h_2 singleTransform2 = s7.m_2.J(singleSource, viewStateHandler);
-            u5.p_2 resultRef = new u5.p_2();
+            single.SingleSource singleTransform2 = reactive.CloseableUtils.map(singleSource, viewStateHandler);
+            kotlin.jvm.internal.Ref.ObjectRef resultRef = new kotlin.jvm.internal.Ref.ObjectRef();
             // Sized for exactly one result. await blocks until it is counted down once.
             CountDownLatch countDownLatch = new CountDownLatch(1);
             m8.b_2 onSuccess = new m8.b_2(resultRef, countDownLatch, 0);
             m8.b_2 onError = new m8.b_2(resultRef, countDownLatch, 1);
-            l8.c_2 guardedObserver = new l8.c_2(onSuccess, onError);
-            singleTransform2.a(guardedObserver);
+            rx.operators.GuardedObserver guardedObserver = new rx.operators.GuardedObserver(onSuccess, onError);
+            singleTransform2.subscribe(guardedObserver);
             try {
                 countDownLatch.await();
             } finally {
-                guardedObserver.b();
+                guardedObserver.dispose();
             }
-            Object v = resultRef.g;
+            Object v = resultRef.element;
             // A missing result ends polling without passing any status on.
             if (v == null) {
-                w3.a_2.d("Required value was null.");
+                checks.Checks.fail("Required value was null.");
                 break;
             }
-            Object value = ((i5.f_2) v).g;
-            s7.m_2.V(value);
+            Object value = ((core.Outcome) v).value;
+            kotlin.ResultKt.throwOnFailure(value);
             PurchaseStatus status = (PurchaseStatus) value;
             // Checked again, since the request and the wait may take long enough for this to
             // change.
-            if (observer.f()) {
+            if (observer.isDisposed()) {
                 break;
             }
-            observer.d(status);
-            observer.c();
+            observer.next(status);
+            observer.drain();
             if (poller.isFinalStatus(status)) {
-                observer.a();
-                observer.c();
+                observer.complete();
+                observer.drain();
                 return;
             }
             poller.clock.getClass();
@@ -102,14 +102,14 @@ public final class PurchasePoller {
                 Object v2 = null;
                 try {
                     Thread.sleep(remaining);
-                    v2 = i5.j_2.a;
+                    v2 = kotlin.Unit.INSTANCE;
                 } catch (Throwable th) {
-                    v2 = new i5.e_2(th);
+                    v2 = new kotlin.Result.Failure(th);
                 }
                 // Thread.sleep clears the interrupt flag when it throws, so the flag is set again
                 // here. If polling continues, the next countDownLatch.await then throws
                 // InterruptedException.
-                Throwable sleepFailure = i5.f_2.c(v2);
+                Throwable sleepFailure = app.result.ResultUtils.exceptionOrNull(v2);
                 if (sleepFailure != null) {
                     Thread.currentThread().interrupt();
                 }
@@ -128,11 +128,19 @@ public final class PurchasePoller {
             purchase = atomicHolder.flow;
         } else {
             if (atomicHolder != null) {
-                e3.c0_2.g();
+                diagnostics.Diagnostics.unreachable();
                 return false;
             }
             purchase = null;
         }
         return ((purchase instanceof CardPurchaseFlow) && purchaseStatus == ProductPurchaseStatus.PAID) || ((purchase instanceof WalletPurchaseFlow) && purchaseStatus == ProductPurchaseStatus.PAID) || purchaseStatus == ApplicationPurchaseStatus.CONFIRMED || purchaseStatus == ProductPurchaseStatus.CONFIRMED || purchaseStatus == ProductPurchaseStatus.PAID || purchaseStatus == SubscriptionPurchaseStatus.ACTIVE || purchaseStatus == ProductPurchaseStatus.REJECTED || purchaseStatus == ApplicationPurchaseStatus.REJECTED || purchaseStatus == SubscriptionPurchaseStatus.REJECTED;
+    }
+
+    /**
+     * How the purchase in work is paid (CardPurchaseFlow, WalletPurchaseFlow), as its context
+     * records it. Declared here, so it is this type and not the payment-flow class of the same
+     * name that isFinalStatus reads.
+     */
+    public interface PurchaseFlow {
     }
 }

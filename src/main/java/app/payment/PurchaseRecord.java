@@ -25,6 +25,18 @@ public final class PurchaseRecord implements Serializable {
     public final ProductInfo purchaseInfo;
     public final PurchaseType purchaseType;
     public final boolean sandbox;
+    // The product info under the name the subscription result reads it by.
+    public final ProductInfo subscriptionDetails;
+    // The product type under the name the phone analytics read the method type by.
+    public final ProductType methodType;
+    // The product info under the name the payment screens' state binders read it by.
+    public final ProductInfo productInfo;
+    // And under the name the ERIP screen reads it by.
+    public final ProductInfo details;
+    // The payment flow and the boolean flag under the names the purchase sheet's view model reads
+    // them by.
+    public final int pspMode;
+    public final boolean confirmed;
 
     public PurchaseRecord(OrderId orderId, ProductId productId, PurchaseId purchaseId, InvoiceId invoiceId, PurchaseType purchaseType, ProductType productType, ProductInfo productInfo, boolean z, int i) {
         // A paymentFlow of 0 is rejected with a NullPointerException. Every other value is stored.
@@ -35,9 +47,15 @@ public final class PurchaseRecord implements Serializable {
             this.invoiceId = invoiceId;
             this.purchaseType = purchaseType;
             this.productType = productType;
+            this.methodType = productType;
             this.purchaseInfo = productInfo;
+            this.subscriptionDetails = productInfo;
+            this.productInfo = productInfo;
+            this.details = productInfo;
             this.sandbox = z;
             this.paymentFlow = i;
+            this.pspMode = i;
+            this.confirmed = z;
             return;
         }
         throw null;
@@ -47,7 +65,11 @@ public final class PurchaseRecord implements Serializable {
      * Only purchaseType and purchaseInfo can change. A set bit keeps the old field: 16 keeps
      * purchaseType and 64 keeps purchaseInfo, so 80 keeps both.
      */
-    public static PurchaseRecord copy$default(PurchaseRecord purchaseRecord, PurchaseType purchaseType, DetailedProductInfo detailedProductInfo, int i) {
+    public static PurchaseRecord copy(PurchaseRecord purchaseRecord, PurchaseType purchaseType, ProductInfo detailedProductInfo, int i) {
+        return copy$default(purchaseRecord, purchaseType, detailedProductInfo, i);
+    }
+
+    public static PurchaseRecord copy$default(PurchaseRecord purchaseRecord, PurchaseType purchaseType, ProductInfo detailedProductInfo, int i) {
         OrderId orderId = purchaseRecord.orderId;
         ProductId productId = purchaseRecord.productId;
         PurchaseId purchaseId = purchaseRecord.purchaseId;

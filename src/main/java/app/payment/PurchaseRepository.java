@@ -18,4 +18,27 @@ public final class PurchaseRepository {
         this.verifier = verifier;
         this.onPurchase = onPurchase;
     }
+
+    // The API the status requests go through (PurchasePoller); null when none was given.
+    public RequestExecutorHolder apiProvider;
+
+    public PurchaseRepository(ApplicationParser applicationParser, ConsumableParser consumableParser, SubscriptionStatusParser verifier, ErrorReporterHolder onPurchase, RequestExecutorHolder apiProvider) {
+        this(applicationParser, consumableParser, verifier, onPurchase);
+        apiProvider.getClass();
+        this.apiProvider = apiProvider;
+    }
+
+    // The purchase store and the purchase API when built by DependencyFactory kind 5; null
+    // otherwise. That constructor leaves the parsers null.
+    public PurchaseStore purchaseStore;
+    public PaymentApiClient purchaseApi;
+
+    public PurchaseRepository(PurchaseStore purchaseStore, PaymentApiClient purchaseApi) {
+        this.applicationParser = null;
+        this.consumableParser = null;
+        this.verifier = null;
+        this.onPurchase = null;
+        this.purchaseStore = purchaseStore;
+        this.purchaseApi = purchaseApi;
+    }
 }

@@ -17,6 +17,21 @@ public final class PurchaseRequest extends kotlin.jvm.internal.Lambda implements
         this.$purchaseId = purchaseId;
     }
 
+    // The purchase being started, as PurchaseStarter stores it for the pay sheet: the product
+    // purchase parameters and the purchase-type preference. Such a request is not sent; kind is -1
+    // and $purchaseId is null.
+    public ru.rustore.sdk.pay.model.ProductPurchaseParams params;
+    public PurchaseOptions options;
+
+    public PurchaseRequest(ru.rustore.sdk.pay.model.ProductPurchaseParams params, PurchaseOptions options) {
+        super(0);
+        params.getClass();
+        this.kind = -1;
+        this.$purchaseId = null;
+        this.params = params;
+        this.options = options;
+    }
+
     @Override
     public final Object invoke() {
         switch (this.kind) {

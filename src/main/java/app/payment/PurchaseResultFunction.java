@@ -1,12 +1,13 @@
 package app.payment;
 
+import kotlin.Unit;
 import ru.rustore.sdk.pay.model.PurchaseType;
 
 /**
  * One function class serves several callbacks, chosen by caseId. Case 1 starts a mobile phone
  * payment and case 2 a new card payment. Case 0 and any other id pass the error to the view model.
  */
-public final class PurchaseResultFunction extends lang.FunctionBase implements functions.UnaryFunction {
+public final class PurchaseResultFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int caseId;
     public final PaymentMethodsViewModel viewModel;
@@ -27,7 +28,7 @@ public final class PurchaseResultFunction extends lang.FunctionBase implements f
                 e.getClass();
                 PaymentMethodsViewModel vm = this.viewModel;
                 vm.onError(e);
-                return core.Success.INSTANCE;
+                return Unit.INSTANCE;
 
             case 1:
                 MobilePhone mp = (MobilePhone) arg;
@@ -37,7 +38,7 @@ public final class PurchaseResultFunction extends lang.FunctionBase implements f
                 PurchaseType type1 = mp.purchaseType;
                 updater1.getClass();
                 type1.getClass();
-                PurchaseRepository repository1 = updater1.repository;
+                PurchaseInfoRepository repository1 = updater1.repository;
                 PurchaseInfo current1 = repository1.holder.value;
                 // Only an already stored purchase gets the new purchase type
                 if (current1 != null) {
@@ -52,7 +53,7 @@ public final class PurchaseResultFunction extends lang.FunctionBase implements f
                 SettingsHolder settings = vm1.settingsHolder;
                 settings.getClass();
                 settings.opener.openMobilePhone(mp.paymentUrl);
-                return core.Success.INSTANCE;
+                return Unit.INSTANCE;
 
             case 2:
                 NewCard nc = (NewCard) arg;
@@ -62,7 +63,7 @@ public final class PurchaseResultFunction extends lang.FunctionBase implements f
                 PurchaseType type2 = nc.purchaseType;
                 updater2.getClass();
                 type2.getClass();
-                PurchaseRepository repository2 = updater2.repository;
+                PurchaseInfoRepository repository2 = updater2.repository;
                 PurchaseInfo current2 = repository2.holder.value;
                 // This is the same flow as case 1 for a new card. When no purchase is stored,
                 // nothing is updated, but the event and URL still go out.
@@ -76,7 +77,7 @@ public final class PurchaseResultFunction extends lang.FunctionBase implements f
                 SettingsHolder s2 = vm2.settingsHolder;
                 s2.getClass();
                 s2.opener.openNewCard(nc.paymentUrl);
-                return core.Success.INSTANCE;
+                return Unit.INSTANCE;
 
             // Any caseId other than 1 or 2 behaves like case 0.
             default:
@@ -84,7 +85,7 @@ public final class PurchaseResultFunction extends lang.FunctionBase implements f
                 e2.getClass();
                 PaymentMethodsViewModel vm3 = this.viewModel;
                 vm3.onError(e2);
-                return core.Success.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

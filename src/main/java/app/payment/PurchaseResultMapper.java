@@ -7,7 +7,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Maps a PurchaseResult to the SDK's public result. Only Success returns a value. Cancellation and
  * failure are thrown as RuStorePaymentException subclasses.
  */
-public final class PurchaseResultMapper extends u5.j_2 implements t5.l_2 {
+public final class PurchaseResultMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final PurchaseStarter purchaseStarter;
 
@@ -17,6 +17,10 @@ public final class PurchaseResultMapper extends u5.j_2 implements t5.l_2 {
     }
 
     @Override
+    public Object invoke(Object o) {
+        return i(o);
+    }
+
     public Object i(Object o) {
         PurchaseResult result = (PurchaseResult) o;
         // A null result fails here with NullPointerException before any branch is tried.

@@ -4,12 +4,11 @@ import java.net.ConnectException;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
 
-import extensions.CloseableUtils;
-import flows.Subscriptions;
 import rx.operators.GuardedObserver;
-import reactive.ResponseMapper;
-import reactive.SingleSource;
-import reactive.SingleTransform;
+import single.ResponseMapper;
+import single.CallableSingle;
+import single.SingleSource;
+import single.SingleTransform;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
@@ -18,7 +17,7 @@ import dispatch.Schedulers;
  * Kind 0 handles a failed purchase poll, and any other kind starts a new poll. The two kinds
  * create each other, which forms the retry loop.
  */
-public final class PurchaseRetryHandler extends u5.j_2 implements t5.l_2 {
+public final class PurchaseRetryHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final PurchaseId purchaseId;
 
@@ -34,9 +33,14 @@ public final class PurchaseRetryHandler extends u5.j_2 implements t5.l_2 {
     }
 
     @Override
+    public Object invoke(Object obj) {
+        return i(obj);
+    }
+
+    // The function body, under its name in the other payment classes.
     public Object i(Object obj) {
         int kind = this.kind;
-        i5.j_2 unit = i5.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         PurchaseId purchaseId = this.purchaseId;
         RetryHost host = this.host;
         switch (kind) {
@@ -54,30 +58,30 @@ public final class PurchaseRetryHandler extends u5.j_2 implements t5.l_2 {
                     host.showError(localizedMessage != null ? localizedMessage : "Error occurred during payment by card");
                 } else {
                     ServiceFactory3 tick = ServiceFactory3.SSL_HELPER;
-                    GuardedObserver guardedObserver = Subscriptions.subscribe(android.support.v4.media.session.a_2.n(new ResponseMapper(tick), 5000L), new PurchaseRetryHandler(host, purchaseId, 1));
+                    GuardedObserver guardedObserver = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.delay(new CallableSingle(tick), 5000L), new PurchaseRetryHandler(host, purchaseId, 1));
                     // The delayed retry is tracked with the host's other subscriptions.
                     host.subscriptions.add(guardedObserver);
                 }
                 return unit;
             default:
-                ((i5.j_2) obj).getClass();
+                ((kotlin.Unit) obj).getClass();
                 // Loading is set before every poll, including retries.
                 host.uiState.set(UiEvent.LOADING);
                 StorageHolder storage = host.storage;
                 storage.getClass();
                 ProviderHolder providerHolder = storage.repository;
                 providerHolder.getClass();
-                ServiceHolder serviceHolder = providerHolder.service;
+                PayService serviceHolder = providerHolder.service;
                 serviceHolder.getClass();
-                PaymentsApi api = serviceHolder.api;
+                ApiClient api = serviceHolder.apiHolder;
                 api.getClass();
                 PurchaseRequest purchaseRequest = new PurchaseRequest(purchaseId, 2);
                 ResponseMapper pollSingle2 = new ResponseMapper(purchaseRequest);
-                i5.h_2 scheduler = Schedulers.scheduled;
+                kotlin.Lazy scheduler = Schedulers.scheduled;
                 Scheduler direct = Schedulers.direct();
-                SingleTransform observeOn = common.PrefKeys.chain(direct, pollSingle2, direct);
+                SingleTransform observeOn = reactive.CloseableUtils.subscribeOn(direct, pollSingle2, direct);
                 PaymentActionAdapter purchaseHttpService = new PaymentActionAdapter(24, api.client);
-                SingleSource single = CloseableUtils.unwrap(new SingleSource(observeOn, purchaseHttpService, 1), PurchaseMapper.RESULT_MAPPER);
+                SingleSource single = reactive.CloseableUtils.map(new SingleSource(observeOn, purchaseHttpService, 1), PurchaseMapper.MAPPER_23);
                 // Results are observed on the main scheduler, where both the error handler and the
                 // success handler run.
                 Scheduler observeOn2 = Schedulers.main();

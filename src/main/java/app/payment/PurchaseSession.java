@@ -3,6 +3,8 @@ package app.payment;
 public final class PurchaseSession {
     public final PurchaseTypeParser request;
     public final ErrorReporterHolder purchaseState;
+    // The same parser under the name the payment mappers read the purchase type through.
+    public final PurchaseTypeParser purchaseTypeMapper;
 
     /**
      * Both parts are required, and getClass() throws NullPointerException on null.
@@ -12,5 +14,6 @@ public final class PurchaseSession {
         purchaseState.getClass();
         this.request = request;
         this.purchaseState = purchaseState;
+        this.purchaseTypeMapper = request;
     }
 }

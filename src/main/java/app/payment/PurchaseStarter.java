@@ -4,17 +4,19 @@ import android.content.Context;
 import android.content.Intent;
 
 import callbacks.PayEventListener;
-import disposables.Disposer;
+import events.EventPoster;
 import flows.ArchiveRequest;
+import results.ResultSubject;
+import disposables.Disposer;
 import kotlin.collections.EmptyList;
 import app.layout.TypedDelegate;
 import rx.operators.ComposedObservable;
 import rx.operators.ReplayObservable;
 import rx.operators.SwitchingObserver;
 import reactive.CloseableUtils;
-import results.ResultSubject;
+import tasks.PendingResult;
 import dispatch.Schedulers;
-import streams.TextUtils2;
+import base.TextUtils2;
 
 import ru.rustore.sdk.pay.internal.presentation.ui.PayActivity;
 import ru.rustore.sdk.pay.model.AppUserEmail;
@@ -38,6 +40,8 @@ public final class PurchaseStarter {
     public final PaymentDataHolder paymentSheetState;
     public final SessionHolder2 sessionHolder;
     public final ErrorReporterHolder sdkOptions;
+    // sdkOptions under the name the purchase result mapper reads it by.
+    public final ErrorReporterHolder reporter;
     public final ReturnUrlProvider sberPayState;
     public final ThemeSource themeState;
     public final SubscriptionDependencies viewModelStore;
@@ -45,6 +49,10 @@ public final class PurchaseStarter {
     public final SettingsProvider settings;
     public final ViewModelRouter navigator;
     public SwitchingObserver subscription;
+    // The return-URL provider under the name the purchase actions check the deep link through.
+    public final ReturnUrlProvider deeplinkSource;
+    // What the confirm and cancel actions send their analytics events with; null without a context.
+    public final EventTracker eventTracker;
 
     public PurchaseStarter(SessionHolder2 sessionHolder, ProviderHolder repository, SettingsProvider settings, SubscriptionDependencies viewModelStore, TaskHolder analytics, ViewModelRouter navigator, PaymentSessionHolder paymentsApi, PaymentDataHolder paymentSheetState, AppContextHolder appContext, AuthComponent authState, UserEmailHolder emailStore, ThemeSource themeState, ContextHolder contextHolder, CardStore cardStore, EventBusHolder tokenStore, ErrorReporterHolder sdkOptions, ReturnUrlProvider sberPayState, CardRepository cardRepository) {
         this.sessionHolder = sessionHolder;
@@ -63,8 +71,23 @@ public final class PurchaseStarter {
         this.cardStore = cardStore;
         this.tokenStore = tokenStore;
         this.sdkOptions = sdkOptions;
+        this.reporter = sdkOptions;
         this.sberPayState = sberPayState;
         this.cardRepository = cardRepository;
+        this.deeplinkSource = sberPayState;
+        this.eventTracker = contextHolder != null && contextHolder.context != null ? new EventTracker(contextHolder.context) : null;
+    }
+
+    // The purchase actions pass the purchase-type preference as a PurchaseStrategy; every strategy
+    // is an ActionListener.
+    public final PendingResult startPurchase(ProductPurchaseParams productPurchaseParams, PurchaseStrategy strategy, SdkTheme sdkTheme, EventPoster eventListener) {
+        return startPurchase(productPurchaseParams, (PurchaseOptions) strategy, sdkTheme, (PayEventListener) eventListener);
+    }
+
+    // The purchase actions pass the event listener as the ParamsHolder over the Dart bridge; its
+    // events are posted through an EventPoster on that bridge.
+    public final PendingResult startPurchase(ProductPurchaseParams productPurchaseParams, PurchaseStrategy strategy, SdkTheme sdkTheme, params.ParamsHolder eventListener) {
+        return startPurchase(productPurchaseParams, (PurchaseOptions) strategy, sdkTheme, (PayEventListener) (eventListener != null ? new EventPoster(eventListener.bridge) : null));
     }
 
     public final ResultSubject startPurchase(ProductPurchaseParams productPurchaseParams, PurchaseOptions purchaseOptions, SdkTheme sdkTheme, PayEventListener eventListener) {
@@ -80,8 +103,10 @@ public final class PurchaseStarter {
         authComponent.providerComponent.providerHolder.service.clear(null);
         SettingsComponent settingsComponent = authComponent.settingsComponent;
         settingsComponent.state = EmptyList.INSTANCE;
+        settingsComponent.methods = EmptyList.INSTANCE;
         NetworkComponent networkComponent = authComponent.networkComponent;
         networkComponent.session = null;
+        networkComponent.selected = null;
         networkComponent.connection.reset(null);
         authComponent.sessionComponent.providerHolder.service.clear(null);
         // The previous event subscription is disposed so that an earlier listener stops receiving

@@ -9,7 +9,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Runs the status poll and then finishes the emitter. It sends the poll's own error if the poll
  * threw, and a timeout error if the poll returned normally.
  */
-public final class PurchaseStatusCheck extends u5.j_2 implements t5.l_2 {
+public final class PurchaseStatusCheck extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PurchasePoller checker;
     public final PurchaseId purchaseId;
 
@@ -20,11 +20,11 @@ public final class PurchaseStatusCheck extends u5.j_2 implements t5.l_2 {
     }
 
     @Override
-    public final Object i(Object p1) {
-        i5.j_2 success = i5.j_2.a;
-        l8.b_2 ref = (l8.b_2) p1;
+    public final Object invoke(Object p1) {
+        kotlin.Unit success = kotlin.Unit.INSTANCE;
+        rx.operators.SubscriberRef ref = (rx.operators.SubscriberRef) p1;
         ref.getClass();
-        j8.a_2 emitter = ref.a;
+        stream.SerializedEmitter emitter = ref.subscriber;
         PurchasePoller checker = this.checker;
         checker.clock.getClass();
         // polling stops one minute from now
@@ -35,20 +35,20 @@ public final class PurchaseStatusCheck extends u5.j_2 implements t5.l_2 {
             PurchasePoller.pollPurchaseStatus(checker, ref, purchaseId, deadline);
             result = success;
         } catch (Throwable e) {
-            result = new i5.e_2(e);
+            result = new kotlin.Result.Failure(e);
         }
         // A normal return from the poll counts as reaching the deadline. Both branches emit only
-        // when emitter.f() is false.
-        Throwable failure = i5.f_2.c(result);
+        // when emitter.isDisposed() is false.
+        Throwable failure = app.result.ResultUtils.exceptionOrNull(result);
         if (failure != null) {
-            if (!emitter.f()) {
-                emitter.e(failure);
-                emitter.c();
+            if (!emitter.isDisposed()) {
+                emitter.error(failure);
+                emitter.drain();
             }
-        } else if (!emitter.f()) {
-            emitter.e(new RuStorePaymentException.RuStorePaymentCommonException(
+        } else if (!emitter.isDisposed()) {
+            emitter.error(new RuStorePaymentException.RuStorePaymentCommonException(
                     "Purchase status validation timeout", null, 2, null));
-            emitter.c();
+            emitter.drain();
         }
         return success;
     }

@@ -8,11 +8,14 @@ public final class PurchaseStatusDto {
     public final String purchaseId;
     public final String productType;
     public final String value;
+    // value under the name the status parser reads it by.
+    public final String product;
 
     public PurchaseStatusDto(String purchaseId, String productType, String value) {
         this.purchaseId = purchaseId;
         this.productType = productType;
         this.value = value;
+        this.product = value;
     }
 
     @Override
@@ -34,7 +37,7 @@ public final class PurchaseStatusDto {
     public int hashCode() {
         // Combines purchaseId, productType and value. Keep it in step with equals so that equal
         // objects hash equal.
-        return util.HashUtils.hashWith(this.productType, this.purchaseId.hashCode() * 31, 31) + this.value.hashCode();
+        return hashing.HashUtils.combine(this.productType, this.purchaseId.hashCode() * 31, 31) + this.value.hashCode();
     }
 
     @Override

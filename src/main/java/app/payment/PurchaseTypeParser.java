@@ -10,6 +10,11 @@ public final class PurchaseTypeParser {
         this.errorReporter = errorReporterHolder;
     }
 
+    // The name the payment mappers call parse by.
+    public final PurchaseType map(String str) {
+        return parse(str);
+    }
+
     public final PurchaseType parse(String str) {
         // Switching on the hash first lets equals confirm the exact string. Only the three listed
         // names parse, case-sensitively, and a null str throws.

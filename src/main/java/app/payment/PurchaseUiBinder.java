@@ -14,7 +14,7 @@ import ru.solrolix.app.R;
  * Draws PurchaseCreationFragment from view-model output. Mode 0 turns a coupon or bonus action
  * into a snackbar, and any other mode rebinds the whole screen from a PaymentState.
  */
-public final class PurchaseUiBinder extends u5.j_2 implements t5.l_2 {
+public final class PurchaseUiBinder extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final PurchaseCreationFragment fragment;
 
@@ -25,9 +25,9 @@ public final class PurchaseUiBinder extends u5.j_2 implements t5.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
-        i5.j_2 success = i5.j_2.a;
+        kotlin.Unit success = kotlin.Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Each action type maps to exactly one message, and unmatched types show nothing.
@@ -56,7 +56,7 @@ public final class PurchaseUiBinder extends u5.j_2 implements t5.l_2 {
                         string3.getClass();
                         PayUiUtils.showSnackbar(view3, string3);
                     }
-                } else if (action instanceof PendingArchiveImport) {
+                } else if (action instanceof NoOpPaymentListener) {
                     View view4 = purchaseCreationFragment.discountErrorAnchor;
                     if (view4 != null) {
                         String string4 = purchaseCreationFragment.q(R.string.sdk_pay_coupon_unselect_locked_message);
@@ -84,7 +84,7 @@ public final class PurchaseUiBinder extends u5.j_2 implements t5.l_2 {
                         string7.getClass();
                         PayUiUtils.showSnackbar(view7, string7);
                     }
-                } else if (action instanceof NoOpAction) {
+                } else if (action instanceof NoOpPaymentAction) {
                     View view8 = purchaseCreationFragment.discountErrorAnchor;
                     if (view8 != null) {
                         String string8 = purchaseCreationFragment.q(R.string.sdk_pay_bonuses_unselect_locked_message);
@@ -95,23 +95,23 @@ public final class PurchaseUiBinder extends u5.j_2 implements t5.l_2 {
                 }
                 break;
             default:
-                PaymentState state = (PaymentState) obj;
+                PaymentStateMarker state = (PaymentStateMarker) obj;
                 state.getClass();
                 PurchaseCreationFragment purchaseCreationFragment2 = this.fragment;
                 boolean z = false;
                 // Invoice state: methods are never shown as busy, no user profile is bound, and
                 // the subtitle comes from the application purchase.
-                if (state instanceof InvoicePaymentState) {
-                    InvoicePaymentState invoicePaymentState = (InvoicePaymentState) state;
+                if (state instanceof ApplicationPurchaseContent) {
+                    ApplicationPurchaseContent invoicePaymentState = (ApplicationPurchaseContent) state;
                     PaymentMethod paymentMethod = invoicePaymentState.activePayMethod;
-                    NoneMethod noneMethod = NoneMethod.INSTANCE;
+                    EripPaymentMethod noneMethod = EripPaymentMethod.INSTANCE;
                     purchaseCreationFragment2.showMethods(invoicePaymentState.methods, false, false);
-                    // The second argument is true when a method other than NoneMethod is active
+                    // The second argument is true when a method other than ERIP is active
                     // and the last one when none is. Arguments three to six are always false for
                     // invoices.
-                    purchaseCreationFragment2.updateButtonStates(invoicePaymentState.sandboxEnabled, !u5.i_2.a(paymentMethod, noneMethod), false, false, false, false, u5.i_2.a(paymentMethod, noneMethod));
+                    purchaseCreationFragment2.updateButtonStates(invoicePaymentState.sandboxEnabled, !kotlin.jvm.internal.Intrinsics.areEqual(paymentMethod, noneMethod), false, false, false, false, kotlin.jvm.internal.Intrinsics.areEqual(paymentMethod, noneMethod));
                     purchaseCreationFragment2.bindUserInfo(null);
-                    purchaseCreationFragment2.bindPurchaseState(invoicePaymentState.priceInfoUi, invoicePaymentState.couponState, invoicePaymentState.bonusesState, invoicePaymentState.methods, invoicePaymentState.activePayMethod, invoicePaymentState.purchaseInProgress, false);
+                    purchaseCreationFragment2.showOneTimePurchase(invoicePaymentState.priceInfoUi, invoicePaymentState.couponState, invoicePaymentState.bonusesState, invoicePaymentState.methods, invoicePaymentState.activePayMethod, invoicePaymentState.purchaseInProgress, false);
                     ApplicationInfo applicationInfo = invoicePaymentState.applicationPurchase.applicationInfo;
                     String value = applicationInfo.icon.getValue();
                     String value2 = applicationInfo.description.getValue();
@@ -121,14 +121,14 @@ public final class PurchaseUiBinder extends u5.j_2 implements t5.l_2 {
                 } else if (state instanceof PurchasePaymentState) {
                     PurchasePaymentState purchasePaymentState = (PurchasePaymentState) state;
                     PaymentMethod paymentMethod2 = purchasePaymentState.activePayMethod;
-                    NoneMethod noneMethod2 = NoneMethod.INSTANCE;
+                    EripPaymentMethod noneMethod2 = EripPaymentMethod.INSTANCE;
                     // While busy, the second flag becomes false and the third becomes true once a
-                    // method is chosen. With NoneMethod both are false, busy or not.
+                    // method is chosen. With ERIP both are false, busy or not.
                     boolean z2 = purchasePaymentState.isBusy;
                     purchaseCreationFragment2.showMethods(purchasePaymentState.methods, z2, false);
-                    purchaseCreationFragment2.updateButtonStates(purchasePaymentState.canPay, !z2 && !u5.i_2.a(paymentMethod2, noneMethod2), z2 && !u5.i_2.a(paymentMethod2, noneMethod2), false, false, purchasePaymentState.showCoupon, u5.i_2.a(paymentMethod2, noneMethod2));
-                    purchaseCreationFragment2.bindPurchaseState(purchasePaymentState.priceInfoUi, purchasePaymentState.couponState, purchasePaymentState.bonusesState, purchasePaymentState.methods, purchasePaymentState.activePayMethod, purchasePaymentState.purchaseInProgress, purchasePaymentState.showCoupon);
-                    ProductInfo productInfo = purchasePaymentState.productPurchase.productInfo;
+                    purchaseCreationFragment2.updateButtonStates(purchasePaymentState.canPay, !z2 && !kotlin.jvm.internal.Intrinsics.areEqual(paymentMethod2, noneMethod2), z2 && !kotlin.jvm.internal.Intrinsics.areEqual(paymentMethod2, noneMethod2), false, false, purchasePaymentState.showCoupon, kotlin.jvm.internal.Intrinsics.areEqual(paymentMethod2, noneMethod2));
+                    purchaseCreationFragment2.showOneTimePurchase(purchasePaymentState.priceInfoUi, purchasePaymentState.couponState, purchasePaymentState.bonusesState, purchasePaymentState.methods, purchasePaymentState.activePayMethod, purchasePaymentState.purchaseInProgress, purchasePaymentState.showCoupon);
+                    ProductInfo productInfo = purchasePaymentState.productPurchase.purchaseInfo;
                     String value3 = productInfo.getIcon().getValue();
                     String value4 = productInfo.getTitle().getValue();
                     String string10 = purchaseCreationFragment2.q(R.string.sdk_pay_product_purchase_subtitle);
@@ -141,16 +141,16 @@ public final class PurchaseUiBinder extends u5.j_2 implements t5.l_2 {
                     List list = sberPaymentState.methods;
                     ArrayList list2 = sberPaymentState.payMethodsList;
                     PaymentMethod paymentMethod3 = sberPaymentState.activePayMethod;
-                    SubscriptionTariff subscriptionTariff = (SubscriptionTariff) j5.f_2.i0(list2);
-                    // z3 marks a PromoPeriod2 tariff. It turns off the second flag, enables the
+                    SubscriptionTariff subscriptionTariff = (SubscriptionTariff) kotlin.collections.CollectionsKt.first(list2);
+                    // z3 marks a PromoPeriod tariff. It turns off the second flag, enables the
                     // fifth when a method is chosen, and adds the offer-link text further down.
-                    boolean z3 = subscriptionTariff instanceof PromoPeriod2;
-                    boolean equals2 = u5.i_2.a(paymentMethod3, NoneMethod.INSTANCE);
+                    boolean z3 = subscriptionTariff instanceof PromoPeriod;
+                    boolean equals2 = kotlin.jvm.internal.Intrinsics.areEqual(paymentMethod3, EripPaymentMethod.INSTANCE);
                     purchaseCreationFragment2.showMethods(list, false, z3);
                     boolean z4 = sberPaymentState.sberAvailable;
                     boolean z5 = sberPaymentState.inProgress;
                     // The pay flag is true only when nothing is in progress, there is no promo,
-                    // and a method other than NoneMethod is selected.
+                    // and a method other than ERIP is selected.
                     boolean z6 = (z5 || z3 || equals2) ? false : true;
                     // True only when a user profile exists and sberAvailable is set.
                     if (userProfile == null || !z4) {
@@ -160,7 +160,7 @@ public final class PurchaseUiBinder extends u5.j_2 implements t5.l_2 {
                     }
                     purchaseCreationFragment2.updateButtonStates(z4, z6, z5, z, z3 && !equals2, sberPaymentState.showBonuses, equals2);
                     purchaseCreationFragment2.updateCouponAndBonuses(sberPaymentState.couponState, sberPaymentState.bonusesState);
-                    purchaseCreationFragment2.scrollToPaymentMethod(list, paymentMethod3);
+                    purchaseCreationFragment2.bindPaymentMethods(list, paymentMethod3);
                     boolean z7 = sberPaymentState.showPromo;
                     // Price details are always hidden for subscriptions, and the tariff block
                     // follows showPromo. 0 and 8 are View.VISIBLE and View.GONE.
@@ -177,7 +177,7 @@ public final class PurchaseUiBinder extends u5.j_2 implements t5.l_2 {
                     Iterator it = list2.iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
-                        if (next instanceof PromoPeriod2) {
+                        if (next instanceof PromoPeriod) {
                             found = next;
                             break;
                         }
@@ -202,7 +202,7 @@ public final class PurchaseUiBinder extends u5.j_2 implements t5.l_2 {
                             Iterator it3 = list2.iterator();
                             while (it3.hasNext()) {
                                 Object next3 = it3.next();
-                                if (next3 instanceof SubscriptionStandard) {
+                                if (next3 instanceof StandardPeriod) {
                                     found3 = next3;
                                     break;
                                 }
@@ -217,18 +217,18 @@ public final class PurchaseUiBinder extends u5.j_2 implements t5.l_2 {
                     String str = "";
                     if (textView != null) {
                         String priceTitle;
-                        if (subscriptionTariff3 instanceof PromoPeriod2) {
+                        if (subscriptionTariff3 instanceof PromoPeriod) {
                             // The promo title carries only the duration. The start title takes
                             // (duration, price) and the standard title takes (price, duration), in
                             // that argument order.
-                            priceTitle = purchaseCreationFragment2.r(R.string.sdk_pay_subs_promo_period_price_title, purchaseCreationFragment2.formatDuration(((PromoPeriod2) subscriptionTariff3).interval));
+                            priceTitle = purchaseCreationFragment2.getString(R.string.sdk_pay_subs_promo_period_price_title, purchaseCreationFragment2.formatDuration(((PromoPeriod) subscriptionTariff3).interval));
                         } else if (subscriptionTariff3 instanceof SubscriptionStart) {
                             SubscriptionStart subscriptionStart = (SubscriptionStart) subscriptionTariff3;
                             String string11 = purchaseCreationFragment2.r(R.string.sdk_pay_subs_start_period_price_title, purchaseCreationFragment2.formatDuration(subscriptionStart.interval), subscriptionStart.price);
                             string11.getClass();
                             priceTitle = PurchaseCreationFragment.capitalize(string11);
-                        } else if (subscriptionTariff3 instanceof SubscriptionStandard) {
-                            SubscriptionStandard subscriptionStandard = (SubscriptionStandard) subscriptionTariff3;
+                        } else if (subscriptionTariff3 instanceof StandardPeriod) {
+                            StandardPeriod subscriptionStandard = (StandardPeriod) subscriptionTariff3;
                             String formatDuration = purchaseCreationFragment2.formatDuration(subscriptionStandard.interval);
                             String string12 = purchaseCreationFragment2.r(R.string.sdk_pay_subs_standard_period_price_title, subscriptionStandard.price, formatDuration);
                             string12.getClass();
@@ -237,7 +237,7 @@ public final class PurchaseUiBinder extends u5.j_2 implements t5.l_2 {
                             // Only a null tariff falls through to an empty title. Any other tariff
                             // subclass ends binding here, before any later view is updated.
                             if (subscriptionTariff3 != null) {
-                                e3.c0_2.g();
+                                diagnostics.Diagnostics.unreachable();
                                 return null;
                             }
                             priceTitle = "";
@@ -246,25 +246,25 @@ public final class PurchaseUiBinder extends u5.j_2 implements t5.l_2 {
                     }
                     ArrayList arrayList = new ArrayList();
                     for (Object obj4 : list2) {
-                        if (obj4 instanceof PromoPeriod2) {
+                        if (obj4 instanceof PromoPeriod) {
                             arrayList.add(obj4);
                         }
                     }
-                    PromoPeriod2 promoPeriod = (PromoPeriod2) j5.f_2.j0(arrayList);
+                    PromoPeriod promoPeriod = (PromoPeriod) kotlin.collections.CollectionsKt.firstOrNull(arrayList);
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj5 : list2) {
                         if (obj5 instanceof SubscriptionStart) {
                             arrayList2.add(obj5);
                         }
                     }
-                    SubscriptionStart startPeriod = (SubscriptionStart) j5.f_2.j0(arrayList2);
+                    SubscriptionStart startPeriod = (SubscriptionStart) kotlin.collections.CollectionsKt.firstOrNull(arrayList2);
                     ArrayList arrayList3 = new ArrayList();
                     for (Object obj6 : list2) {
-                        if (obj6 instanceof SubscriptionStandard) {
+                        if (obj6 instanceof StandardPeriod) {
                             arrayList3.add(obj6);
                         }
                     }
-                    SubscriptionStandard standardPeriod = (SubscriptionStandard) j5.f_2.j0(arrayList3);
+                    StandardPeriod standardPeriod = (StandardPeriod) kotlin.collections.CollectionsKt.firstOrNull(arrayList3);
                     TextView textView2 = purchaseCreationFragment2.purchaseInterval;
                     if (textView2 != null) {
                         String string13;
@@ -398,17 +398,17 @@ public final class PurchaseUiBinder extends u5.j_2 implements t5.l_2 {
                             string14.getClass();
                             String string15 = purchaseCreationFragment2.q(R.string.sdk_pay_offer_link_text);
                             string15.getClass();
-                            PayUiUtils.setLinkText(textView14, string14, string15, new OfferLinkClick(purchaseCreationFragment2, 5));
+                            PayUiUtils.setLinkText(textView14, string14, string15, new FragmentCallback(purchaseCreationFragment2, 5));
                         }
                     }
-                    ProductInfo productInfo2 = sberPaymentState.subscriptionContent.productInfo;
+                    ProductInfo productInfo2 = sberPaymentState.subscriptionContent.purchaseInfo;
                     String value5 = productInfo2.getIcon().getValue();
                     String value6 = productInfo2.getTitle().getValue();
                     String string16 = purchaseCreationFragment2.q(R.string.sdk_pay_subscription_purchase_subtitle);
                     string16.getClass();
                     purchaseCreationFragment2.bindProductInfo(value5, value6, string16);
                     purchaseCreationFragment2.bindUserInfo(userProfile);
-                } else if (state instanceof SbpPaymentState) {
+                } else if (state instanceof NoOpCallback) {
                     // The SbP state only shows the progress layout and hides the content. Other
                     // state types change nothing.
                     View view14 = purchaseCreationFragment2.progressIndicatorLayout;

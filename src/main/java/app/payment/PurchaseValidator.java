@@ -1,17 +1,21 @@
 package app.payment;
 
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
-public final class PurchaseValidator extends u5.j_2 implements t5.l_2 {
+public final class PurchaseValidator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final PurchaseId purchaseId;
-    public final EripPaymentInteractor owner;
+    public final EripPaymentLoader owner;
 
-    public PurchaseValidator(PurchaseId purchaseid, EripPaymentInteractor interactor) {
+    public PurchaseValidator(PurchaseId purchaseid, EripPaymentLoader interactor) {
         super(1);
         purchaseId = purchaseid;
         owner = interactor;
+    }
+
+    public final Object invoke(Object obj) {
+        return i(obj);
     }
 
     /**

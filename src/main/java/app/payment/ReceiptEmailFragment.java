@@ -26,4 +26,9 @@ public final class ReceiptEmailFragment extends Fragment {
             text.setText(getString(R.string.sdk_pay_receipt_sent_text, ((ArgumentViewModel) viewModel.getValue()).email));
         }
     }
+
+    // The view model store under the name the store producer (LazyProvider) asks for it by.
+    public final androidx.lifecycle.ViewModelStore resolve() {
+        return getViewModelStore();
+    }
 }

@@ -1,5 +1,9 @@
 package app.payment;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+
+import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.support.v4.media.session.a_2;
 import android.view.View;
@@ -10,18 +14,13 @@ import android.widget.TextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import androidx.lifecycle.v0_2;
-import app.ui.archive.y_2;
-import rx.operators.g_2;
+import rx.operators.SwitchingObserver;
 import ru.solrolix.app.R;
-import s7.m_2;
-import u5.q_2;
 
 /**
  * Receipt email screen; L binds its views, and each may be null, so every use is guarded.
  */
-public final class ReceiptSendingFragment
-extends y_2 {
+public final class ReceiptSendingFragment extends Fragment {
 
     /**
      * The view fields stay null until L runs.
@@ -46,8 +45,8 @@ extends y_2 {
 
     public InputStyleWatcher emailTextWatcher;
 
-    public g_2 job;
-    public final v0_2 viewModel;
+    public SwitchingObserver job;
+    public final ViewModelLazy viewModel;
 
     public ReceiptSendingFragment() {
         super(R.layout.sdk_pay_receipt_sending_fragment);
@@ -55,14 +54,18 @@ extends y_2 {
         // fragment.
         ScreenArgumentFactory factory = new ScreenArgumentFactory(8, this);
         LazyProvider ownerProducer = new LazyProvider(10, this);
-        this.viewModel = a_2.l(this, q_2.a(ReceiptViewModel.class), new LazyProvider(11, ownerProducer), factory);
+        this.viewModel = a_2.l(this, Reflection.getOrCreateKotlinClass(ReceiptViewModel.class), new LazyProvider(11, ownerProducer), factory);
     }
 
     @Override
+    public final void onDestroyView() {
+        C();
+    }
+
     public final void C() {
-        J = true;
+        super.onDestroyView();
         // The job exists only after L has run, hence the null check.
-        g_2 job = this.job;
+        SwitchingObserver job = this.job;
         if (job != null) {
             job.b();
         }
@@ -74,6 +77,10 @@ extends y_2 {
     }
 
     @Override
+    public final void onViewCreated(View view, Bundle savedState) {
+        L(view, savedState);
+    }
+
     public final void L(View view, Bundle savedState) {
         this.emailInputContent = view.findViewById(R.id.sdk_pay_email_input_content);
         this.emailField = view.findViewById(R.id.sdk_pay_email_field);
@@ -114,6 +121,16 @@ extends y_2 {
             button.setOnClickListener(new ClickListener(this, 2));
         }
         // Stored so C can call b on it when it runs.
-        this.job = m_2.U(m_2.L(((ReceiptViewModel) this.viewModel.getValue()).stateFlow), null, new ViewStateHandler(6, this), 3);
+        this.job = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.asObservable(((ReceiptViewModel) this.viewModel.getValue()).stateFlow), null, new ViewStateHandler(6, this), 3);
+    }
+
+    // requireContext under the name the email field's styling calls it by.
+    public final android.content.Context Q() {
+        return requireContext();
+    }
+
+    // The view model store under the name the store producer (LazyProvider) asks for it by.
+    public final androidx.lifecycle.ViewModelStore resolve() {
+        return getViewModelStore();
     }
 }

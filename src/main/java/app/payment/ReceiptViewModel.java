@@ -32,6 +32,9 @@ public final class ReceiptViewModel extends ViewModel {
     public final Effects effects;
     public final PaymentAnalytics analytics;
     public GuardedObserver disposable;
+    // The product purchase in work; its product type and invoice id go with the receipt-send
+    // error event (EmailReceiptHandler reads store.state.payment.purchase).
+    public final PurchaseHolder store;
 
     public ReceiptViewModel(PurchaseId purchaseId) {
         PaymentComponent component = PaymentComponent.instance;
@@ -46,6 +49,7 @@ public final class ReceiptViewModel extends ViewModel {
         this.stateFlow = new TypedDelegate(15, this.state);
         this.effects = new Effects(this.state);
         this.analytics = (PaymentAnalytics) component.analytics.getValue();
+        this.store = (PurchaseHolder) component.purchaseHolder.getValue();
     }
 
     @Override

@@ -1,13 +1,13 @@
 package app.payment;
 
 /**
- * Here config holds a PaymentInteractor and executor holds a PaymentConfig.
+ * Here config holds the analytics params and executor the event sender.
  */
 public final class RequestDependencies {
-    public final PaymentInteractor config;
-    public final PaymentConfig executor;
+    public final PaymentParamsProvider config;
+    public final AuthLauncher executor;
 
-    public RequestDependencies(PaymentInteractor paymentInteractor, PaymentConfig paymentConfig) {
+    public RequestDependencies(PaymentParamsProvider paymentInteractor, AuthLauncher paymentConfig) {
         this.config = paymentInteractor;
         this.executor = paymentConfig;
     }

@@ -3,7 +3,7 @@ package app.payment;
 import javax.net.ssl.SSLSocketFactory;
 
 /**
- * execute passes this object to ResultMapper and ExecutorCallback, so the dependencies held here
+ * execute passes this object to ResultMapper and PaymentSheetLambda 11, so the dependencies held here
  * serve those stages.
  */
 public final class RequestExecutor {
@@ -13,11 +13,11 @@ public final class RequestExecutor {
     public final DeviceIdProvider cookieStore;
     public final HttpLogger logger;
     public final RetryCallPolicy retryPolicy;
-    public final HttpAuthClient authClient;
+    public final ResponseReader authClient;
     public final ConnectionPool connectionPool;
     public final HostFallbackInvoker serializer;
 
-    public RequestExecutor(PlatformResolver apiConfig, PurchaseStore tokenStore, SSLSocketFactory sslSocketFactory, DeviceIdProvider cookieStore, HttpLogger logger, RetryCallPolicy retryPolicy, HttpAuthClient authClient, ConnectionPool connectionPool, HostFallbackInvoker serializer) {
+    public RequestExecutor(PlatformResolver apiConfig, PurchaseStore tokenStore, SSLSocketFactory sslSocketFactory, DeviceIdProvider cookieStore, HttpLogger logger, RetryCallPolicy retryPolicy, ResponseReader authClient, ConnectionPool connectionPool, HostFallbackInvoker serializer) {
         super();
         this.apiConfig = apiConfig;
         this.tokenStore = tokenStore;
@@ -30,21 +30,26 @@ public final class RequestExecutor {
         this.serializer = serializer;
     }
 
+    // Callers that hold a request by its RequestType (every RequestParams is one) call it so.
+    public final single.SingleTransform createRequest(RequestType requestType) {
+        return execute((RequestParams) requestType);
+    }
+
     /**
      * Each stage wraps the one before. The store's enqueue result goes through ResultMapper 0 (via
-     * s7.m_2.J), then ResultMapper 1, then ExecutorCallback. The last wrapper takes the scheduler
-     * from k8.f_2.a(), so reordering these steps changes the order results pass through.
+     * s7.m_2.J), then ResultMapper 1, then PaymentSheetLambda 11. The last wrapper takes the scheduler
+     * from dispatch.Schedulers.direct(), so reordering these steps changes the order results pass through.
      */
-    public final m8.j_2 execute(RequestParams requestParams) {
+    public final single.SingleTransform execute(RequestParams requestParams) {
         PurchaseStore r2 = this.tokenStore;
-        m8.h_2 loaded = s7.m_2.J(r2.enqueue(new LazyBillingProvider(r2, 0)),
+        single.SingleSource loaded = reactive.CloseableUtils.map(r2.enqueue(new LazyBillingProvider(r2, 0)),
                 new ResultMapper(this, requestParams, 0));
         ResultMapper resultMapper = new ResultMapper(this, requestParams, 1);
-        m8.h_2 mapped = new m8.h_2(loaded, resultMapper, 1);
-        ExecutorCallback executorCallback = new ExecutorCallback(11, this);
-        m8.h_2 completed = new m8.h_2(mapped, executorCallback, 1);
-        i5.h_2 lazyHolder = k8.f_2.a;
-        k8.b_2 scheduler = k8.f_2.a();
-        return new m8.j_2(completed, scheduler, 1);
+        single.SingleSource mapped = new single.SingleSource(loaded, resultMapper, 1);
+        PaymentSheetLambda executorCallback = new PaymentSheetLambda(11, this);
+        single.SingleSource completed = new single.SingleSource(mapped, executorCallback, 1);
+        kotlin.Lazy lazyHolder = dispatch.Schedulers.scheduled;
+        dispatch.Scheduler scheduler = dispatch.Schedulers.direct();
+        return new single.SingleTransform(completed, scheduler, 1);
     }
 }

@@ -11,4 +11,13 @@ public interface RequestParams extends RequestType {
     String getPayToken();
 
     String getSessionId();
+
+    // The endpoint and method under the names the unauthenticated client reads them by.
+    default String getPath() {
+        return getSessionId();
+    }
+
+    default String getMethod() {
+        return getPayToken();
+    }
 }

@@ -8,7 +8,7 @@ import org.json.JSONObject;
  * Maps a network response according to caseId. Cases 0 and 1 read body.purchaseId, and any other
  * id hands the body to ResponseBodyParser.
  */
-public final class ResponseMapper extends lang.FunctionBase implements functions.UnaryFunction {
+public final class ResponseMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseId;
     public final PaymentRepository repository;
 

@@ -4,5 +4,5 @@ package app.payment;
  * Reads a connection's reply: the code and the body, from the error stream for codes of 400 or
  * more. Its reading is PayUiUtils.readResponse, which takes it along.
  */
-public final class ResponseReader {
+public class ResponseReader {
 }

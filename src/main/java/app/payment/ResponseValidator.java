@@ -1,9 +1,10 @@
 package app.payment;
 
-import app.function.UnaryFunction;
-import app.lambda.FunctionBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResponseValidator extends FunctionBase implements UnaryFunction {
+
+public final class ResponseValidator extends Lambda implements Function1 {
     public final PaymentApiClient owner;
 
     public ResponseValidator(PaymentApiClient paymentApiClient) {
@@ -12,6 +13,10 @@ public final class ResponseValidator extends FunctionBase implements UnaryFuncti
     }
 
     @Override
+    public final Object invoke(Object o) {
+        return apply(o);
+    }
+
     public final Object apply(Object o) {
         NetworkRequestResult result = (NetworkRequestResult) o;
         result.getClass();

@@ -14,6 +14,11 @@ public final class ResultCallback extends kotlin.jvm.internal.Lambda implements 
         this.emitter = emitter;
     }
 
+    // The minified name of invoke.
+    public final Object i(Object obj) {
+        return invoke(obj);
+    }
+
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.type) {

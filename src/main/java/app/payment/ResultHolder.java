@@ -9,5 +9,17 @@ public final class ResultHolder {
     public ResultHolder(ResultSource result) {
         result.getClass();
         this.result = result;
+        this.source = result;
+        this.repository = result;
+        this.content = result;
+    }
+
+    // The same source under the names the view models read it by.
+    public final ResultSource source;
+    public final ResultSource repository;
+    public final ResultSource content;
+
+    public ResultHolder(ActivePurchaseRepository repository) {
+        this(new ResultSource(repository));
     }
 }

@@ -1,17 +1,17 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import androidx.lifecycle.o0_2;
-import functions.UnaryFunction;
-import lambdas.FunctionBase;
-import reactive.ResponseMapper;
-import reactive.Single;
-import reactive.SingleSource;
+import single.ResponseMapper;
+import single.AbstractSingle;
+import single.SingleSource;
 
 /**
  * Unary step chosen by kind: 1 maps a network result, and 0 or any other value turns a web config
  * into a payment request on the store's serializer.
  */
-public final class ResultMapper extends FunctionBase implements UnaryFunction {
+public final class ResultMapper extends Lambda implements Function1 {
   public final RequestExecutor payments;
 
   public final RequestParams params;
@@ -32,7 +32,7 @@ public final class ResultMapper extends FunctionBase implements UnaryFunction {
         PaymentWebConfig paymentConfig = (PaymentWebConfig) obj;
         // A null config fails here with NullPointerException, before the serializer is touched.
         paymentConfig.getClass();
-        StateMachine stateMachine = this.payments.serializer;
+        HostFallbackInvoker stateMachine = this.payments.serializer;
         String paymentBaseUrl = paymentConfig.getPaymentBaseUrl();
         RequestExecutor executor = this.payments;
         return stateMachine.serialize(paymentBaseUrl,
@@ -40,7 +40,7 @@ public final class ResultMapper extends FunctionBase implements UnaryFunction {
       case 1:
         NetworkRequestResult response = (NetworkRequestResult) obj;
         response.getClass();
-        Single singleSource;
+        AbstractSingle singleSource;
         // Any code other than 401 is passed on as a ready result. Only 401 runs the token store
         // task first and then retries the same request with the same params.
         if (response.responseCode != 401) {
@@ -56,7 +56,7 @@ public final class ResultMapper extends FunctionBase implements UnaryFunction {
       default:
         PaymentWebConfig paymentConfig2 = (PaymentWebConfig) obj;
         paymentConfig2.getClass();
-        StateMachine stateMachine2 = this.payments.serializer;
+        HostFallbackInvoker stateMachine2 = this.payments.serializer;
         String paymentBaseUrl2 = paymentConfig2.getPaymentBaseUrl();
         RequestExecutor executor3 = this.payments;
         return stateMachine2.serialize(paymentBaseUrl2,

@@ -4,7 +4,7 @@ package app.payment;
  * The signature check of authorised replies: repository finds the key a reply names and prepares
  * the verifier.
  */
-public final class RetryCallPolicy {
+public class RetryCallPolicy {
     public final SignatureVerifierFactory repository;
 
     public RetryCallPolicy(SignatureVerifierFactory repository) {

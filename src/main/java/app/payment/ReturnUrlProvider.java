@@ -21,4 +21,14 @@ public final class ReturnUrlProvider {
         }
         throw new RuStorePaymentException.ApplicationSchemeWasNotProvided();
     }
+
+    // The name PayPlugin reads the return URL by, to match the deep link it is given.
+    public final Url scheme() {
+        return getReturnUrl();
+    }
+
+    // The name the SBP payment start reads the return URL by.
+    public final Url getUrl() {
+        return getReturnUrl();
+    }
 }

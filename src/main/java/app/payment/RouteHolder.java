@@ -1,16 +1,16 @@
 package app.payment;
 
 public final class RouteHolder {
-    public final PaymentInteractor router;
-    public final PaymentConfig navigator;
+    public final PaymentParamsProvider router;
+    public final AuthLauncher settings;
 
     /**
      * Both parts are required, and getClass() throws NullPointerException on null.
      */
-    public RouteHolder(PaymentInteractor router, PaymentConfig navigator) {
+    public RouteHolder(PaymentParamsProvider router, AuthLauncher navigator) {
         router.getClass();
         navigator.getClass();
         this.router = router;
-        this.navigator = navigator;
+        this.settings = navigator;
     }
 }

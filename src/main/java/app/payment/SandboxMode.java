@@ -6,9 +6,12 @@ package app.payment;
 public final class SandboxMode {
 
     public final boolean enabled;
+    // The same flag under the name the payment parameters read (sandbox "1" or "0").
+    public final boolean sandbox;
 
     public SandboxMode(boolean enabled) {
         this.enabled = enabled;
+        this.sandbox = enabled;
     }
 
     @Override

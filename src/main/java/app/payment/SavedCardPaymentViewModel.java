@@ -43,6 +43,11 @@ public final class SavedCardPaymentViewModel extends ViewModel {
         ((NavigatorHolder) this.component.lazyP4.getValue()).navigator.showPurchaseResult(failure, false);
     }
 
+    // The name the saved-card request's error handler reports through.
+    public final void onError(Throwable th) {
+        fail(th);
+    }
+
     @Override
     public final void onCleared() {
         for (Object item : this.disposables) {

@@ -1,11 +1,11 @@
 package app.payment;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import layout.BaseViewHolder;
 import payment.sheet.PaySheetAdapter;
 
 import ru.solrolix.app.R;
@@ -13,7 +13,7 @@ import ru.solrolix.app.R;
 /**
  * View holder for one saved card row in the pay sheet list.
  */
-public final class SavedCardViewHolder extends BaseViewHolder {
+public final class SavedCardViewHolder extends RecyclerView.ViewHolder {
     public final ImageView bankLogo;
     public final TextView cardInfo;
     public final PaySheetAdapter listener;
@@ -22,7 +22,10 @@ public final class SavedCardViewHolder extends BaseViewHolder {
 
     public SavedCardViewHolder(ViewGroup viewGroup, PaySheetAdapter paySheetAdapter) {
         // The view is inflated before super because the base holder needs it.
-        View view = PayUiUtils.inflateView(viewGroup, R.layout.sdk_pay_saved_card_item);
+        this(PayUiUtils.inflateView(viewGroup, R.layout.sdk_pay_saved_card_item), paySheetAdapter);
+    }
+
+    private SavedCardViewHolder(View view, PaySheetAdapter paySheetAdapter) {
         super(view);
         this.listener = paySheetAdapter;
         // Child views are looked up once here and kept in final fields.

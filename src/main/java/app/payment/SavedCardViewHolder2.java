@@ -1,20 +1,20 @@
 package app.payment;
 
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function1;
+import app.util.SchedulerHolder;
 import android.view.ViewGroup;
 
 import ru.solrolix.app.R;
 
-import app.core.SchedulerHolder;
-import app.function.UnaryFunction;
-import app.layout.ViewHolder;
 
-public final class SavedCardViewHolder2 extends ViewHolder {
-    public final UnaryFunction listener;
+public final class SavedCardViewHolder2 extends RecyclerView.ViewHolder {
+    public final Function1 listener;
     public final SchedulerHolder cardNumberView;
     public final SchedulerHolder expiryView;
     public final SchedulerHolder deleteView;
 
-    public SavedCardViewHolder2(ViewGroup viewGroup, UnaryFunction unaryFunction) {
+    public SavedCardViewHolder2(ViewGroup viewGroup, Function1 unaryFunction) {
         super(PayUiUtils.inflateView(viewGroup, R.layout.sdk_pay_payment_method_saved_card_item));
         // The layout is inflated in the super call, before the listener is null-checked.
         unaryFunction.getClass();

@@ -1,5 +1,8 @@
 package app.payment;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -9,10 +12,10 @@ import android.widget.TextView;
 /**
  * SberPay payment screen. It mirrors the ERIP screen but binds to SberPayPaymentViewModel.
  */
-public final class SberPayPurchaseFragment extends b1.y_2 {
-    public final androidx.lifecycle.v0_2 viewModel;
+public final class SberPayPurchaseFragment extends Fragment {
+    public final ViewModelLazy viewModel;
 
-    public l8.g_2 collectJob;
+    public rx.operators.SwitchingObserver collectJob;
 
     public ImageView productImage;
     public TextView productTitle;
@@ -28,21 +31,29 @@ public final class SberPayPurchaseFragment extends b1.y_2 {
         ScreenArgumentFactory factory = new ScreenArgumentFactory(10, this);
         LazyProvider parent = new LazyProvider(16, this);
 
-        viewModel = android.support.v4.media.session.a_2.l(this, u5.q_2.a(SberPayPaymentViewModel.class), new LazyProvider(17, parent), factory);
+        viewModel = android.support.v4.media.session.a_2.l(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SberPayPaymentViewModel.class), new LazyProvider(17, parent), factory);
     }
 
     @Override
+    public final void onDestroyView() {
+        C();
+    }
+
     public final void C() {
-        J = true;
+        super.onDestroyView();
         // collectJob is null if L never ran, so the null check keeps C from failing on a view that
         // was never bound.
-        l8.g_2 job = collectJob;
+        rx.operators.SwitchingObserver job = collectJob;
         if (job != null) {
             job.b();
         }
     }
 
     @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        L(view, savedInstanceState);
+    }
+
     public final void L(View view, Bundle savedInstanceState) {
         if (view == null) throw new NullPointerException("view");
 
@@ -63,9 +74,14 @@ public final class SberPayPurchaseFragment extends b1.y_2 {
             ImageView avatarView = userInfo.findViewById(ru.solrolix.app.R.id.sdk_pay_user_avatar);
             userAvatar = avatarView;
         }
-        androidx.lifecycle.v0_2 factory = viewModel;
+        ViewModelLazy factory = viewModel;
         SberPayPaymentViewModel vm = (SberPayPaymentViewModel) factory.getValue();
         // The job is stored so C can stop collection. A second call to L overwrites it.
-        collectJob = s7.m_2.U(s7.m_2.L(vm.stateFlow), null, new ViewStateHandler(9, this), 3);
+        collectJob = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.asObservable(vm.stateFlow), null, new ViewStateHandler(9, this), 3);
+    }
+
+    // The view model store under the name the store producer (LazyProvider) asks for it by.
+    public final androidx.lifecycle.ViewModelStore resolve() {
+        return getViewModelStore();
     }
 }

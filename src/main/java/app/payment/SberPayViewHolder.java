@@ -1,11 +1,11 @@
 package app.payment;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import layout.BaseViewHolder;
 import payment.sheet.PaySheetAdapter;
 
 import ru.solrolix.app.R;
@@ -13,7 +13,7 @@ import ru.solrolix.app.R;
 /**
  * View holder for the SberPay row. It keeps the content layout, the selection marker and the icon.
  */
-public final class SberPayViewHolder extends BaseViewHolder {
+public final class SberPayViewHolder extends RecyclerView.ViewHolder {
     public final LinearLayout contentLayout;
     public final PaySheetAdapter listener;
     public final ImageView selectionMarker;
@@ -21,7 +21,10 @@ public final class SberPayViewHolder extends BaseViewHolder {
 
     public SberPayViewHolder(ViewGroup viewGroup, PaySheetAdapter paySheetAdapter) {
         // The view is inflated before super because the base holder needs it.
-        View view = PayUiUtils.inflateView(viewGroup, R.layout.sdk_pay_sber_pay_item);
+        this(PayUiUtils.inflateView(viewGroup, R.layout.sdk_pay_sber_pay_item), paySheetAdapter);
+    }
+
+    private SberPayViewHolder(View view, PaySheetAdapter paySheetAdapter) {
         super(view);
         this.listener = paySheetAdapter;
         this.contentLayout = (LinearLayout) view.findViewById(R.id.sdk_pay_sber_pay_item_content_layout);

@@ -10,8 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SberPaymentState implements PaymentStateMarker {
     public final List methods;
+    // The method rows under the name the purchase sheet's view model reads them by.
+    public final List items;
     public final Dismissible couponState;
     public final PaymentSheetEffect bonusesState;
+    // The bonuses and coupon states under the names the bonuses switch reads them by.
+    public final PaymentSheetEffect method;
+    public final Dismissible details;
     public final PurchaseRecord subscriptionContent;
     public final PaymentMethod activePayMethod;
     public final boolean sberAvailable;
@@ -21,18 +26,29 @@ public final class SberPaymentState implements PaymentStateMarker {
     public final boolean showPromo;
     public final UserProfile userProfile;
     public final PermissionState consentStatus;
+    // The subscription's purchase under the name the bonuses switch reads it by.
+    public final PurchaseRecord purchase;
+    // The purchase and the showPromo flag under the names the sheet's click handlers read them by.
+    public final PurchaseRecord record;
+    public final boolean purchaseInProgress;
 
     public SberPaymentState(List methods, Dismissible couponState, PaymentSheetEffect bonusesState, PurchaseRecord subscriptionContent, PaymentMethod activePayMethod, boolean sberAvailable, boolean inProgress, boolean showBonuses, ArrayList payMethodsList, boolean showPromo, UserProfile userProfile, PermissionState consentStatus) {
         this.methods = methods;
+        this.items = methods;
         this.couponState = couponState;
+        this.details = couponState;
         this.bonusesState = bonusesState;
+        this.method = bonusesState;
         this.subscriptionContent = subscriptionContent;
+        this.purchase = subscriptionContent;
         this.activePayMethod = activePayMethod;
         this.sberAvailable = sberAvailable;
         this.inProgress = inProgress;
         this.showBonuses = showBonuses;
         this.payMethodsList = payMethodsList;
         this.showPromo = showPromo;
+        this.record = subscriptionContent;
+        this.purchaseInProgress = showPromo;
         this.userProfile = userProfile;
         this.consentStatus = consentStatus;
     }

@@ -7,19 +7,23 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Passes the SBP binding on unchanged only when its purchase id equals the id this validator was
  * built with.
  */
-public final class SbpBindingValidator extends u5.j_2 implements t5.l_2 {
+public final class SbpBindingValidator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final PurchaseId purchaseId;
 
-    public final SbpBindingPresenter owner;
+    public final EripPaymentLoader owner;
 
-    public SbpBindingValidator(PurchaseId purchaseId, SbpBindingPresenter sbpBindingPresenter) {
+    public SbpBindingValidator(PurchaseId purchaseId, EripPaymentLoader sbpBindingPresenter) {
         super(1);
         this.purchaseId = purchaseId;
         this.owner = sbpBindingPresenter;
     }
 
     @Override
+    public Object invoke(Object obj) {
+        return i(obj);
+    }
+
     public Object i(Object obj) {
         SbpBinding sbp = (SbpBinding) obj;
         sbp.getClass();

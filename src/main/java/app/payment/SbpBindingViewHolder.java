@@ -1,21 +1,21 @@
 package app.payment;
 
+import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.functions.Function1;
+import app.util.SchedulerHolder;
 import android.view.ViewGroup;
 
-import app.layout.ItemViewHolder;
-import i5.SchedulerHolder;
 import ru.solrolix.app.R;
-import t5.UnaryFunction;
 
-public final class SbpBindingViewHolder extends ItemViewHolder {
+public final class SbpBindingViewHolder extends RecyclerView.ViewHolder {
 
-    public final UnaryFunction listener;
+    public final Function1 listener;
 
     public final SchedulerHolder lazyLogoView;
 
     public final SchedulerHolder lazyNameView;
 
-    public SbpBindingViewHolder(ViewGroup viewGroup, UnaryFunction listener) {
+    public SbpBindingViewHolder(ViewGroup viewGroup, Function1 listener) {
         super(PayUiUtils.inflateView(viewGroup, R.layout.sdk_pay_payment_method_sbp_binding_item));
         this.listener = listener;
         // Index 0 goes to lazyLogoView and index 1 to lazyNameView; swapping the numbers swaps
@@ -24,5 +24,11 @@ public final class SbpBindingViewHolder extends ItemViewHolder {
         this.lazyLogoView = new SchedulerHolder(logoLookup);
         SbpBindingViewLookup nameLookup = new SbpBindingViewLookup(this, 1);
         this.lazyNameView = new SchedulerHolder(nameLookup);
+        this.labelHolder = this.lazyLogoView;
+        this.iconHolder = this.lazyNameView;
     }
+
+    // The two lookups under the names the payment methods adapter reads them by.
+    public final SchedulerHolder labelHolder;
+    public final SchedulerHolder iconHolder;
 }

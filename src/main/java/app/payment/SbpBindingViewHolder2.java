@@ -1,19 +1,19 @@
 package app.payment;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.layout.BaseViewHolder;
 import payment.sheet.PaySheetAdapter;
 import ru.solrolix.app.R;
 
 /**
  * Row view holder for the binding item. Every child view is looked up once at construction.
  */
-public final class SbpBindingViewHolder2 extends BaseViewHolder {
+public final class SbpBindingViewHolder2 extends RecyclerView.ViewHolder {
   public final ImageView selectionMarker;
 
   public final FrameLayout divider;

@@ -1,5 +1,8 @@
 package app.payment;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.o0_2;
-import androidx.lifecycle.v0_2;
 
 import ru.solrolix.app.R;
 
@@ -15,9 +17,9 @@ import ru.solrolix.app.R;
  * Screen showing product and user info. L binds the views, then keeps the job returned by s7.m_2.U
  * so that C can call b() on it.
  */
-public final class SbpPurchaseFragment extends b1.y_2 {
+public final class SbpPurchaseFragment extends Fragment {
 
-    public final v0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public ImageView productImage;
     public TextView productTitle;
     public TextView productSubtitle;
@@ -25,20 +27,24 @@ public final class SbpPurchaseFragment extends b1.y_2 {
     public LinearLayout userInfoLayout;
     public TextView userName;
     public ImageView userAvatar;
-    public l8.g_2 stateJob;
+    public rx.operators.SwitchingObserver stateJob;
 
     public SbpPurchaseFragment() {
         super(R.layout.sdk_pay_purchase_with_sbp_binding_fragment);
         ScreenArgumentFactory argsFactory = new ScreenArgumentFactory(2, this);
         o0_2 ownerFactory = new o0_2(14, this);
-        this.viewModel = android.support.v4.media.session.a_2.l(this, u5.q_2.a(SbpPurchaseViewModel.class),
+        this.viewModel = android.support.v4.media.session.a_2.l(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PaymentViewModel4.class),
                 new o0_2(15, ownerFactory), argsFactory);
     }
 
     @Override
+    public final void onDestroyView() {
+        C();
+    }
+
     public final void C() {
-        J = true;
-        l8.g_2 job = this.stateJob;
+        super.onDestroyView();
+        rx.operators.SwitchingObserver job = this.stateJob;
         // stateJob is still null if L never ran, so the call is guarded.
         if (job != null) {
             job.b();
@@ -46,6 +52,10 @@ public final class SbpPurchaseFragment extends b1.y_2 {
     }
 
     @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        L(view, savedInstanceState);
+    }
+
     public final void L(View view, Bundle savedInstanceState) {
         this.productImage = view.findViewById(R.id.sdk_pay_product_image);
         this.productTitle = view.findViewById(R.id.sdk_pay_product_title);
@@ -60,9 +70,18 @@ public final class SbpPurchaseFragment extends b1.y_2 {
         LinearLayout linearLayout2 = this.userInfoLayout;
         this.userAvatar = linearLayout2 == null ?
                 null : (ImageView) linearLayout2.findViewById(R.id.sdk_pay_user_avatar);
-        a.a_2 stateFlow = s7.m_2.L(((SbpPurchaseViewModel) this.viewModel.getValue()).state);
+        base.TextUtils2 stateFlow = reactive.CloseableUtils.asObservable(((PaymentViewModel4) this.viewModel.getValue()).stateBinding);
         // The job is stored so C can reach it later.
-        this.stateJob = s7.m_2.U(stateFlow, null,
+        this.stateJob = reactive.CloseableUtils.subscribe(stateFlow, null,
                 new PaymentSheetLambda(9, this), 3);
+    }
+
+    // The binder's short names for getResources and getString.
+    public final android.content.res.Resources p() {
+        return getResources();
+    }
+
+    public final String q(int id) {
+        return getString(id);
     }
 }

@@ -7,7 +7,7 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
  * Passes the SBP payment info on unchanged only when its purchase id equals the id this validator
  * was built with.
  */
-public final class SbpPurchaseIdValidator extends u5.j_2 implements t5.l_2 {
+public final class SbpPurchaseIdValidator extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final PurchaseId purchaseId;
 
@@ -20,7 +20,7 @@ public final class SbpPurchaseIdValidator extends u5.j_2 implements t5.l_2 {
     }
 
     @Override
-    public Object i(Object o) {
+    public Object invoke(Object o) {
         SbpPaymentInfo sbp = (SbpPaymentInfo) o;
         sbp.getClass();
         if (sbp.purchaseId.equals(this.purchaseId)) {

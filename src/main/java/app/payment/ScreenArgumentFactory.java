@@ -1,39 +1,38 @@
 package app.payment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import android.os.Build;
 import android.os.Bundle;
 
 import java.io.Serializable;
 import java.util.List;
 
-import app.ui.archive.BaseFragment;
+import androidx.fragment.app.Fragment;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.Url;
-import t5.NullaryFunction;
-import u5.FunctionBase;
 
 /**
  * Builds the view-model factory for one payment screen from that screen's fragment arguments.
  * screenType picks both the fragment class to cast to and the argument keys to read. The pair
  * given to the constructor must match, or the cast fails with ClassCastException.
  */
-public final class ScreenArgumentFactory extends FunctionBase implements NullaryFunction {
+public final class ScreenArgumentFactory extends Lambda implements Function0 {
 
     public final int screenType;
 
-    public final BaseFragment fragment;
+    public final Fragment fragment;
 
-    public ScreenArgumentFactory(int screenType, BaseFragment fragment) {
+    public ScreenArgumentFactory(int screenType, Fragment fragment) {
         super(0);
         this.screenType = screenType;
         this.fragment = fragment;
     }
 
     // On API 33+ the type-safe getSerializable overload is used, older versions fall back to an instanceof check.
-    @Override
     public final Object create() {
         int screenType = this.screenType;
-        BaseFragment fragment = this.fragment;
+        Fragment fragment = this.fragment;
         Object result = null;
         // Cases 0 to 9 name specific screens. Every other value, negative ones included, falls to
         // the default branch and is treated as a SberPayPurchaseFragment.
@@ -41,7 +40,7 @@ public final class ScreenArgumentFactory extends FunctionBase implements Nullary
             case 0: {
                 // requireArguments throws IllegalStateException when the fragment has no arguments
                 // bundle, before any key is read.
-                Bundle bundle = ((StatusScreenFragment) fragment).requireArguments();
+                Bundle bundle = ((AuthPageFragment) fragment).requireArguments();
                 Serializable serializable;
                 if (Build.VERSION.SDK_INT >= 33) {
                     // Each key string must match the one used when the bundle was filled. A
@@ -61,7 +60,7 @@ public final class ScreenArgumentFactory extends FunctionBase implements Nullary
                 } else {
                     // A missing value goes to w3.Checks.illegalState, and result is left null on
                     // this path, so no factory is built from absent arguments.
-                    w3.Checks.illegalState("Required value was null.");
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return result;
             }
@@ -82,12 +81,12 @@ public final class ScreenArgumentFactory extends FunctionBase implements Nullary
                     // indistinguishable.
                     result = new ViewModelFactory(purchaseId, 3);
                 } else {
-                    w3.Checks.illegalState("Required value was null.");
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return result;
             }
             case 2: {
-                BaseFragment screen = (SberAppInvoiceFragment) fragment;
+                Fragment screen = (SbpPurchaseFragment) fragment;
                 Bundle bundle = screen.requireArguments();
                 // The SDK level is read once and reused for both lookups in this case.
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -116,15 +115,15 @@ public final class ScreenArgumentFactory extends FunctionBase implements Nullary
                         // 0 here and 1 for the consent screen, separates the two uses.
                         result = new ViewModelFactory4(str, purchaseId, 0);
                     } else {
-                        w3.Checks.illegalState("Required value was null.");
+                        throw new IllegalStateException("Required value was null.");
                     }
                 } else {
-                    w3.Checks.illegalState("Required value was null.");
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return result;
             }
             case 3: {
-                Bundle bundle = ((PaymentOutcomeFragment) fragment).requireArguments();
+                Bundle bundle = ((PurchaseResultFragment) fragment).requireArguments();
                 Serializable serializable;
                 if (Build.VERSION.SDK_INT >= 33) {
                     serializable = bundle.getSerializable("purchaseResult", PurchaseResult.class);
@@ -139,12 +138,12 @@ public final class ScreenArgumentFactory extends FunctionBase implements Nullary
                     // first, unlike the other factories.
                     result = new ViewModelFactory2(1, purchaseResult);
                 } else {
-                    w3.Checks.illegalState("Required value was null.");
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return result;
             }
             case 4: {
-                BaseFragment screen = (PspConsentFragment) fragment;
+                Fragment screen = (PspConsentFragment) fragment;
                 Bundle bundle = screen.requireArguments();
                 int sdkInt = Build.VERSION.SDK_INT;
                 Serializable serializable;
@@ -170,10 +169,10 @@ public final class ScreenArgumentFactory extends FunctionBase implements Nullary
                         PurchaseId purchaseId = (PurchaseId) purchaseSerializable;
                         result = new ViewModelFactory4(permissionState, purchaseId, 1);
                     } else {
-                        w3.Checks.illegalState("Required value was null.");
+                        throw new IllegalStateException("Required value was null.");
                     }
                 } else {
-                    w3.Checks.illegalState("Required value was null.");
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return result;
             }
@@ -190,7 +189,7 @@ public final class ScreenArgumentFactory extends FunctionBase implements Nullary
                     PurchaseId purchaseId = (PurchaseId) serializable;
                     result = new ViewModelFactory(purchaseId, 4);
                 } else {
-                    w3.Checks.illegalState("Required value was null.");
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return result;
             }
@@ -207,7 +206,7 @@ public final class ScreenArgumentFactory extends FunctionBase implements Nullary
                     PurchaseId purchaseId = (PurchaseId) serializable;
                     result = new ViewModelFactory(purchaseId, 5);
                 } else {
-                    w3.Checks.illegalState("Required value was null.");
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return result;
             }
@@ -224,7 +223,7 @@ public final class ScreenArgumentFactory extends FunctionBase implements Nullary
                     Url url = (Url) serializable;
                     result = new UrlViewModelFactory(url, 1);
                 } else {
-                    w3.Checks.illegalState("Required value was null.");
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return result;
             }
@@ -241,7 +240,7 @@ public final class ScreenArgumentFactory extends FunctionBase implements Nullary
                     PurchaseId purchaseId = (PurchaseId) serializable;
                     result = new ViewModelFactory(purchaseId, 1);
                 } else {
-                    w3.Checks.illegalState("Required value was null.");
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return result;
             }
@@ -258,7 +257,7 @@ public final class ScreenArgumentFactory extends FunctionBase implements Nullary
                     PurchaseId purchaseId = (PurchaseId) serializable;
                     result = new ViewModelFactory(purchaseId, 0);
                 } else {
-                    w3.Checks.illegalState("Required value was null.");
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return result;
             }
@@ -277,10 +276,16 @@ public final class ScreenArgumentFactory extends FunctionBase implements Nullary
                     PurchaseId purchaseId = (PurchaseId) serializable;
                     result = new ViewModelFactory(purchaseId, 2);
                 } else {
-                    w3.Checks.illegalState("Required value was null.");
+                    throw new IllegalStateException("Required value was null.");
                 }
                 return result;
             }
         }
+    }
+
+    // The Function0 entry point the view-model lazies call: the factory for this screen.
+    @Override
+    public final Object invoke() {
+        return create();
     }
 }

@@ -4,7 +4,7 @@ package app.payment;
  * The products state that ProductsHolder keeps for a session: whether its web config has the
  * white label enabled.
  */
-public final class ScreenState2 {
+public class ScreenState2 {
     public final boolean whiteLabelEnabled;
 
     public ScreenState2(boolean whiteLabelEnabled) {

@@ -8,5 +8,9 @@ public final class SdkClientHolder {
 
     public SdkClientHolder(BracketedValue sdkClient) {
         this.sdkClient = sdkClient;
+        this.value = sdkClient;
     }
+
+    // The same value under the name the purchase start clears the token through (PurchaseStarter).
+    public final BracketedValue value;
 }

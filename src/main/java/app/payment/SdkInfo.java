@@ -2,9 +2,12 @@ package app.payment;
 
 public final class SdkInfo {
     public final String type;
+    // The same value under the name the purchase actions' analytics read it by.
+    public final String sdkType;
 
     public SdkInfo(String type) {
         this.type = type;
+        this.sdkType = type;
     }
 
     @Override

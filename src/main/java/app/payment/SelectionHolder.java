@@ -7,4 +7,6 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class SelectionHolder {
     public final AtomicReference ref = new AtomicReference(null);
+    // The same reference under the name the session set-up reads it by.
+    public final AtomicReference value = ref;
 }

@@ -1,19 +1,19 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.TrustManager;
 import javax.net.ssl.X509TrustManager;
 
-import t5.a_2;
-import u5.j_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds one object per call to c(), picked by id, pulling its dependencies from the component.
  */
 public final class ServiceFactory
-extends j_2
-implements a_2 {
+extends Lambda
+implements Function0 {
     /**
      * Fixed at construction; it picks the switch branch in c().
      */
@@ -27,28 +27,32 @@ implements a_2 {
     }
 
     @Override
+    public final Object invoke() {
+        return c();
+    }
+
     public final Object c() {
         // Each branch calls getValue on the component's holders at build time, not at
         // construction.
         switch (this.id) {
             // Ids above 28 and negative ids fall here and get a PaymentSessionHolder2.
             default: {
-                return new PaymentSessionHolder2(((PaymentInteractor)this.component.paymentInteractor.getValue()), ((PaymentConfig)this.component.paymentConfig.getValue()));
+                return new PaymentSessionHolder2(((PaymentParamsProvider)this.component.paymentInteractor.getValue()), ((AuthLauncher)this.component.lazyAuthLauncher.getValue()));
             }
             case 28: {
                 return new ValueHolder((PurchaseStore)this.component.purchaseStore.getValue());
             }
             case 27: {
-                return new PaymentCoordinator((PaymentRequestPair)this.component.paymentRequestPair.getValue(), (ProviderHolder3)this.component.providerHolder3.getValue(), (EventBusHolder)this.component.eventBusHolder.getValue(), (ErrorReporterHolder)this.component.errorReporterHolder.getValue());
+                return new PaymentEventCoordinator((PaymentRequestPair)this.component.paymentRequestPair.getValue(), (ProviderHolder3)this.component.providerHolder3.getValue(), (EventBusHolder)this.component.eventBusHolder.getValue(), (ErrorReporterHolder)this.component.errorReporterHolder.getValue());
             }
             case 26: {
-                return new PaymentSheetState((PaymentInteractor)this.component.paymentInteractor.getValue(), (WalletStatusProvider)this.component.walletStatusProvider.getValue(), (PaymentConfig)this.component.paymentConfig.getValue(), (PaymentResultMapper)this.component.paymentResultMapper.getValue(), this.component.context);
+                return new CardStore((PaymentParamsProvider)this.component.paymentInteractor.getValue(), (WalletStatusProvider)this.component.walletStatusProvider.getValue(), (AuthLauncher)this.component.lazyAuthLauncher.getValue(), (PaymentResultMapper)this.component.paymentResultMapper.getValue(), this.component.context);
             }
             case 25: {
                 return new ClientSettings(this.component.consoleApplicationId, (PaymentApiClient)this.component.paymentApiClient.getValue(), new ParamsBuilder());
             }
             case 24: {
-                return new SdkOptions(this.component.context);
+                return new ContextHolder(this.component.context);
             }
             case 23: {
                 return new DataSourceHolder((DataSourceConfig)this.component.dataSourceConfig.getValue());
@@ -88,12 +92,12 @@ implements a_2 {
             case 17: {
                 // Eighteen arguments matched by position; reordering the constructor means
                 // reordering this list.
-                return new PurchaseStarter((SessionHolder2)this.component.sessionHolder.getValue(), (ProviderHolder)this.component.providerHolder.getValue(), (AuthState)this.component.authState.getValue(), (SubscriptionDependencies)this.component.subscriptionDependencies.getValue(), (TaskHolder)this.component.taskHolder.getValue(), (ViewModelRouter)this.component.viewModelRouter.getValue(), (PaymentSessionHolder)this.component.paymentSessionHolder.getValue(), (PaymentDataHolder)this.component.paymentDataHolder.getValue(), (StateHolder)this.component.stateHolder.getValue(), (CardStore)this.component.cardStore.getValue(), (UserEmailHolder)this.component.userEmailHolder.getValue(), (ThemeSource)this.component.themeSource.getValue(), (SdkOptions)this.component.sdkOptions.getValue(), (PaymentSheetState)this.component.paymentSheetState.getValue(), (EventBusHolder)this.component.eventBusHolder.getValue(), (ErrorReporterHolder)this.component.errorReporterHolder.getValue(), (ReturnUrlProvider)this.component.returnUrlProvider.getValue(), (AppContext)this.component.appContext.getValue());
+                return new PurchaseStarter((SessionHolder2)this.component.sessionHolder.getValue(), (ProviderHolder)this.component.providerHolder.getValue(), (AcknowledgementHandler)this.component.authState.getValue(), (SubscriptionDependencies)this.component.subscriptionDependencies.getValue(), (TaskHolder)this.component.taskHolder.getValue(), (ViewModelRouter)this.component.viewModelRouter.getValue(), (PaymentSessionHolder)this.component.paymentSessionHolder.getValue(), (PaymentDataHolder)this.component.paymentDataHolder.getValue(), (AppContextHolder)this.component.stateHolder.getValue(), (AuthComponent)this.component.cardStore.getValue(), (UserEmailHolder)this.component.userEmailHolder.getValue(), (ThemeSource)this.component.themeSource.getValue(), (ContextHolder)this.component.sdkOptions.getValue(), (CardStore)this.component.paymentSheetState.getValue(), (EventBusHolder)this.component.eventBusHolder.getValue(), (ErrorReporterHolder)this.component.errorReporterHolder.getValue(), (ReturnUrlProvider)this.component.returnUrlProvider.getValue(), (CardRepository)this.component.appContext.getValue());
             }
             case 16: {
                 // The API client uses the TLS socket factory from id 19 and the host fallback
                 // invoker.
-                return new PaymentApiClient((PlatformResolver)this.component.platformResolver.getValue(), (SSLSocketFactory)this.component.sslSocketFactory.getValue(), (DeviceIdProvider)this.component.deviceIdProvider.getValue(), (PaymentSettings)this.component.paymentSettings.getValue(), (RequestSigner)this.component.requestSigner.getValue(), (RetryStrategy)this.component.retryStrategy.getValue(), (HostFallbackInvoker)this.component.hostFallbackInvoker.getValue());
+                return new PaymentApiClient((PlatformResolver)this.component.platformResolver.getValue(), (SSLSocketFactory)this.component.sslSocketFactory.getValue(), (DeviceIdProvider)this.component.deviceIdProvider.getValue(), (HttpLogger)this.component.lazyResponseHandler.getValue(), (ResponseReader)this.component.lazyRequestInterceptor.getValue(), (ConnectionPool)this.component.lazyHttpSettings.getValue(), (HostFallbackInvoker)this.component.hostFallbackInvoker.getValue());
             }
             case 15: {
                 return new ConfigHolder((ScreenHolder)this.component.screenHolder.getValue());
@@ -108,19 +112,19 @@ implements a_2 {
                 return new ParamsHolder(new ParamsBuilder(), this.component.context);
             }
             case 11: {
-                return new PaymentDependencies4((PaymentInteractor)this.component.paymentInteractor.getValue(), (PaymentConfig)this.component.paymentConfig.getValue());
+                return new PaymentDependencies4((PaymentParamsProvider)this.component.paymentInteractor.getValue(), (AuthLauncher)this.component.lazyAuthLauncher.getValue());
             }
             case 10: {
-                return new ServicePair((PaymentInteractor)this.component.paymentInteractor.getValue(), (PaymentConfig)this.component.paymentConfig.getValue());
+                return new ServicePair((PaymentParamsProvider)this.component.paymentInteractor.getValue(), (AuthLauncher)this.component.lazyAuthLauncher.getValue());
             }
             case 9: {
                 return new UserSessionHolder((ProductsHolder)this.component.productsHolder.getValue());
             }
             case 8: {
-                return new SdkSession((ClientSettings)this.component.clientSettings.getValue(), (PaymentMarker2)this.component.paymentMarker.getValue());
+                return new SdkSession((ClientSettings)this.component.clientSettings.getValue(), (SessionStore)this.component.paymentMarker.getValue());
             }
             case 7: {
-                return new StateHolder((StateSource)this.component.stateSource.getValue());
+                return new AppContextHolder((StateSource)this.component.stateSource.getValue());
             }
             case 6: {
                 return new PaymentDependenciesHolder((PaymentDependencies)this.component.paymentDependencies.getValue());

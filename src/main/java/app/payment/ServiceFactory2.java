@@ -1,5 +1,7 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 import androidx.lifecycle.v0_2;
@@ -7,18 +9,16 @@ import androidx.lifecycle.v0_2;
 import java.util.ArrayList;
 import java.util.Map;
 
-import app.analytics.AnalyticsReporter;
+import metrics.EventQueue;
 import app.pay.di.TokenHolder;
 import app.collection.CollectionUtils2;
-import app.function.LazyFactory;
-import app.lambda.FunctionBase;
 import app.mapping.MapWrapper;
 
 /**
  * Builds one dependency per switchId. The id is fixed at construction, and every create() call
  * returns a new object whose inputs come from the component's lazy fields.
  */
-public final class ServiceFactory2 extends FunctionBase implements LazyFactory {
+public final class ServiceFactory2 extends Lambda implements Function0 {
     public final int switchId;
     public final PaymentComponent component;
 
@@ -29,6 +29,10 @@ public final class ServiceFactory2 extends FunctionBase implements LazyFactory {
     }
 
     @Override
+    public final Object invoke() {
+        return create();
+    }
+
     public final Object create() {
         // Ids 0 to 28 map to fixed types. Any other id, including negatives, falls through to
         // default and yields an ApiClientHolder.
@@ -37,7 +41,7 @@ public final class ServiceFactory2 extends FunctionBase implements LazyFactory {
                 {
                     // Each lazy value is cast to its expected type. A value of another type fails
                     // with ClassCastException when create() runs, not when the component is built.
-                    ConfigSource value = (ConfigSource) this.component.lazyConfigSource.getValue();
+                    PaymentProvider value = (PaymentProvider) this.component.lazyConfigSource.getValue();
                     return new ProviderHolder2(value);
                 }
             case 1:
@@ -142,7 +146,7 @@ public final class ServiceFactory2 extends FunctionBase implements LazyFactory {
                     PaymentComponent component = this.component;
                     SourceHolder value = (SourceHolder) component.lazySourceHolder.getValue();
                     PaymentParamsProvider value1 = (PaymentParamsProvider) component.lazyPaymentParamsProvider.getValue();
-                    AnalyticsReporter value2 = (AnalyticsReporter) component.lazyAnalyticsReporter.getValue();
+                    EventQueue value2 = (EventQueue) component.lazyAnalyticsReporter.getValue();
                     Context context = component.context;
                     return new PaymentComponents(value, value1, value2, context);
                 }
@@ -206,7 +210,7 @@ public final class ServiceFactory2 extends FunctionBase implements LazyFactory {
                 }
             case 21:
                 {
-                    RepositoryHolder2 value = (RepositoryHolder2) this.component.lazyRepositoryHolder.getValue();
+                    RepositoryHolder value = (RepositoryHolder) this.component.lazyRepositoryHolder.getValue();
                     return new PaymentInfoHolder(value);
                 }
             case 22:
@@ -238,7 +242,7 @@ public final class ServiceFactory2 extends FunctionBase implements LazyFactory {
             case 24:
                 {
                     PaymentComponent component = this.component;
-                    SessionStore2 value = (SessionStore2) component.lazySessionStore.getValue();
+                    SessionStore value = (SessionStore) component.lazySessionStore.getValue();
                     BalanceParser value1 = (BalanceParser) component.lazyBalanceParser.getValue();
                     return new PaymentStore2(value, value1);
                 }

@@ -3,7 +3,7 @@ package app.payment;
 /**
  * Zero-argument factory: each shared instance creates the object that belongs to its kind.
  */
-public final class ServiceFactory3 extends u5.j_2 implements t5.a_2 {
+public final class ServiceFactory3 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Every shared instance passes arity 0 to the superclass; only the second argument picks what
      * c() builds, so each constant must keep the kind that matches its case below.
@@ -50,6 +50,10 @@ public final class ServiceFactory3 extends u5.j_2 implements t5.a_2 {
     }
 
     @Override
+    public final Object invoke() {
+        return c();
+    }
+
     public final Object c() {
         // Each call returns a newly built object, except kind 4, which hands back the existing
         // i5.j_2.a value itself.
@@ -57,7 +61,7 @@ public final class ServiceFactory3 extends u5.j_2 implements t5.a_2 {
             case 0: {
                 // Kinds 0 and 3 build the same request type and differ only in the path; both pass
                 // j5.o_2.g as the second argument.
-                return new GetPurchaseRequest("api/v1/keys/public", j5.o_2.g);
+                return new GetPurchaseRequest("api/v1/keys/public", kotlin.collections.MapsKt.emptyMap());
             }
             case 1: {
                 return new PaymentRequestMapper();
@@ -66,10 +70,10 @@ public final class ServiceFactory3 extends u5.j_2 implements t5.a_2 {
                 return new HttpAuthClient();
             }
             case 3: {
-                return new GetPurchaseRequest("v1/monetization/api/sber-subscriptions", j5.o_2.g);
+                return new GetPurchaseRequest("v1/monetization/api/sber-subscriptions", kotlin.collections.MapsKt.emptyMap());
             }
             case 4: {
-                return i5.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 return new NetworkComponent();
@@ -111,7 +115,7 @@ public final class ServiceFactory3 extends u5.j_2 implements t5.a_2 {
                 // entries is assigned after construction, so every holder from kind 17 leaves here
                 // holding j5.n_2.g.
                 PricingHolder pricingHolder = new PricingHolder();
-                pricingHolder.entries = j5.n_2.g;
+                pricingHolder.entries = kotlin.collections.EmptyList.INSTANCE;
                 return pricingHolder;
             }
             case 18: {
@@ -144,7 +148,7 @@ public final class ServiceFactory3 extends u5.j_2 implements t5.a_2 {
                 return providerHolder;
             }
             case 26: {
-                return new CouponMapper();
+                return new CouponReplyMapper();
             }
             case 27: {
                 return new Placeholder();

@@ -1,6 +1,5 @@
 package app.payment;
 
-import services.PayService;
 
 /**
  * A null service throws NullPointerException at construction.

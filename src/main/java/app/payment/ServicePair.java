@@ -5,12 +5,12 @@ package app.payment;
  */
 public final class ServicePair {
 
-    public final PaymentInteractor interactor;
+    public final PaymentParamsProvider service;
 
-    public final PaymentConfig config;
+    public final AuthLauncher dispatcher;
 
-    public ServicePair(PaymentInteractor paymentInteractor, PaymentConfig paymentConfig) {
-        this.interactor = paymentInteractor;
-        this.config = paymentConfig;
+    public ServicePair(PaymentParamsProvider paymentInteractor, AuthLauncher paymentConfig) {
+        this.service = paymentInteractor;
+        this.dispatcher = paymentConfig;
     }
 }

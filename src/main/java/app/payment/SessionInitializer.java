@@ -1,28 +1,28 @@
 package app.payment;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.lifecycle.o0_2;
-import core.SchedulerHolder;
-import functions.UnaryFunction;
-import lambdas.FunctionBase;
-import operators.CloseableUtils;
-import reactive.ErrorSingle;
-import reactive.ResponseMapper;
-import reactive.Single;
-import reactive.SingleSource;
-import reactive.SingleTransform;
-import reactive.TimedSingle;
+import single.ErrorSingle;
+import single.ResponseMapper;
+import single.CallableSingle;
+import single.AbstractSingle;
+import single.SingleSource;
+import single.SingleTransform;
+import single.SingleTimeout;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
 import app.core.ConfigTask;
-import timeouts.TextUtils2;
+import app.util.SchedulerHolder;
+import reactive.CloseableUtils;
 
 /**
  * One step of the purchase store's session setup, chosen by kind. Kinds 0 to 3 are explicit; 4 or
  * any other value loads settings.
  */
-public final class SessionInitializer extends FunctionBase implements UnaryFunction {
+public final class SessionInitializer extends Lambda implements Function1 {
   public final PurchaseStore session;
 
   public final int kind;
@@ -48,8 +48,8 @@ public final class SessionInitializer extends FunctionBase implements UnaryFunct
         if (booleanValue) {
           PaymentSdkDependencies dependencies = store.config;
           Context context = dependencies.context;
-          TimedSingle timedSingle = TextUtils2.withTimeout(new ResponseMapper(
-            new CountryFetcher(context, false)), 30000L);
+          SingleTimeout timedSingle = reactive.CloseableUtils.withTimeout(new CallableSingle(
+            new PaymentServiceBinder(context, false)), 30000L);
           PurchaseMapper timeoutMapper = PurchaseMapper.TIMEOUT_ERROR_MAPPER;
           SingleSource mapped = CloseableUtils.combine(new ErrorSingle(timedSingle, timeoutMapper, 2),
             new PaymentActionAdapter(22, dependencies.preferences));
@@ -78,19 +78,19 @@ public final class SessionInitializer extends FunctionBase implements UnaryFunct
           productsHolder.getClass();
           productsHolder.products = screenState;
         }
-        WebConfigHolder configHolder = store.configHolder;
+        SelectionHolder configHolder = store.selection;
         configHolder.getClass();
         configHolder.value.set(webConfig);
         return webConfig;
       case 2:
-        Single result;
+        AbstractSingle result;
         // Same country fetch as kind 0, but with true as the fetcher's second argument and without
         // the country mapper.
         if (((Boolean) obj).booleanValue()) {
           PaymentSdkDependencies dependencies2 = store.config;
           Context context2 = dependencies2.context;
-          TimedSingle timedSingle2 = TextUtils2.withTimeout(new ResponseMapper(
-            new CountryFetcher(context2, true)),
+          SingleTimeout timedSingle2 = reactive.CloseableUtils.withTimeout(new CallableSingle(
+            new PaymentServiceBinder(context2, true)),
             30000L);
           PurchaseMapper timeoutMapper2 = PurchaseMapper.TIMEOUT_ERROR_MAPPER;
           SingleSource mapped2 = CloseableUtils.combine(
@@ -101,7 +101,7 @@ public final class SessionInitializer extends FunctionBase implements UnaryFunct
           scheduler2.getClass();
           result = new SingleTransform(mapped2, scheduler2, 1);
         } else {
-          LocalStorage storage = store.storage;
+          UserIdStorage storage = store.settings;
           // Null when "localUserId" was never saved. ConfigTask receives it unchanged.
           String userId = storage.preferencesHolder.preferences.getString("localUserId", null);
           ConfigTask configTask = new ConfigTask(3, userId, storage);
@@ -118,7 +118,7 @@ public final class SessionInitializer extends FunctionBase implements UnaryFunct
         // Unlike kind 1, this always replaces both the stored config and the products state.
         PaymentWebConfig loadedConfig = (PaymentWebConfig) obj;
         loadedConfig.getClass();
-        WebConfigHolder loadedHolder = store.configHolder;
+        SelectionHolder loadedHolder = store.selection;
         loadedHolder.getClass();
         loadedHolder.value.set(loadedConfig);
         ProductsHolder loadedProducts = store.products;
@@ -133,7 +133,7 @@ public final class SessionInitializer extends FunctionBase implements UnaryFunct
         if (payment != null) {
           return new ResponseMapper(new LazyProvider(12, payment));
         }
-        LocalStorage localStorage = store.storage;
+        UserIdStorage localStorage = store.settings;
         String localUserId = localStorage.preferencesHolder.preferences.getString("localUserId", null);
         ConfigTask localConfigTask = new ConfigTask(3, localUserId, localStorage);
         ResponseMapper localUserIdSingle = new ResponseMapper(localConfigTask);

@@ -11,4 +11,10 @@ public final class SessionPair {
         this.primary = primary;
         this.secondary = secondary;
     }
+
+    // ModuleFactory kind 25 passes the second part as a SessionState; it carries nothing.
+    public SessionPair(ViewModelHolder primary, SessionState state) {
+        this(primary, new SecondaryHolder());
+        state.getClass();
+    }
 }

@@ -6,8 +6,11 @@ package app.payment;
 public final class SettingsHolder {
 
     public final PaymentScreenNavigator navigator;
+    // The same navigator under the name the sheet's payment callbacks (PurchaseResultFunction) use.
+    public final PaymentScreenNavigator opener;
 
     public SettingsHolder(PaymentScreenNavigator navigatorFactory) {
         this.navigator = navigatorFactory;
+        this.opener = navigatorFactory;
     }
 }

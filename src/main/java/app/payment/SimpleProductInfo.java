@@ -19,14 +19,21 @@ public final class SimpleProductInfo implements ProductInfo {
     public final Quantity quantity;
     public final Price discountPrice;
     public final Price price;
+    // The purchase's status (PROCESSING while a payment runs); null when not known.
+    public final ru.rustore.sdk.pay.model.ProductPurchaseStatus status;
 
     public SimpleProductInfo(Url icon, Title title, AmountLabel amountLabel, Quantity quantity, Price discountPrice, Price price) {
+        this(icon, title, amountLabel, quantity, discountPrice, price, null);
+    }
+
+    public SimpleProductInfo(Url icon, Title title, AmountLabel amountLabel, Quantity quantity, Price discountPrice, Price price, ru.rustore.sdk.pay.model.ProductPurchaseStatus status) {
         this.icon = icon;
         this.title = title;
         this.amountLabel = amountLabel;
         this.quantity = quantity;
         this.discountPrice = discountPrice;
         this.price = price;
+        this.status = status;
     }
 
     @Override

@@ -8,5 +8,9 @@ public final class SourceHolder {
      */
     public SourceHolder(PaymentSource source) {
         this.source = source;
+        this.settings = source;
     }
+
+    // The same source under the name ModuleFactory kind 0 reads the app version through.
+    public final PaymentSource settings;
 }

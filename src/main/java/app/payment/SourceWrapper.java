@@ -1,9 +1,9 @@
 package app.payment;
 
 public final class SourceWrapper {
-    public final SourceDependency source;
+    public final PaymentScreenNavigator source;
 
-    public SourceWrapper(SourceDependency source) {
+    public SourceWrapper(PaymentScreenNavigator source) {
         // Rejects a null source with NullPointerException.
         source.getClass();
         this.source = source;

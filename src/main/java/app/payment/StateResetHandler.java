@@ -7,7 +7,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * Mode 0 takes a ResultWrapper and any other mode a Throwable, and both reset the state the same
  * way.
  */
-public final class StateResetHandler extends u5.j_2 implements t5.l_2 {
+public final class StateResetHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final PurchaseStore owner;
     public final AtomicReference stateRef;
@@ -20,32 +20,32 @@ public final class StateResetHandler extends u5.j_2 implements t5.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                ((ResultWrapper) obj).getClass();
+                ((core.Outcome) obj).getClass();
                 PurchaseStore purchaseStore = this.owner;
                 AtomicReference atomicReference = purchaseStore.state;
                 // The captured value is read once, so each compare-and-set below tests against
                 // that one snapshot.
                 Object obj2 = this.stateRef.get();
-                m8.c_2 responseMapper = purchaseStore.responseMapper;
+                single.CallableSingle responseMapper = purchaseStore.initial;
                 // Replace the state only while it still holds the captured value
                 while (!atomicReference.compareAndSet(obj2, responseMapper) && atomicReference.get() == obj2) {
                 }
-                return i5.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 ((Throwable) obj).getClass();
                 PurchaseStore purchaseStore2 = this.owner;
                 AtomicReference atomicReference2 = purchaseStore2.state;
                 Object obj3 = this.stateRef.get();
-                m8.c_2 responseMapper2 = purchaseStore2.responseMapper;
+                single.CallableSingle responseMapper2 = purchaseStore2.initial;
                 // The loop retries only while the state still equals the captured value. If
                 // another writer has already replaced it, the loop ends and keeps that newer
                 // state.
                 while (!atomicReference2.compareAndSet(obj3, responseMapper2) && atomicReference2.get() == obj3) {
                 }
-                return i5.j_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

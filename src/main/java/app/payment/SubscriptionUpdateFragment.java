@@ -1,5 +1,8 @@
 package app.payment;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelLazy;
+
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -9,7 +12,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.o0_2;
-import androidx.lifecycle.v0_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import payment.sheet.PaySheetAdapter;
@@ -19,9 +21,9 @@ import ru.solrolix.app.R;
  * Subscription update screen. L binds the product views, the four purchase buttons and the payment
  * method list. It then passes the view model state to s7.m_2.U and keeps the returned job.
  */
-public final class SubscriptionUpdateFragment extends b1.y_2 {
+public final class SubscriptionUpdateFragment extends Fragment {
 
-    public final v0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public View progressLayout;
     public LinearLayout contentLayout;
     public ImageView productImage;
@@ -39,7 +41,7 @@ public final class SubscriptionUpdateFragment extends b1.y_2 {
     public LinearLayout paymentMethodBlock;
 
     public RecyclerView paymentMethodsView;
-    public l8.g_2 stateJob;
+    public rx.operators.SwitchingObserver stateJob;
     public PaymentMethodsAdapter paymentMethodsAdapter;
 
     public SubscriptionUpdateFragment() {
@@ -47,24 +49,31 @@ public final class SubscriptionUpdateFragment extends b1.y_2 {
         o0_2 paymentDataHolderFactory = new o0_2(18, this);
         // Passes null as the last argument, where SbpPurchaseFragment passes its argument factory.
         // The second o0_2 wraps the first.
-        this.viewModel = android.support.v4.media.session.a_2.l(this, u5.q_2.a(SubscriptionUpdateViewModel.class),
+        this.viewModel = android.support.v4.media.session.a_2.l(this, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SubscriptionUpdateViewModel.class),
                 new o0_2(19, paymentDataHolderFactory),
                 null);
     }
 
     @Override
+    public final void onDestroyView() {
+        C();
+    }
+
     public final void C() {
         // The adapter reference is cleared first. b() is called only if L has set stateJob.
         this.paymentMethodsAdapter = null;
-        l8.g_2 job = this.stateJob;
+        rx.operators.SwitchingObserver job = this.stateJob;
         if (job != null) {
             job.b();
         }
-        // J is set last here, whereas SbpPurchaseFragment sets it first.
-        J = true;
+        super.onDestroyView();
     }
 
     @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        L(view, savedInstanceState);
+    }
+
     public final void L(View view, Bundle savedInstanceState) {
         this.progressLayout = view.findViewById(R.id.sdk_pay_progress_indicator_layout);
         this.contentLayout = view.findViewById(R.id.sdk_pay_content_layout);
@@ -144,12 +153,21 @@ public final class SubscriptionUpdateFragment extends b1.y_2 {
         if (linearLayout != null) {
             linearLayout.setOnClickListener(new PurchaseClickListener(this, 4));
         }
-        a.a_2 stateFlow = s7.m_2.L(
+        base.TextUtils2 stateFlow = reactive.CloseableUtils.asObservable(
                 ((SubscriptionUpdateViewModel) this.viewModel.getValue()).state);
-        i5.h_2 mainThread = k8.f_2.a;
+        kotlin.Lazy mainThread = dispatch.Schedulers.scheduled;
 
         // The job is stored so C can call b() on it.
-        this.stateJob = s7.m_2.U(android.support.v4.media.session.a_2.H(stateFlow, k8.f_2.b()), null,
+        this.stateJob = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.observeOn(stateFlow, dispatch.Schedulers.main()), null,
                 new PaymentSheetLambda(15, this), 3);
+    }
+
+    // The string and resources lookups under the names PaymentSheetLambda kind 15 calls.
+    public final String q(int resId) {
+        return getString(resId);
+    }
+
+    public final android.content.res.Resources p() {
+        return getResources();
     }
 }

@@ -8,6 +8,16 @@ package app.payment;
  */
 public final class SubscriptionUpdateViewModel extends androidx.lifecycle.ViewModel {
     public final observable.ObservableValue state = new observable.ObservableValue(DefaultCallbacks.INSTANCE);
+    // A started payment's purchase type and navigation event, kept for the newest observer, and the
+    // navigator that opens the payment page (PurchaseEventHandler).
+    public final subject.Subject purchaseTypeSubject = new subject.Subject(1);
+    public final subject.Subject navigationSubject = new subject.Subject(1);
+    public final NavigatorHolder clientHolder = PaymentComponent.instance != null ? (NavigatorHolder) PaymentComponent.instance.navigatorHolder.getValue() : null;
+
+    // The method chosen on the sheet (PurchaseEventHandler mode 0) becomes the active one.
+    public final void selectPaymentMethod(PaymentMethod method) {
+        selectMethod(method);
+    }
 
     public final void selectMethod(PaySheetState method) {
         method.getClass();

@@ -1,16 +1,20 @@
 package app.payment;
 
-import app.lang.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Successful result wrapping a non-null record. Equality and hash follow the record's own.
  */
 public final class Success implements PurchaseResult {
     public final PurchaseRecord value;
+    // The record under the name the purchase result mapper reads it by.
+    public final PurchaseRecord purchase;
 
     public Success(PurchaseRecord purchaseRecord) {
         purchaseRecord.getClass();
         this.value = purchaseRecord;
+        this.purchase = purchaseRecord;
     }
 
     @Override
@@ -22,7 +26,7 @@ public final class Success implements PurchaseResult {
             return false;
         }
         Success success = (Success) obj;
-        return ObjectUtils.areEqual(this.value, success.value);
+        return Intrinsics.areEqual(this.value, success.value);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.payment;
 
-public final class SuccessSessionState extends SessionState {
+public final class SuccessSessionState extends InitialState {
 
     public final PaymentWebConfig session;
 
@@ -20,7 +20,7 @@ public final class SuccessSessionState extends SessionState {
             return false;
         }
         SuccessSessionState successSessionState = (SuccessSessionState) o;
-        if (!u5.i_2.a(this.session, successSessionState.session)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.session, successSessionState.session)) {
             return false;
         }
         return true;

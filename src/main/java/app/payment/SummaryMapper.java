@@ -3,5 +3,5 @@ package app.payment;
 /**
  * The summary part of BalanceParser; it holds no state.
  */
-public final class SummaryMapper {
+public class SummaryMapper {
 }

@@ -1,8 +1,8 @@
 package app.payment;
 
+import diagnostics.Diagnostics;
 import java.util.ArrayList;
 
-import diagnostics.Diagnostics;
 import reporting.ErrorReports;
 
 public final class TariffMapper {
@@ -34,11 +34,11 @@ public final class TariffMapper {
                 supported.add(obj);
             }
         }
-        int capacity = j5.h_2.f0(supported);
+        int capacity = kotlin.collections.CollectionsKt.collectionSizeOrDefault(supported, 10);
         ArrayList mapped = new ArrayList<>(capacity);
         int supportedSize = supported.size();
-        // Second pass: trial, regular and promo DTOs map to TrialTariff, RegularTariff and
-        // PromoTariff, keeping the same period.
+        // Second pass: trial, regular and promo DTOs map to PromoPeriod, StandardPeriod and
+        // SubscriptionStart, keeping the same period.
         while (index < supportedSize) {
             Object obj = supported.get(index);
             index++;
@@ -51,15 +51,15 @@ public final class TariffMapper {
                 long value = trialDto.amount.getValue();
                 formatter.getClass();
                 String formattedPrice = PriceFormatter.format(value);
-                TariffPeriod period = trialDto.period;
-                tariff = new TrialTariff(formattedPrice, period);
+                Duration period = trialDto.period;
+                tariff = new PromoPeriod(formattedPrice, period);
             } else if (tariffDto instanceof RegularTariffDto) {
                 RegularTariffDto regularDto = (RegularTariffDto) tariffDto;
                 long value = regularDto.amount.getValue();
                 formatter.getClass();
                 String formattedPrice = PriceFormatter.format(value);
-                TariffPeriod period = regularDto.period;
-                tariff = new RegularTariff(formattedPrice, period);
+                Duration period = regularDto.period;
+                tariff = new StandardPeriod(formattedPrice, period);
             } else {
                 if (!(tariffDto instanceof PromoTariffDto)) {
                     // A subtype outside the four known ones calls Diagnostics.unreachable(), and
@@ -81,8 +81,8 @@ public final class TariffMapper {
                 long value = promoDto.amount.getValue();
                 formatter.getClass();
                 String formattedPrice = PriceFormatter.format(value);
-                TariffPeriod period = promoDto.period;
-                tariff = new PromoTariff(formattedPrice, period);
+                Duration period = promoDto.period;
+                tariff = new SubscriptionStart(formattedPrice, period);
             }
             mapped.add(tariff);
         }

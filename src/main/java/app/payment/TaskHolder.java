@@ -1,12 +1,12 @@
 package app.payment;
 
 /**
- * Holds the payment task passed in and adds no behaviour.
+ * Holds the purchase store passed in and adds no behaviour.
  */
 public final class TaskHolder {
-    public final PaymentTask task;
+    public final PurchaseStore config;
 
-    public TaskHolder(PaymentTask task) {
-        this.task = task;
+    public TaskHolder(PurchaseStore config) {
+        this.config = config;
     }
 }

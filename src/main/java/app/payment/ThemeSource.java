@@ -15,4 +15,9 @@ public final class ThemeSource {
         obj.getClass();
         return (SdkTheme) obj;
     }
+
+    // The current theme under the name the captcha screen reads it by.
+    public final SdkTheme currentTheme() {
+        return getTheme();
+    }
 }

@@ -11,19 +11,19 @@ public final class UrlResolver2 {
     }
 
     // Clears the stored payment state and returns the payment URL it held, if any.
-    public final Url consumeUrl() {
+    public final Url authUrl() {
         PurchaseStore store = this.store;
         // Read before the resets below, because clearing the selection first would lose the URL.
-        Object discarded = store.selection.reference.get();
+        Object discarded = store.selection.ref.get();
         WebPaymentConfig confirmation = discarded instanceof WebPaymentConfig ? (WebPaymentConfig) discarded : null;
 
-        store.pendingResult.reference.set(null);
-        store.pending.reference.set(null);
-        store.selection.reference.set(null);
+        store.pendingResult.ref.set(null);
+        store.pending.pending.set(null);
+        store.selection.ref.set(null);
         // The products state is reset together with the three references.
-        store.products.state = new ProductsState(false);
+        store.products.products = new ScreenState2(false);
         if (confirmation != null) {
-            return confirmation.paymentUrl;
+            return confirmation.authUrl;
         }
         return null;
     }

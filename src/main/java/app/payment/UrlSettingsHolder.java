@@ -6,9 +6,12 @@ package app.payment;
  */
 public final class UrlSettingsHolder {
     public final PaymentSettings settings;
+    // settings under the name the saved-card screen null-checks it by.
+    public final PaymentSettings provider;
 
     public UrlSettingsHolder(PaymentSettings settings) {
         settings.getClass();
         this.settings = settings;
+        this.provider = settings;
     }
 }

@@ -10,14 +10,13 @@ import javax.crypto.Cipher;
 import javax.crypto.SecretKey;
 
 import app.core.ConfigTask;
-import app.util.PrefKeys;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 /**
  * Acts as two functions chosen by caseIndex. Case 0 starts an account request for a string id. The
  * default case stores an auth session and saves the encrypted user id.
  */
-public final class UserIdEncryptionFunction extends u5.j_2 implements t5.l_2 {
+public final class UserIdEncryptionFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int caseIndex;
     public final UserIdStorage userIdStorage;
 
@@ -28,6 +27,10 @@ public final class UserIdEncryptionFunction extends u5.j_2 implements t5.l_2 {
     }
 
     @Override
+    public final Object invoke(Object obj) {
+        return i(obj);
+    }
+
     public final Object i(Object obj) {
         try {
             switch (this.caseIndex) {
@@ -37,19 +40,19 @@ public final class UserIdEncryptionFunction extends u5.j_2 implements t5.l_2 {
                     AccountApi observer = pairHolder.first;
                     observer.getClass();
                     // The account lookup is scheduled and observed on the executor from
-                    // k8.f_2.a().
+                    // dispatch.Schedulers.direct().
                     ConfigTask configTask = new ConfigTask(9, observer, accountId);
-                    m8.c_2 source = new m8.c_2(configTask);
-                    i5.h_2 executorHolder = k8.f_2.a;
-                    k8.b_2 executor = k8.f_2.a();
-                    m8.j_2 scheduled = PrefKeys.scheduleOn(executor, source, executor);
+                    single.CallableSingle source = new single.CallableSingle(configTask);
+                    kotlin.Lazy executorHolder = dispatch.Schedulers.scheduled;
+                    dispatch.Scheduler executor = dispatch.Schedulers.direct();
+                    single.SingleTransform scheduled = reactive.CloseableUtils.subscribeOn(executor, source, executor);
                     ViewStateHandler handler = new ViewStateHandler(10, observer);
-                    return s7.m_2.J(new m8.h_2(scheduled, handler, 1), new PaymentSheetLambda(28, pairHolder));
+                    return reactive.CloseableUtils.map(new single.SingleSource(scheduled, handler, 1), new PaymentSheetLambda(28, pairHolder));
                 default:
-                    AuthResult phone = (AuthResult) obj;
+                    AnonymousSession phone = (AnonymousSession) obj;
                     phone.getClass();
                     PendingRef AuthTokens = this.userIdStorage.pendingRef;
-                    AuthSession observer2 = phone.session;
+                    PaymentSettings observer2 = phone.session;
                     AuthTokens.getClass();
                     // The session is stored before encryption, so it stays set even if encryption
                     // then fails.
@@ -83,7 +86,7 @@ public final class UserIdEncryptionFunction extends u5.j_2 implements t5.l_2 {
                         // getIV returns it.
                         cipher.init(1, secretKey);
                         byte[] iv = cipher.getIV();
-                        byte[] plainBytes = phone2.getBytes(b6.a_2.a);
+                        byte[] plainBytes = phone2.getBytes(kotlin.text.Charsets.UTF_8);
                         plainBytes.getClass();
                         byte[] encrypted = cipher.doFinal(plainBytes);
                         // Layout: IV length byte, IV, ciphertext
@@ -103,20 +106,20 @@ public final class UserIdEncryptionFunction extends u5.j_2 implements t5.l_2 {
                     } catch (Throwable th) {
                         // Any failure in key lookup or encryption is kept in h instead of a
                         // string.
-                        h = new i5.e_2(th);
+                        h = new kotlin.Result.Failure(th);
                     }
                     // A stored failure becomes a common payment exception, and nothing is saved.
-                    if (i5.f_2.c(h) != null) {
+                    if (app.result.ResultUtils.exceptionOrNull(h) != null) {
                         throw new RuStorePaymentException.RuStorePaymentCommonException("Error occurred during encryption.", null, 2, null);
                     }
                     h.getClass();
-                    UserPreferences userPreferences = this.userIdStorage.userPreferences;
+                    PreferencesStorage userPreferences = this.userIdStorage.userPreferences;
                     userPreferences.getClass();
                     SharedPreferences.Editor balance = userPreferences.preferences.edit();
                     balance.putString("localUserId", (String) h);
                     // commit writes synchronously, so the id is on disk when this returns.
                     balance.commit();
-                    return i5.j_2.a;
+                    return kotlin.Unit.INSTANCE;
             }
         } catch (Throwable th) {
             throw rethrowUnchecked(th);

@@ -9,6 +9,8 @@ public final class UserIdStorage {
     public final PendingRef pendingRef;
     public final SecretKeyProvider secretKeyProvider;
     public final PreferencesStorage userPreferences;
+    // userPreferences under the name the session set-up reads it by.
+    public final PreferencesStorage preferencesHolder;
 
     public UserIdStorage(PairHolder pairHolder, PendingRef pendingRef, SecretKeyProvider secretKeyProvider, PreferencesStorage userPreferences) {
         pairHolder.getClass();
@@ -19,5 +21,6 @@ public final class UserIdStorage {
         this.pendingRef = pendingRef;
         this.secretKeyProvider = secretKeyProvider;
         this.userPreferences = userPreferences;
+        this.preferencesHolder = userPreferences;
     }
 }

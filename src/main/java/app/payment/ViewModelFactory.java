@@ -20,17 +20,17 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
         // value gives ExternalPaymentViewModel, so the requested class must match kind.
         switch (this.kind) {
             case 0:
-                return new CheckoutViewModel(this.purchaseId);
+                return new EripPaymentViewModel(this.purchaseId);
             case 1:
-                return new PurchaseStatusViewModel(this.purchaseId);
+                return new ReceiptViewModel(this.purchaseId);
             case 2:
-                return new PaymentMethodsViewModel(this.purchaseId);
+                return new SberPayPaymentViewModel(this.purchaseId);
             case 3:
                 return new PaymentSheetViewModel(this.purchaseId);
             case 4:
-                return new SbpPaymentViewModel(this.purchaseId);
+                return new SbpViewModel(this.purchaseId);
             default:
-                return new ExternalPaymentViewModel(this.purchaseId);
+                return new PaymentStatusViewModel(this.purchaseId);
         }
     }
 }

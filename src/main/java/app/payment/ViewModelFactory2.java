@@ -2,7 +2,7 @@ package app.payment;
 
 import java.io.Serializable;
 
-public final class ViewModelFactory2 implements androidx.lifecycle.y0_2 {
+public final class ViewModelFactory2 implements androidx.lifecycle.ViewModelProvider.Factory {
     public final int kind;
     public final Serializable argument;
 
@@ -11,7 +11,7 @@ public final class ViewModelFactory2 implements androidx.lifecycle.y0_2 {
         this.argument = serializable;
     }
 
-    public final androidx.lifecycle.u0_2 a(Class cls) {
+    public final androidx.lifecycle.ViewModel create(Class cls) {
         // Kind 0 casts the argument to String, any other kind to PurchaseResult; the requested
         // class is ignored.
         switch (kind) {

@@ -7,11 +7,14 @@ package app.payment;
 public final class ViewModelRouter {
     public final ContentDependencies viewModel;
     public final ErrorReporterHolder router;
+    // The same holder as router, under the name PurchaseIdMatcher reads it by.
+    public final ErrorReporterHolder errorReporter;
 
     public ViewModelRouter(ContentDependencies viewModel, ErrorReporterHolder router) {
         viewModel.getClass();
         router.getClass();
         this.viewModel = viewModel;
         this.router = router;
+        this.errorReporter = router;
     }
 }

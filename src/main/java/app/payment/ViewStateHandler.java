@@ -1,5 +1,11 @@
 package app.payment;
 
+import kotlin.UNINITIALIZED_VALUE;
+import diagnostics.Diagnostics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.Pair;
 import android.location.Location;
 import android.os.IBinder;
 import android.view.View;
@@ -21,31 +27,24 @@ import ru.rustore.sdk.pay.model.AppUserEmail;
 import ru.rustore.sdk.pay.model.PurchaseStatus;
 import ru.rustore.sdk.pay.model.Url;
 
-import builders.ListBuilder;
-import checks.Diagnostics;
-import core.ErrorField;
-import core.Failure;
-import core.Success;
-import core.Unset;
-import functions.UnaryFunction;
-import helpers.TextUtils2;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.Result.Failure;
 import installation.InstallationParser;
 import installinfo.InstallationInfo;
 import installinfo.VersionCode;
-import lambdas.FunctionBase;
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 import parsers.ParserHolder;
 import storage.ErrorResult;
 import storage.ResourceHandle;
 import storage.StateHolder;
-import tasks.ResponseMapper;
+import single.CallableSingle;
 
 /**
  * A single function object whose behaviour is picked by variant. The target is cast to a different
  * type in each branch, so the variant and the target type must match when it is built, or invoke
  * throws ClassCastException.
  */
-public final class ViewStateHandler extends FunctionBase implements UnaryFunction {
+public final class ViewStateHandler extends Lambda implements Function1 {
 
     public final int variant;
     public final Object target;
@@ -71,12 +70,12 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                 // This is a linear scan in list order. The first key whose id equals the target
                 // string wins, and any later duplicates are ignored.
                 for (Object next : list) {
-                    if (((SignatureKey) next).id.equals(str)) {
+                    if (((PaymentPublicKey) next).keyId.equals(str)) {
                         obj = next;
                         break;
                     }
                 }
-                SignatureKey signatureKey = (SignatureKey) obj;
+                PaymentPublicKey signatureKey = (PaymentPublicKey) obj;
                 if (signatureKey != null) {
                     return signatureKey;
                 }
@@ -84,7 +83,7 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                 // returned as null.
                 throw new IllegalStateException("Invalid signature. Not found key by id:".concat(str).toString());
             case 1:
-                ProductTypeResolver productTypeResolver = (ProductTypeResolver) this.target;
+                PurchaseRepository productTypeResolver = (PurchaseRepository) this.target;
                 PurchaseStatusDto purchaseStatusDto = (PurchaseStatusDto) obj;
                 purchaseStatusDto.getClass();
                 String str2 = purchaseStatusDto.product;
@@ -131,7 +130,7 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                 ExternalPaymentResultFragment externalPaymentResultFragment = (ExternalPaymentResultFragment) this.target;
                 PaymentMarker paymentMarker = (PaymentMarker) obj;
                 paymentMarker.getClass();
-                // Other PaymentMarker kinds leave the screen unchanged but still return Success.
+                // Other PaymentMarker kinds leave the screen unchanged but still return Unit.
                 if (paymentMarker instanceof Product3) {
                     View view = externalPaymentResultFragment.rustoreLogo;
                     // View fields can be null when no view exists, so every one of them is checked
@@ -153,7 +152,7 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                     TextView textView2 = externalPaymentResultFragment.productSubtitle;
                     if (textView2 != null) {
                         // The subtitle depends on the product info subtype. An unknown subtype
-                        // reports diagnostics and returns null, so the progress text and user
+                        // throws through Diagnostics.unreachable, so the progress text and user
                         // block are never updated.
                         if (productInfo instanceof SimpleProductInfo) {
                             obj = externalPaymentResultFragment.getString(R.string.sdk_pay_product_purchase_subtitle);
@@ -194,7 +193,7 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                         }
                     }
                 }
-                return Success.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 PurchaseStatus purchaseStatus = (PurchaseStatus) obj;
                 purchaseStatus.getClass();
@@ -203,7 +202,7 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                 try {
                     NetworkRequestResult networkRequestResult = (NetworkRequestResult) obj;
                     networkRequestResult.getClass();
-                    PaymentMethodsParser paymentMethodsParser = ((PaymentNetwork) this.target).extrasParser;
+                    PaymentStore2 paymentMethodsParser = ((PaymentNetwork) this.target).extrasParser;
                     String responseBody = networkRequestResult.responseBody;
                     paymentMethodsParser.getClass();
                     // The expected shape is body.paymentMethods.availablePaymentMethods as an
@@ -212,12 +211,12 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                     JSONObject body = new JSONObject(responseBody).getJSONObject("body");
                     JSONObject paymentMethods = body.getJSONObject("paymentMethods");
                     JSONObject discountJson = body.optJSONObject("discount");
-                    PaymentMethodListParser listParser = paymentMethodsParser.listParser;
+                    SessionStore listParser = paymentMethodsParser.listParser;
                     paymentMethods.getClass();
                     listParser.getClass();
-                    PaymentMethodParser methodParser = listParser.methodParser;
+                    BindingJsonParser methodParser = listParser.methodParser;
                     JSONArray availableJson = paymentMethods.getJSONArray("availablePaymentMethods");
-                    ListBuilder builder = TextUtils2.createList();
+                    ListBuilder builder = new ListBuilder();
                     int count = availableJson.length();
                     // Elements are parsed in order. A non-object element throws JSONException and
                     // fails the whole response.
@@ -225,9 +224,9 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                         JSONObject methodJson = availableJson.getJSONObject(index);
                         methodJson.getClass();
                         methodParser.getClass();
-                        builder.add(PaymentMethodParser.parse(methodJson));
+                        builder.add(BindingJsonParser.parseBinding(methodJson));
                     }
-                    ListBuilder availableMethods = TextUtils2.buildList(builder);
+                    ListBuilder availableMethods = (ListBuilder) builder.build();
                     Object selectedResult;
                     // The selected method is optional. A missing or unparsable one becomes null
                     // instead of failing the response, because every Throwable is caught.
@@ -235,18 +234,18 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                         JSONObject selectedJson = paymentMethods.getJSONObject("selectedPaymentMethod");
                         selectedJson.getClass();
                         methodParser.getClass();
-                        selectedResult = PaymentMethodParser.parse(selectedJson);
+                        selectedResult = BindingJsonParser.parseBinding(selectedJson);
                     } catch (Throwable parseError) {
                         selectedResult = new Failure(parseError);
                     }
-                    PaymentMethod selectedMethod = (PaymentMethod) (selectedResult instanceof Failure ? null : selectedResult);
-                    PaymentMethods methods = new PaymentMethods(availableMethods, selectedMethod);
-                    Discount discount = null;
+                    PaymentMethodDto selectedMethod = (PaymentMethodDto) (selectedResult instanceof Failure ? null : selectedResult);
+                    PaymentMethodsDto methods = new PaymentMethodsDto(availableMethods, selectedMethod);
+                    PaymentInfo discount = null;
                     if (discountJson != null) {
                         discount = paymentMethodsParser.discountParser.parse(discountJson);
                     }
-                    String consentStatus = TextUtils.optString(body, "pspConsentStatus");
-                    return new PaymentMethodsResponse(methods, discount, consentStatus);
+                    String consentStatus = PayUiUtils.optStringOrNull(body, "pspConsentStatus");
+                    return new PaymentExtrasResponseDto(methods, discount, consentStatus);
                 } catch (JSONException jsonException) {
                     // The JSONException escapes unwrapped and undeclared, so callers see the
                     // original exception type.
@@ -268,7 +267,7 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                 }
             case 6:
                 ReceiptSendingFragment receiptSendingFragment = (ReceiptSendingFragment) this.target;
-                ReceiptState receiptState = (ReceiptState) obj;
+                EmailScreenState receiptState = (EmailScreenState) obj;
                 receiptState.getClass();
                 // The email state shows the input form and hides progress and error content.
                 if (receiptState instanceof EmailContent) {
@@ -294,7 +293,7 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                         if (textInputLayout != null) {
                             textInputLayout.setHelperText(receiptSendingFragment.getString(((Integer) obj).intValue()));
                         }
-                        int resourceIdAttr = TextUtils.resolveResourceIdAttr(receiptSendingFragment.requireContext(),
+                        int resourceIdAttr = PayUiUtils.resolveResourceIdAttr(receiptSendingFragment.requireContext(),
                                 R.attr.sdk_pay_stroke_negative, R.color.sdk_pay_stroke_negative_light);
                         TextInputLayout textInputLayout2 = receiptSendingFragment.emailField;
                         if (textInputLayout2 != null) {
@@ -376,7 +375,7 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                     if (view11 != null) {
                         view11.setVisibility(0);
                     }
-                } else if (receiptState instanceof ErrorState) {
+                } else if (receiptState instanceof EmailEditingState) {
                     View view12 = receiptSendingFragment.emailInputContent;
                     if (view12 != null) {
                         view12.setVisibility(8);
@@ -398,12 +397,12 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                         view15.setVisibility(0);
                     }
                 }
-                return Success.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 EripPurchaseFragment eripPurchaseFragment = (EripPurchaseFragment) this.target;
                 PaySheetEffect paySheetEffect = (PaySheetEffect) obj;
                 paySheetEffect.getClass();
-                // The loading effect and non-product effects are no-ops, and both return Success.
+                // The loading effect and non-product effects are no-ops, and both return Unit.
                 if (!(paySheetEffect instanceof PaySheetEffectLoading)) {
                     if (paySheetEffect instanceof ProductState) {
                         View view16 = eripPurchaseFragment.rustoreLogo;
@@ -456,7 +455,7 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                         }
                     }
                 }
-                return Success.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 CaptchaMessage captchaMessage = (CaptchaMessage) obj;
                 captchaMessage.getClass();
@@ -469,7 +468,7 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                 if (view19 != null) {
                     view19.setVisibility(captchaMessage.hidden ? 8 : 0);
                 }
-                return Success.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 SberPayPurchaseFragment sberPayPurchaseFragment = (SberPayPurchaseFragment) this.target;
                 SberPayEffect sberPayEffect = (SberPayEffect) obj;
@@ -528,14 +527,14 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                         }
                     }
                 }
-                return Success.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
-                ErrorField errorField = (ErrorField) obj;
+                Pair errorField = (Pair) obj;
                 errorField.getClass();
-                PurchaseRequestSender purchaseRequestSender = (PurchaseRequestSender) this.target;
+                AccountApi purchaseRequestSender = (AccountApi) this.target;
                 // The filter and request fields are cast to String and PostPurchaseRequest. Other
                 // types throw ClassCastException.
-                return purchaseRequestSender.sender.send((String) errorField.filter, (PostPurchaseRequest) errorField.request);
+                return purchaseRequestSender.sender.send((String) errorField.getFirst(), (PostPurchaseRequest) errorField.getSecond());
             case 11:
                 Location location = (Location) obj;
                 // A null location is allowed and yields the fallback mapper without geocoding.
@@ -546,9 +545,9 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                     double longitude = location.getLongitude();
                     contextHolder.getClass();
                     // Geocoding is bounded by a 1000 ms timeout, which is one second.
-                    obj = TextUtils2.withTimeout(new ResponseMapper(new GeocodeTask(contextHolder, latitude, longitude)), 1000L);
+                    obj = reactive.CloseableUtils.withTimeout(new CallableSingle(new GeocodeTask(contextHolder, latitude, longitude)), 1000L);
                 } else {
-                    obj = new ResponseMapper(ProviderFactory2.INSTANCE);
+                    obj = new CallableSingle(ProviderFactory2.KIND_19);
                 }
                 return obj;
             case 12:
@@ -560,11 +559,11 @@ public final class ViewStateHandler extends FunctionBase implements UnaryFunctio
                     stateHolder.subject.emit(new ErrorResult(th));
                 }
                 // Close the resource only if it was already created.
-                if (stateHolder.resourceRef.storedValue != Unset.INSTANCE) {
+                if (stateHolder.resourceRef.storedValue != UNINITIALIZED_VALUE.INSTANCE) {
                     ((ResourceHandle) stateHolder.resourceRef.getValue()).close();
-                    return Success.INSTANCE;
+                    return Unit.INSTANCE;
                 }
-                return Success.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // A null string throws NullPointerException outside the try block.
                 String str4 = (String) obj;

@@ -1,14 +1,14 @@
 package app.payment;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import checks.CheckUtils;
-import collections.IterableUtils;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
-import logging.ErrorLogger;
+import app.logging.ErrorLogger;
 import prefs.PrefKeys;
 import text.TextSearchKt;
-import util.ObjectUtils;
 
 public final class WalletMapper {
 
@@ -27,6 +27,11 @@ public final class WalletMapper {
      * Maps coupons, bonuses and price period into a Discount. Coupon problems abort the whole
      * mapping, not just the bad coupon.
      */
+    // The name the extras mapper calls mapResponse by.
+    public final Discount map(PaymentInfo data) {
+        return mapResponse(data);
+    }
+
     public final Discount mapResponse(PaymentInfo data) {
         CouponsDto couponsData = data.coupons;
         CouponSource source = this.couponSource;
@@ -36,10 +41,10 @@ public final class WalletMapper {
         // coupons stays null when there is no coupons block or no item list, which later forces
         // NoCoupons.
         if (couponsData != null && (couponItems = couponsData.items) != null) {
-            coupons = new ArrayList<>(IterableUtils.sizeOrDefault(couponItems));
+            coupons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(couponItems, 10));
             for (CouponDto couponDto : (Iterable<CouponDto>) couponItems) {
                 String id = couponDto.id;
-                CouponDatesDto dates = couponDto.dates;
+                CouponInterval dates = couponDto.dates;
                 // A blank id, or a nominal of 0 or less, fails the entire response rather than
                 // skipping this coupon.
                 if (TextSearchKt.isBlank(id)) {
@@ -86,7 +91,7 @@ public final class WalletMapper {
                         couponStatus = ActiveCouponStatus.INSTANCE;
                         break;
                     case "PROCESSING":
-                        couponStatus = ProcessingCouponStatus.INSTANCE;
+                        couponStatus = ProcessingStatus.INSTANCE;
                         break;
                     default: {
                         String message = "Unsupported coupon status: ".concat(status);
@@ -134,7 +139,7 @@ public final class WalletMapper {
                 // Only FIRST_PURCHASE_ONLY gives 1; anything else, null included, gives 2. Neither
                 // is 0, which Coupon rejects.
                 int useConditionType = 2;
-                if (ObjectUtils.areEqual(couponDto.useConditionType, "FIRST_PURCHASE_ONLY")) {
+                if (Intrinsics.areEqual(couponDto.useConditionType, "FIRST_PURCHASE_ONLY")) {
                     useConditionType = 1;
                 }
 
@@ -149,7 +154,7 @@ public final class WalletMapper {
         // An empty selected list and a missing one differ: missing forces NoCoupons, empty means
         // nothing is selected.
         if (couponsData != null && (selectedItems = couponsData.selected) != null) {
-            selectedCoupons = new ArrayList<>(IterableUtils.sizeOrDefault(selectedItems));
+            selectedCoupons = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectedItems, 10));
             for (SelectedCouponDto selected : (Iterable<SelectedCouponDto>) selectedItems) {
                 selectedCoupons.add(new CouponRef(selected.id));
             }
@@ -189,10 +194,10 @@ public final class WalletMapper {
             switch (type) {
                 case "ACCRUAL_LOCKED":
                     // Only the two locked types carry a lock reason.
-                    balance = new AccrualLockedBalance(amount, withdrawalAmount, limit, balanceMapper.mapLockReason(bonusesData));
+                    balance = new AccrualLocked(amount, withdrawalAmount, limit, balanceMapper.mapLockReason(bonusesData));
                     break;
                 case "WITHDRAWAL_LOCKED":
-                    balance = new WithdrawalLockedBalance(amount, withdrawalAmount, limit, balanceMapper.mapLockReason(bonusesData));
+                    balance = new WithdrawLocked(amount, withdrawalAmount, limit, balanceMapper.mapLockReason(bonusesData));
                     break;
                 case "ACCRUAL":
                     // ACCRUAL passes accrualAmount where the other types pass withdrawalAmount.
@@ -207,7 +212,7 @@ public final class WalletMapper {
         }
 
         // period is required; a response without it throws NullPointerException.
-        PeriodDto periodData = data.period;
+        SummaryDto periodData = data.period;
 
         DiscountInfo discountDetails = new DiscountInfo(
             periodData.originalPrice,

@@ -1,7 +1,7 @@
 package app.payment;
 
-import app.hash.HashUtils;
-import app.lang.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
+import hashing.HashUtils;
 import ru.rustore.sdk.pay.model.Url;
 
 /**
@@ -52,7 +52,7 @@ public final class WebPaymentConfig implements PaymentWebConfig {
         if (this != obj) {
             if (obj instanceof WebPaymentConfig) {
                 WebPaymentConfig webPaymentConfig = (WebPaymentConfig) obj;
-                if (this.paymentBaseUrl.equals(webPaymentConfig.paymentBaseUrl) && this.payToken.equals(webPaymentConfig.payToken) && this.sandboxEnabled == webPaymentConfig.sandboxEnabled && this.whiteLabelEnabled == webPaymentConfig.whiteLabelEnabled && this.user.equals(webPaymentConfig.user) && ObjectUtils.areEqual(this.authUrl, webPaymentConfig.authUrl)) {
+                if (this.paymentBaseUrl.equals(webPaymentConfig.paymentBaseUrl) && this.payToken.equals(webPaymentConfig.payToken) && this.sandboxEnabled == webPaymentConfig.sandboxEnabled && this.whiteLabelEnabled == webPaymentConfig.whiteLabelEnabled && this.user.equals(webPaymentConfig.user) && Intrinsics.areEqual(this.authUrl, webPaymentConfig.authUrl)) {
                     return true;
                 }
             }

@@ -8,12 +8,17 @@ public final class WithdrawLocked implements BalanceModel {
     public final int withdrawCount;
     public final int accumulateAmount;
     public final BalanceState lockReason;
+    // The amount and the reason under the names the purchase sheet's view model reads them by.
+    public final int amount;
+    public final BalanceState reason;
 
     public WithdrawLocked(int totalCount, int withdrawCount, int accumulateAmount, BalanceState lockReason) {
         this.totalCount = totalCount;
         this.withdrawCount = withdrawCount;
         this.accumulateAmount = accumulateAmount;
         this.lockReason = lockReason;
+        this.amount = accumulateAmount;
+        this.reason = lockReason;
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.payment;
 /**
  * Bonus balance of a discount that is open for selection: the user's amount, the withdrawalAmount and the limit.
  */
-public final class WithdrawalBalance implements BalanceModel {
+public final class WithdrawalBalance implements BalanceModel, UsePointsOption {
     public final int amount;
     public final int withdrawalAmount;
     public final int limit;

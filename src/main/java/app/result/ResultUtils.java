@@ -16,4 +16,9 @@ public final class ResultUtils {
     public static Throwable errorOf(Object result) {
         return exceptionOrNull(result);
     }
+
+    /** The name the archive publish task reads the failure under. */
+    public static Throwable failureOf(Object result) {
+        return exceptionOrNull(result);
+    }
 }

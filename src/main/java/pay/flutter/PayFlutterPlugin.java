@@ -82,6 +82,9 @@ public final class PayFlutterPlugin implements EnginePlugin, ActivityAttachListe
             binaryMessenger.getClass();
             detachChannels(binaryMessenger);
         }
+        // The payment client is created here, when the engine starts at the program's start, so
+        // that it exists before any intent or call reaches the plugin.
+        PayPlugin.createClient(flutterPluginBinding.applicationContext);
         PayPlugin payPlugin = new PayPlugin();
         PayHostApiSetup.setUp(PayHostApi.companion, binaryMessenger, payPlugin);
         AuthHostApiSetup.setUp(AuthHostApi.companion, binaryMessenger, payPlugin);

@@ -12,16 +12,27 @@ import text.TextSearchKt;
 
 import app.payment.CardPayment;
 import app.payment.ContextHolder;
+import app.payment.LazyBillingProvider;
+import app.payment.PayUiUtils;
+import app.payment.PaymentActionAdapter;
 import app.payment.PaymentComponent;
 import app.payment.PaymentConfig;
 import app.payment.PaymentType;
+import app.payment.PurchaseStore;
 import app.payment.SbpPayment;
 import app.payment.ThemeHolder;
 import app.payment.ThemeSource;
 
 import app.pay.di.ApiConfigHolder;
+import app.pay.actions.LocalSdkTheme;
 import app.pay.di.ServiceModule;
 
+import app.purchase.mapping.PurchaseMappers;
+
+import callbacks.Continuation;
+
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import api.AuthHostApi;
@@ -31,12 +42,15 @@ import api.ThemeHostApi;
 
 import ru.solrolix.app.R;
 import ru.rustore.sdk.pay.internal.presentation.ui.PayActivity;
+import ru.rustore.sdk.pay.model.ConsoleApplicationId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import ru.rustore.sdk.pay.model.SdkTheme;
 
 import utils.CloseableUtils;
 
 import messaging.Messenger;
+
+import tasks.PendingResult;
 
 /**
  * One instance serves all four host APIs on one messenger; context is set only while an activity
@@ -57,6 +71,21 @@ public final class PayPlugin implements PayHostApi, AuthHostApi, ThemeHostApi, S
 
     public ArchiveActivity context;
     public Messenger messenger;
+
+    /**
+     * Creates the payment client from the app's settings, once per process: a later call keeps the
+     * client that exists.
+     */
+    public static void createClient(Context context) {
+        synchronized (PaymentComponent.class) {
+            if (PaymentComponent.instance == null) {
+                Map<String, String> options = new HashMap<>();
+                options.put("scheme", context.getString(R.string.pay_deeplink_scheme));
+                ConsoleApplicationId applicationId = new ConsoleApplicationId(context.getString(R.string.pay_console_application_id));
+                PaymentComponent.instance = new PaymentComponent(context.getApplicationContext(), applicationId, options);
+            }
+        }
+    }
 
     /**
      * Resumes an SBP or card payment when the app is reopened through the configured deep link.
@@ -155,5 +184,28 @@ public final class PayPlugin implements PayHostApi, AuthHostApi, ThemeHostApi, S
                 Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
             }
         }
+    }
+
+    /**
+     * The theme set here is the one a later payment deep link hands to PayActivity.
+     */
+    public final void setTheme(LocalSdkTheme theme) {
+        currentTheme.set(PurchaseMappers.toSdkTheme(theme));
+    }
+
+    /**
+     * Answers through the callback whether the current payment session is an authorized one.
+     */
+    public final void getUserAuthorizationStatus(Continuation callback) {
+        PaymentComponent instance = PaymentComponent.instance;
+        if (instance == null) {
+            throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
+        }
+        PurchaseStore purchaseStore = ((ServiceModule) instance.lazyS4.getValue()).getSessionHolder().sessionStore.analytics.config;
+        purchaseStore.getClass();
+        PendingResult status = PayUiUtils.collectAsList(reactive.CloseableUtils.map(purchaseStore.enqueue(new LazyBillingProvider(purchaseStore, 0)), new PaymentActionAdapter(14, purchaseStore)));
+        AuthStatusCallback listener = new AuthStatusCallback(callback);
+        status.subscribe(listener, null);
+        status.subscribe(null, listener);
     }
 }

@@ -1,18 +1,27 @@
 package payment.sheet;
 
+import diagnostics.Diagnostics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import app.result.ResultUtils;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.payment.AcknowledgementStateMapper;
 import app.payment.AnalyticsParamsHolder;
 import app.payment.AnalyticsSender;
 import app.payment.BankApp;
 import app.payment.BankMethod;
-import app.payment.CardPaymentViewModel;
+import app.payment.SubscriptionUpdateViewModel;
 import app.payment.CardSubtype;
 import app.payment.ClosableAction;
 import app.payment.ConfirmationPolicy;
-import app.payment.EmptyState;
+import app.payment.LoadingBonuses;
+import app.payment.HiddenBonuses;
 import app.payment.EripPaymentViewModel;
 import app.payment.ErrorReporterHolder;
-import app.payment.InvoicePaymentState;
+import app.payment.ApplicationPurchaseContent;
 import app.payment.MethodSelectionStore;
 import app.payment.MethodTypeMapper;
 import app.payment.MethodWithSelection;
@@ -23,6 +32,7 @@ import app.payment.NoBonusesState;
 import app.payment.OtherSelected;
 import app.payment.PayFeature;
 import app.payment.PaySheetCallback;
+import app.payment.PaymentActionCallback;
 import app.payment.PaySheetContent;
 import app.payment.PaySheetLambda;
 import app.payment.PaySheetState;
@@ -32,33 +42,33 @@ import app.payment.PaymentActionAdapter;
 import app.payment.PaymentExtrasDto;
 import app.payment.PaymentExtrasResponseDto;
 import app.payment.PaymentInfo;
-import app.payment.PaymentMapper;
+import app.payment.PurchaseSession;
 import app.payment.PaymentMethod;
 import app.payment.PaymentMethodDto;
 import app.payment.PaymentMethodMapper;
-import app.payment.PaymentMethodsInfo;
+import app.payment.PaymentMethodsDto;
 import app.payment.PaymentMethodsResult;
-import app.payment.PaymentRequestData;
+import app.payment.ApplicationPurchase;
 import app.payment.PaymentRequestPair;
 import app.payment.PaymentSettings;
 import app.payment.PaymentSheetEffect;
 import app.payment.PaymentSheetLambda;
 import app.payment.PaymentStarted;
 import app.payment.PaymentStateMarker;
-import app.payment.PaymentStatusHolder;
+import app.payment.ProviderHolder3;
 import app.payment.PaymentViewModel2;
 import app.payment.PaymentViewModel3;
 import app.payment.PaymentViewModel4;
 import app.payment.PaymentWebConfig;
-import app.payment.PendingPaymentCache;
-import app.payment.PendingPaymentHolder;
+import app.payment.SchedulerHolder;
+import app.payment.EventBusHolder;
 import app.payment.PendingRef;
 import app.payment.PermissionState;
 import app.payment.PhoneStep;
 import app.payment.PhoneStepEnum;
 import app.payment.PhoneSubmit;
 import app.payment.PlainFeature;
-import app.payment.ProductsEntry;
+import app.payment.ScreenState2;
 import app.payment.ProductsHolder;
 import app.payment.ProviderPair;
 import app.payment.PurchaseCreationViewModel;
@@ -69,51 +79,42 @@ import app.payment.PurchaseRecord;
 import app.payment.PurchaseStore;
 import app.payment.PurchaseUseCase;
 import app.payment.RequestExecutor;
-import app.payment.RequestFactory;
+import app.payment.PaymentFlowFactory;
 import app.payment.RequestType;
-import app.payment.SbpPaymentRepository;
-import app.payment.SbpResultMapper;
+import app.payment.IdleState;
+import app.payment.SbpPurchaseIdValidator;
 import app.payment.SbpSheetPresenter;
-import app.payment.SbpState;
+import app.payment.SberPaymentState;
 import app.payment.SbpViewModel;
 import app.payment.SelectionHolder;
 import app.payment.ServiceHolder;
-import app.payment.StateRef;
-import app.payment.StatusRequestHandler;
-import app.payment.SwitchedOffEvent;
-import app.payment.SwitchedOnEvent;
+import app.payment.PendingResultRef;
+import app.payment.PurchaseDtoMapper;
+import app.payment.NoOpPaymentAction;
+import app.payment.DefaultInstanceSecond;
 import app.payment.TokenMapper;
-import app.payment.TokenRequest;
+import app.payment.PaymentTask;
 import app.payment.UnsupportedMethod;
 import app.payment.WebPaymentConfig;
 
-import i5.Failure;
-import i5.ResultUtils;
-import i5.SchedulerHolder;
-import i5.Success;
+import kotlin.Result.Failure;
 
-import j5.CollectionUtils2;
 
-import k5.MapBuilder;
+import kotlin.collections.builders.MapBuilder;
 
 import dispatch.Scheduler;
 import dispatch.Schedulers;
 
 import rx.operators.GuardedObserver;
 
-import m8.CallableSingle;
-import m8.SingleSource;
-import m8.SingleTransform;
+import single.CallableSingle;
+import single.SingleSource;
+import single.SingleTransform;
 
-import s7.CloseableUtils;
 
-import t5.UnaryFunction;
 
-import u5.FunctionReference;
-import u5.ObjectUtils;
 
-import e7.ErrorLogger;
-import e3.Diagnostics;
+import app.logging.ErrorLogger;
 import a0.PrefKeys;
 
 import java.util.ArrayList;
@@ -133,17 +134,17 @@ import ru.rustore.sdk.pay.model.Url;
  * not match its receiver fails with ClassCastException on its first call. Any kind not listed
  * below falls through to the default branch and is treated as the SBP bank-app case.
  */
-public final class PaySheetAdapter extends FunctionReference implements UnaryFunction {
+public final class PaySheetAdapter extends FunctionReferenceImpl implements Function1 {
 
     // selects which adapted function this reference invokes
     public final int kind;
 
     /**
-     * The first seven arguments pass unchanged to FunctionReference. kind is stored only after
+     * The first seven arguments pass unchanged to FunctionReferenceImpl. kind is stored only after
      * super returns, so the superclass constructor never sees it set.
      */
     public PaySheetAdapter(int arity, Object receiver, Class owner, String name, String signature, int flags, int adaptedFlags, int kind) {
-        super(arity, receiver, owner, name, signature, flags, adaptedFlags);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -162,8 +163,8 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                 // No null check here, so a null Throwable reaches ErrorSink.accept as it is.
                 case 0: {
                     Throwable error = (Throwable) input;
-                    ((ErrorSink) this.receiver).accept(error);
-                    return Success.INSTANCE;
+                    ((app.payment.ErrorListener) this.receiver).onError(error);
+                    return Unit.INSTANCE;
                 }
                 // The string is passed on without a null check, unlike the typed inputs in most
                 // other branches.
@@ -175,7 +176,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                     Throwable error = (Throwable) input;
                     error.getClass();
                     ((EripPaymentViewModel) this.receiver).reportError(error);
-                    return Success.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Turns a payment-extras response into a PaymentMethodsResult. A response with no
                 // methods is logged and then thrown; it never produces an empty result.
@@ -184,12 +185,12 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                     response.getClass();
                     PaymentExtrasDto paymentExtrasDto = (PaymentExtrasDto) this.receiver;
                     paymentExtrasDto.getClass();
-                    PaymentMethodsInfo paymentMethodsInfo = response.methodsInfo;
+                    PaymentMethodsDto paymentMethodsInfo = response.paymentMethods;
                     Iterable methodsDto = paymentMethodsInfo.methods;
                     PaymentMethodMapper paymentMethodMapper = paymentExtrasDto.methodMapper;
                     // Each DTO is mapped in order, so the result keeps the server's method order
                     // and any duplicates.
-                    ArrayList accumulator = new ArrayList<>(CollectionUtils2.expectedSize(methodsDto));
+                    ArrayList accumulator = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(methodsDto, 10));
                     for (PaymentMethodDto paymentMethodDto : (Iterable<PaymentMethodDto>) methodsDto) {
                         paymentMethodMapper.getClass();
                         accumulator.add(PaymentMethodMapper.map(paymentMethodDto));
@@ -244,7 +245,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                 case 4: {
                     PurchaseDto purchaseDto = (PurchaseDto) input;
                     purchaseDto.getClass();
-                    return ((StatusRequestHandler) this.receiver).handle(purchaseDto);
+                    return ((PurchaseDtoMapper) this.receiver).map(purchaseDto);
                 }
                 // Stores the chosen configuration, keyed by its concrete type. Every recognised
                 // type also becomes the current selection and replaces the current products entry
@@ -260,15 +261,15 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                     // refs are never cleared here, so switching from one type to the other leaves
                     // the old value in the other ref.
                     if (paymentWebConfig instanceof WebPaymentConfig) {
-                        StateRef stateRef = purchaseStore.webConfigRef;
+                        PendingResultRef stateRef = purchaseStore.pendingResult;
                         WebPaymentConfig webPaymentConfig = (WebPaymentConfig) paymentWebConfig;
                         stateRef.getClass();
                         stateRef.ref.set(webPaymentConfig);
                         selectionHolder.getClass();
                         selectionHolder.ref.set(paymentWebConfig);
-                        ProductsEntry entry = new ProductsEntry(webPaymentConfig.payload);
+                        ScreenState2 entry = new ScreenState2(webPaymentConfig.whiteLabelEnabled);
                         productsHolder.getClass();
-                        productsHolder.current = entry;
+                        productsHolder.products = entry;
                     } else if (paymentWebConfig instanceof PaymentSettings) {
                         PendingRef pendingRef = purchaseStore.settingsRef;
                         PaymentSettings paymentSettings = (PaymentSettings) paymentWebConfig;
@@ -276,23 +277,23 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                         pendingRef.ref.set(paymentSettings);
                         selectionHolder.getClass();
                         selectionHolder.ref.set(paymentWebConfig);
-                        ProductsEntry entry = new ProductsEntry(paymentSettings.payload);
+                        ScreenState2 entry = new ScreenState2(paymentSettings.whiteLabelEnabled);
                         productsHolder.getClass();
-                        productsHolder.current = entry;
+                        productsHolder.products = entry;
                     } else if (paymentWebConfig instanceof OtherSelected) {
                         selectionHolder.getClass();
                         selectionHolder.ref.set(paymentWebConfig);
-                        ProductsEntry entry = new ProductsEntry(((OtherSelected) paymentWebConfig).payload);
+                        ScreenState2 entry = new ScreenState2(((OtherSelected) paymentWebConfig).whiteLabelEnabled);
                         productsHolder.getClass();
-                        productsHolder.current = entry;
+                        productsHolder.products = entry;
                     }
-                    return Success.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Marks a newly chosen method on the pay sheet, sends a selection analytics event,
                 // and emits the rebuilt content. If the current content is not a PaySheetContent,
                 // nothing happens and Success is still returned.
                 case 6: {
-                    PaySheetState paySheetState = (PaySheetState) input;
+                    PaymentMethod paySheetState = (PaymentMethod) input;
                     paySheetState.getClass();
                     MethodSelectionStore methodSelectionStore = (MethodSelectionStore) this.receiver;
                     methodSelectionStore.getClass();
@@ -300,7 +301,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                     PaySheetContent paySheetContent = currentContent instanceof PaySheetContent ? (PaySheetContent) currentContent : null;
                     if (paySheetContent != null) {
                         Iterable features = paySheetContent.items;
-                        ArrayList accumulator = new ArrayList<>(CollectionUtils2.expectedSize(features));
+                        ArrayList accumulator = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(features, 10));
                         for (PayFeature payFeature : (Iterable<PayFeature>) features) {
                             // Only the entry whose method equals the new state is flagged as
                             // selected, and every entry keeps its own availability flag. For
@@ -308,8 +309,8 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                             // true, false.
                             if (payFeature instanceof MethodWithSelection) {
                                 MethodWithSelection item = (MethodWithSelection) payFeature;
-                                boolean areEqual = ObjectUtils.areEqual(item.method, paySheetState);
-                                PaySheetState method = item.method;
+                                boolean areEqual = Intrinsics.areEqual(item.method, paySheetState);
+                                PaymentMethod method = item.method;
                                 boolean available = item.available;
                                 method.getClass();
                                 payFeature = new MethodWithSelection(method, areEqual, available);
@@ -336,7 +337,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                             if (paySheetState instanceof BankMethod bankMethod) {
                                 eventParams.put("selectedBankName", bankMethod.bank.name);
                             }
-                            MapBuilder map = eventParams.build();
+                            MapBuilder map = (MapBuilder) eventParams.build();
                             providerPair.secondItem.track("PaySheetPaymentMethodSelect", map);
                         }
                         // An UnsupportedMethod is still shown as selected in the emitted content,
@@ -345,14 +346,14 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                         if (!(paySheetState instanceof UnsupportedMethod)) {
                             NetworkComponent networkComponent = (NetworkComponent) methodSelectionStore.component.methodSelection.getValue();
                             networkComponent.selected = paySheetState;
-                            networkComponent.listener.onSelected(paySheetState);
+                            networkComponent.updates.emit(paySheetState);
                         }
                         AmountLabel amountLabel = paySheetContent.amountLabel;
                         // The new content keeps the previous amount label, details and enabled
                         // flag, and replaces only the items and the current method.
                         methodSelectionStore.contentState.emit(new PaySheetContent(accumulator, paySheetState, amountLabel, paySheetContent.details, paySheetContent.enabled));
                     }
-                    obj = Success.INSTANCE;
+                    obj = Unit.INSTANCE;
                     return obj;
                 }
                 // Exchanges a token for a session asynchronously. The result goes to
@@ -367,11 +368,11 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                     Url url = paymentViewModel3.url;
                     serviceHolder.getClass();
                     url.getClass();
-                    TokenRequest tokenRequest = new TokenRequest(serviceHolder, token, url, 0);
-                    SingleSource single = CloseableUtils.chain(new CallableSingle(tokenRequest),
+                    PaymentTask tokenRequest = new PaymentTask(serviceHolder, token, url, 0);
+                    SingleSource single = reactive.CloseableUtils.map(new CallableSingle(tokenRequest),
                             new PaySheetAdapter(1, serviceHolder.purchaseStore, PurchaseStore.class, "set",
                             "set(Lru/rustore/sdk/pay/internal/network/session/Session;)V", 0, 0, 5));
-                    SchedulerHolder schedulerHolder = Schedulers.holder;
+                    Lazy schedulerHolder = Schedulers.scheduled;
                     Scheduler directScheduler = Schedulers.direct();
                     directScheduler.getClass();
                     // The single is first wrapped with the direct scheduler and then with the main
@@ -390,7 +391,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                     // The observer is added to the view model's disposables so the subscription is
                     // tracked with the view model.
                     paymentViewModel3.disposables.add(observer);
-                    return Success.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // The token is not sent anywhere. TokenMapper turns it into an error that goes
                 // straight to handleError.
@@ -401,7 +402,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                     paymentViewModel3.getClass();
                     paymentViewModel3.tokenMapper.getClass();
                     paymentViewModel3.handleError(TokenMapper.map(token));
-                    return Success.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Kinds 9, 11, 15, 17, 19, 20, 22, 25, 26 and 28 repeat this body, and so do 16,
                 // 18, 21 and 24 for parsePurchase. Each kind is its own copy, so a change to one
@@ -424,7 +425,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                     PaymentViewModel2 paymentViewModel2 = (PaymentViewModel2) this.receiver;
                     paymentViewModel2.getClass();
                     AnalyticsSender analyticsSender = paymentViewModel2.phoneAnalytics;
-                    if (paymentViewModel2.selectionStore.state.current.method != null) {
+                    if (paymentViewModel2.methodSelection.selected != null) {
                         paymentViewModel2.eventParser.getClass();
                         // The constructor runs outside the inner try, so a string that is not
                         // valid JSON is thrown out of invoke. Only lookups on a parsed object are
@@ -435,12 +436,12 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                         // An event without "type" or "action" therefore counts as OTHER instead of
                         // failing.
                         try {
-                            if (ObjectUtils.areEqual(jsonEvent.get("type"), "billing")) {
-                                if (ObjectUtils.areEqual(jsonEvent.get("action"), "mkPhoneFormShown")) {
+                            if (Intrinsics.areEqual(jsonEvent.get("type"), "billing")) {
+                                if (Intrinsics.areEqual(jsonEvent.get("action"), "mkPhoneFormShown")) {
                                     parsed = phoneFormShown;
-                                } else if (ObjectUtils.areEqual(jsonEvent.get("action"), "mkPhoneValidationError")) {
+                                } else if (Intrinsics.areEqual(jsonEvent.get("action"), "mkPhoneValidationError")) {
                                     parsed = phoneValidationError;
-                                } else if (ObjectUtils.areEqual(jsonEvent.get("action"), "mkPhoneFormSubmit")) {
+                                } else if (Intrinsics.areEqual(jsonEvent.get("action"), "mkPhoneFormSubmit")) {
                                     // A missing operatorName falls back to "Unknown operator", but
                                     // a missing action_params object throws. For example,
                                     // {"type":"billing","action":"mkPhoneFormSubmit"} with no
@@ -448,9 +449,9 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                                     String operatorName = jsonEvent.getJSONObject("action_params")
                                             .optString("operatorName", "Unknown operator");
                                     parsed = new PhoneSubmit(Objects.requireNonNull(operatorName));
-                                } else if (ObjectUtils.areEqual(jsonEvent.get("action"), "mkOtpValidationError")) {
+                                } else if (Intrinsics.areEqual(jsonEvent.get("action"), "mkOtpValidationError")) {
                                     parsed = otpValidationError;
-                                } else if (ObjectUtils.areEqual(jsonEvent.get("action"), "mkResendOtpSms")) {
+                                } else if (Intrinsics.areEqual(jsonEvent.get("action"), "mkResendOtpSms")) {
                                     parsed = resendOtpSms;
                                 } else {
                                     parsed = otherEvent;
@@ -464,7 +465,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                         // A parse failure is collapsed to OTHER. From here on, phoneStep is never
                         // a Failure.
                         PhoneStep phoneStep = (PhoneStep) (ResultUtils.exceptionOrNull(parsed) != null ? otherEvent : parsed);
-                        PurchaseRecord purchaseRecord = paymentViewModel2.purchaseState.value.payment.record;
+                        PurchaseRecord purchaseRecord = paymentViewModel2.billingClient.holder.current.record;
                         // Without a purchase record there are no invoice or purchase ids to
                         // attach, so the event is dropped.
                         if (purchaseRecord != null) {
@@ -481,7 +482,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                                 // the record's own method type. The record's type is passed
                                 // separately through putPaymentParams.
                                 eventParams.put("method_type", "mobile");
-                                MapBuilder map = eventParams.build();
+                                MapBuilder map = (MapBuilder) eventParams.build();
                                 analyticsSender.tracker.track("PaySheetPhoneNumberOpened", map);
                             } else if (phoneStep instanceof PhoneSubmit) {
                                 String operator = ((PhoneSubmit) phoneStep).operatorName;
@@ -492,7 +493,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                                 PayUiUtils.putPaymentParams(eventParams, encodedMethodType, invoiceId);
                                 eventParams.put("purchaseId", purchaseId.getValue());
                                 eventParams.put("method_type", "mobile");
-                                MapBuilder map = eventParams.build();
+                                MapBuilder map = (MapBuilder) eventParams.build();
                                 analyticsSender.tracker.track("PaySheetPhoneNumberConfirmed", map);
                             } else if (phoneStep.equals(resendOtpSms)) {
                                 analyticsSender.getClass();
@@ -501,7 +502,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                                 PayUiUtils.putPaymentParams(eventParams, encodedMethodType, invoiceId);
                                 eventParams.put("purchaseId", purchaseId.getValue());
                                 eventParams.put("method_type", "mobile");
-                                MapBuilder map = eventParams.build();
+                                MapBuilder map = (MapBuilder) eventParams.build();
                                 analyticsSender.tracker.track("PaySheetPhoneNumberCodeAgain", map);
                             } else if (phoneStep.equals(phoneValidationError)) {
                                 analyticsSender.getClass();
@@ -511,7 +512,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                                 eventParams.put("purchaseId", purchaseId.getValue());
                                 eventParams.put("method_type", "mobile");
                                 eventParams.put("error_message", "Invalid phone number");
-                                MapBuilder map = eventParams.build();
+                                MapBuilder map = (MapBuilder) eventParams.build();
                                 analyticsSender.tracker.track("PaySheetPhoneNumberError", map);
                             } else if (phoneStep.equals(otpValidationError)) {
                                 analyticsSender.getClass();
@@ -521,7 +522,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                                 eventParams.put("purchaseId", purchaseId.getValue());
                                 eventParams.put("method_type", "mobile");
                                 eventParams.put("error_message", "Invalid confirmation code");
-                                MapBuilder map = eventParams.build();
+                                MapBuilder map = (MapBuilder) eventParams.build();
                                 analyticsSender.tracker.track("PaySheetPhoneNumberError", map);
                             } else {
                                 // OTHER sends no event. This comparison has no effect.
@@ -529,7 +530,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                             }
                         }
                     }
-                    return Success.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     RequestType requestType = (RequestType) input;
@@ -540,19 +541,19 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                     Throwable error = (Throwable) input;
                     error.getClass();
                     PurchaseCreationViewModel.postPurchaseError((PurchaseCreationViewModel) this.receiver, error);
-                    return Success.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     PaySheetState paySheetState = (PaySheetState) input;
                     paySheetState.getClass();
-                    ((CardPaymentViewModel) this.receiver).selectMethod(paySheetState);
-                    return Success.INSTANCE;
+                    ((SubscriptionUpdateViewModel) this.receiver).selectMethod(paySheetState);
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     Throwable error = (Throwable) input;
                     error.getClass();
                     ((PaymentViewModel3) this.receiver).handleError(error);
-                    return Success.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 15: {
                     RequestType requestType = (RequestType) input;
@@ -598,7 +599,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                     Throwable error = (Throwable) input;
                     error.getClass();
                     ((PaymentViewModel4) this.receiver).handleError2(error);
-                    return Success.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 24: {
                     NetworkRequestResult result = (NetworkRequestResult) input;
@@ -619,21 +620,21 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                 // model is active; otherwise the toggle is ignored. Three state types are handled,
                 // and any other state type does nothing.
                 case 27: {
-                    Object switchedOff = SwitchedOffEvent.INSTANCE;
-                    SwitchedOnEvent switchedOn = SwitchedOnEvent.INSTANCE;
-                    EmptyState emptyState = EmptyState.INSTANCE;
+                    Object switchedOff = NoOpPaymentAction.INSTANCE;
+                    DefaultInstanceSecond switchedOn = DefaultInstanceSecond.INSTANCE;
+                    LoadingBonuses emptyState = LoadingBonuses.INSTANCE;
                     boolean enabled = (Boolean) input;
                     PurchaseCreationViewModel purchaseCreationViewModel = (PurchaseCreationViewModel) this.receiver;
                     if ((Boolean) purchaseCreationViewModel.isActive.getValue()) {
                         PurchaseUseCase purchaseUseCase = (PurchaseUseCase) purchaseCreationViewModel.component.purchaseUseCase.getValue();
                         PaymentStateMarker paymentStateMarker = (PaymentStateMarker) purchaseCreationViewModel.paymentState.value;
-                        PaySheetCallback updateState = new PaySheetCallback(purchaseCreationViewModel, 4);
-                        PaySheetCallback handleResult = new PaySheetCallback(purchaseCreationViewModel, 5);
-                        PaySheetCallback handleError = new PaySheetCallback(purchaseCreationViewModel, 6);
+                        PaymentActionCallback updateState = new PaymentActionCallback(purchaseCreationViewModel, 0);
+                        PaymentActionCallback handleResult = new PaymentActionCallback(purchaseCreationViewModel, 1);
+                        PaymentActionCallback handleError = new PaymentActionCallback(purchaseCreationViewModel, 2);
                         purchaseUseCase.getClass();
                         paymentStateMarker.getClass();
-                        if (paymentStateMarker instanceof InvoicePaymentState) {
-                            InvoicePaymentState paymentState = (InvoicePaymentState) paymentStateMarker;
+                        if (paymentStateMarker instanceof ApplicationPurchaseContent) {
+                            ApplicationPurchaseContent paymentState = (ApplicationPurchaseContent) paymentStateMarker;
                             // Only turning the toggle on can take the scheduled path, and only for
                             // CardSubtype, MinPrice or NoBonusesState methods. Turning it off
                             // always goes to the confirmation-policy path below.
@@ -643,25 +644,25 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                             if (paymentState.finished) {
                                 handleResult.invoke(enabled ? switchedOn : switchedOff);
                             } else {
-                                PaymentMethod method = paymentState.method;
+                                PaymentSheetEffect method = paymentState.bonusesState;
                                 // With no method in place, the toggle is only reported. After the
                                 // request path below has replaced the method with EmptyState, a
                                 // repeat toggle that reads that state lands here.
-                                if (method instanceof EmptyState) {
+                                if (method instanceof LoadingBonuses) {
                                     handleResult.invoke(enabled ? switchedOn : switchedOff);
                                 } else if (switchable) {
                                     // The flags for the method come from applyFlags, and failures
                                     // reach handleError.
                                     PurchaseUseCase.scheduleWithTimeout(paymentState, PurchaseUseCase.applyFlags(method), updateState, handleError);
-                                } else if (!(method instanceof PaymentSheetEffect)) {
+                                } else if (!(method instanceof HiddenBonuses)) {
                                     purchaseUseCase.confirmationPolicy.getClass();
                                     int level = ConfirmationPolicy.requiredLevel(method, enabled);
                                     if (level != 0) {
                                         // The method is replaced with EmptyState before the
                                         // purchase request is issued, so the state no longer holds
                                         // the method while the request is running.
-                                        updateState.invoke(InvoicePaymentState.copy$default(paymentState, null, null, emptyState, null, null, 251));
-                                        PaymentRequestData purchaseRequestData = paymentState.requestData;
+                                        updateState.invoke(ApplicationPurchaseContent.copy(paymentState, null, null, emptyState, null, null, 251));
+                                        ApplicationPurchase purchaseRequestData = paymentState.applicationPurchase;
                                         purchaseUseCase.requestPurchase(purchaseRequestData.purchaseId, purchaseRequestData.invoiceId, 3, level, paymentState.details, paymentState, enabled, updateState, handleResult, handleError);
                                     }
                                 }
@@ -672,12 +673,12 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                             if (purchasePaymentState.finished) {
                                 handleResult.invoke(enabled ? switchedOn : switchedOff);
                             } else {
-                                PaymentMethod method = purchasePaymentState.method;
-                                if (method instanceof EmptyState) {
+                                PaymentSheetEffect method = purchasePaymentState.bonusesState;
+                                if (method instanceof LoadingBonuses) {
                                     handleResult.invoke(enabled ? switchedOn : switchedOff);
                                 } else if (switchable) {
                                     PurchaseUseCase.scheduleWithTimeout(purchasePaymentState, PurchaseUseCase.applyFlags(method), updateState, handleError);
-                                } else if (!(method instanceof PaymentSheetEffect)) {
+                                } else if (!(method instanceof HiddenBonuses)) {
                                     purchaseUseCase.confirmationPolicy.getClass();
                                     int level = ConfirmationPolicy.requiredLevel(method, enabled);
                                     if (level != 0) {
@@ -687,26 +688,26 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                                     }
                                 }
                             }
-                        } else if (paymentStateMarker instanceof SbpState) {
-                            SbpState sbpState = (SbpState) paymentStateMarker;
+                        } else if (paymentStateMarker instanceof SberPaymentState) {
+                            SberPaymentState sbpState = (SberPaymentState) paymentStateMarker;
                             boolean switchable = enabled && ((sbpState.method instanceof CardSubtype) || (sbpState.method instanceof MinPrice) || (sbpState.method instanceof NoBonusesState));
-                            PaymentMethod method = sbpState.method;
-                            if (method instanceof EmptyState) {
+                            PaymentSheetEffect method = sbpState.bonusesState;
+                            if (method instanceof LoadingBonuses) {
                                 handleResult.invoke(enabled ? switchedOn : switchedOff);
                             } else if (switchable) {
                                 PurchaseUseCase.scheduleWithTimeout(sbpState, PurchaseUseCase.applyFlags(method), updateState, handleError);
-                            } else if (!(method instanceof PaymentSheetEffect)) {
+                            } else if (!(method instanceof HiddenBonuses)) {
                                 purchaseUseCase.confirmationPolicy.getClass();
                                 int level = ConfirmationPolicy.requiredLevel(method, enabled);
                                 if (level != 0) {
-                                    updateState.invoke(SbpState.copy$default(sbpState, null, null, emptyState, null, false, null, 4091));
+                                    updateState.invoke(SberPaymentState.copy(sbpState, null, null, emptyState, null, false, null, 4091));
                                     PurchaseRecord purchaseRecord = sbpState.purchase;
                                     purchaseUseCase.requestPurchase(purchaseRecord.purchaseId, purchaseRecord.invoiceId, MethodTypeMapper.map(purchaseRecord.methodType), level, sbpState.details, sbpState, enabled, updateState, handleResult, handleError);
                                 }
                             }
                         }
                     }
-                    return Success.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     RequestType requestType = (RequestType) input;
@@ -727,43 +728,43 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                     PurchaseId purchaseId = sbpViewModel.purchaseId;
                     presenter.getClass();
                     purchaseId.getClass();
-                    PaymentStatusHolder statusHolder = presenter.statusHolder;
-                    PaymentStarted paymentStarted = PaymentStarted.INSTANCE;
+                    ProviderHolder3 statusHolder = presenter.statusHolder;
+                    IdleState paymentStarted = IdleState.INSTANCE;
                     statusHolder.getClass();
-                    statusHolder.status = paymentStarted;
+                    statusHolder.catalogService = paymentStarted;
                     // The purchase/invoice pair is queued only when an invoice id is known.
                     // Without one, the payment still starts but nothing is added to the pending
                     // cache.
                     if (invoiceId != null) {
-                        PaymentRequestPair paymentRequestPair = new PaymentRequestPair(purchaseId, invoiceId);
-                        PendingPaymentHolder pendingPaymentHolder = presenter.pendingPayments;
+                        PaymentStarted paymentRequestPair = new PaymentStarted(purchaseId, invoiceId);
+                        EventBusHolder pendingPaymentHolder = presenter.pendingPayments;
                         pendingPaymentHolder.getClass();
-                        PendingPaymentCache pendingPaymentCache = pendingPaymentHolder.cache;
+                        SchedulerHolder pendingPaymentCache = pendingPaymentHolder.eventBus;
                         pendingPaymentCache.getClass();
                         pendingPaymentCache.entries.offer(paymentRequestPair);
                     }
-                    SbpPaymentRepository sbpRepository = presenter.repository;
+                    PaymentRequestPair sbpRepository = presenter.repository;
                     Url url = presenter.urlProvider.getUrl();
                     sbpRepository.getClass();
                     PurchaseParser purchaseParser = sbpRepository.parser;
                     purchaseParser.getClass();
-                    RequestFactory requestFactory = purchaseParser.requestFactory;
+                    PaymentFlowFactory requestFactory = purchaseParser.gateway;
                     requestFactory.getClass();
                     // Builds an "SBP" request for this purchase against the current URL. The chain
                     // below runs it, takes the payment DTO, maps it to an SBP payment, and hands
                     // that to SbpResultMapper, in that order.
-                    SingleTransform request = RequestFactory.buildRequest(requestFactory, url, null, null, null, null, "SBP", purchaseId, 30);
+                    SingleTransform request = PaymentFlowFactory.create(requestFactory, url, null, null, null, null, "SBP", purchaseId, 30);
                     PaymentActionAdapter createRequest = new PaymentActionAdapter(1, requestFactory.executor, RequestExecutor.class, "createRequest",
                             "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;",
                             0, 0, 1);
-                    SingleSource single = CloseableUtils.chain(CloseableUtils.chain(CloseableUtils.chain(new SingleSource(request, createRequest, 1),
+                    SingleSource single = reactive.CloseableUtils.map(reactive.CloseableUtils.map(reactive.CloseableUtils.map(new SingleSource(request, createRequest, 1),
                             new PaymentActionAdapter(1, purchaseParser, PurchaseParser.class, "getPaymentDto",
                             "getPaymentDto(Lru/rustore/sdk/pay/internal/network/NetworkRequestResult;)Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;",
                             0, 0, 3)),
-                            new PaymentActionAdapter(1, sbpRepository.mapper, PaymentMapper.class, "mapToPaymentWithSbp",
+                            new PaymentActionAdapter(1, sbpRepository.session, PurchaseSession.class, "mapToPaymentWithSbp",
                             "mapToPaymentWithSbp(Lru/rustore/sdk/pay/internal/payment/data/PaymentDto;)Lru/rustore/sdk/pay/internal/payment/domain/Payment$Sbp;",
-                            0, 0, 23)), new SbpResultMapper(purchaseId, presenter));
-                    SchedulerHolder schedulerHolder = Schedulers.holder;
+                            0, 0, 23)), new SbpPurchaseIdValidator(purchaseId, presenter));
+                    Lazy schedulerHolder = Schedulers.scheduled;
                     Scheduler mainScheduler = Schedulers.main();
                     mainScheduler.getClass();
                     // Only the main-scheduler wrapper is applied here, unlike the kind-7 chain,
@@ -776,7 +777,7 @@ public final class PaySheetAdapter extends FunctionReference implements UnaryFun
                     GuardedObserver observer = new GuardedObserver(closableAction, paySheetLambda);
                     singleTransform.subscribe(observer);
                     sbpViewModel.disposables.add(observer);
-                    return Success.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable thrown) {

@@ -1,7 +1,7 @@
 package rx.operators;
 
+import diagnostics.Diagnostics;
 import app.core.ConfigTask;
-import app.payment.PurchaseStatusCheck;
 
 import base.TextUtils2;
 
@@ -11,11 +11,9 @@ import policy.Strategy;
 
 import stream.SerializedEmitter;
 
-import t5.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import u5.j_2;
-
-import util.Diagnostics;
 
 /**
  * An observable whose behaviour is picked by mode, which also decides the meaning of source and
@@ -29,11 +27,11 @@ public final class ComposedObservable extends TextUtils2 {
     public final Object source;
     public final Object target;
 
-    public ComposedObservable(TextUtils2 mapsource, l_2 mapfunction) {
+    public ComposedObservable(TextUtils2 mapsource, Function1 mapfunction) {
         super();
         this.mode = 2;
         this.source = mapsource;
-        this.target = (j_2) mapfunction;
+        this.target = mapfunction;
     }
 
     public ComposedObservable(TextUtils2 source, Scheduler scheduler) {
@@ -47,7 +45,7 @@ public final class ComposedObservable extends TextUtils2 {
         this.target = scheduler;
     }
 
-    public ComposedObservable(Object array, j_2 predicate, int mode) {
+    public ComposedObservable(Object array, Lambda predicate, int mode) {
         super();
         this.mode = mode;
         this.source = array;
@@ -71,7 +69,7 @@ public final class ComposedObservable extends TextUtils2 {
                     // onSubscribe runs before the target gets the emitter, so the observer holds
                     // its handle first.
                     observer.onSubscribe(custom);
-                    ((PurchaseStatusCheck) this.target).i(new SubscriberRef(custom));
+                    ((Function1) this.target).invoke(new SubscriberRef(custom));
                     return;
                 }
                 Diagnostics.unreachable();

@@ -1,5 +1,6 @@
 package rx.operators;
 
+import diagnostics.Diagnostics;
 import base.TextUtils2;
 
 import dispatch.Scheduler;
@@ -8,7 +9,6 @@ import policy.Strategy;
 
 import stream.SerializedEmitter;
 
-import util.Diagnostics;
 
 public final class ConditionalObservable extends TextUtils2 {
     public final TextUtils2 source;

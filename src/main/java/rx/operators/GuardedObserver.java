@@ -2,7 +2,6 @@ package rx.operators;
 
 import app.core.ConfigTask;
 import app.payment.PaymentTask;
-import app.payment.ViewStateHandler;
 
 import dispatch.Subscription;
 import dispatch.TaskException;
@@ -17,7 +16,8 @@ import single.SingleTransform;
 
 import stream.SerializedEmitter;
 
-import t5.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer shared by several operators, with state picking the role. State 0 filters and 1 maps
@@ -95,7 +95,7 @@ public final class GuardedObserver implements Observer, Subscription, SingleObse
      * Argument order is crossed: the first callback (stored in extra) receives errors, and the
      * second (stored in downstream) receives success values.
      */
-    public GuardedObserver(l_2 downstream, l_2 source) {
+    public GuardedObserver(Function1 downstream, Function1 source) {
     	this.state = 7;
         this.extra = downstream;
         this.downstream = source;
@@ -105,7 +105,7 @@ public final class GuardedObserver implements Observer, Subscription, SingleObse
 
     /**
      * States 4 and 6 deliver once and state 5 moves delivery to the scheduler. The default serves
-     * state 7, the only state whose downstream is an l_2.
+     * state 7, the only state whose downstream is a Function1.
      */
     @Override
     public void onSuccess(Object value) {
@@ -125,7 +125,7 @@ public final class GuardedObserver implements Observer, Subscription, SingleObse
                 return;
             default:
                 if (this.done.compareAndSet(false, true)) {
-                    ((l_2) this.downstream).i(value);
+                    ((Function1) this.downstream).invoke(value);
                 }
                 return;
         }
@@ -135,6 +135,11 @@ public final class GuardedObserver implements Observer, Subscription, SingleObse
      * Winning the CAS on done makes each state's release run once, and getAndSet(null) hands the
      * upstream to exactly one disposer.
      */
+    // The short name the payment screens' view models dispose by.
+    public final void b() {
+        dispose();
+    }
+
     @Override
     public final void dispose() {
         switch (this.state) {
@@ -174,18 +179,18 @@ public final class GuardedObserver implements Observer, Subscription, SingleObse
             case 4:
                 if (this.done.compareAndSet(false, true)) {
                     // State 4 runs the ErrorSingle function as a dispose action. A throw is caught
-                    // and held as i5.e_2, and then the upstream is released and the error goes
+                    // and held as kotlin.Result.Failure, and then the upstream is released and the error goes
                     // downstream. Otherwise only the upstream is released.
                     ErrorSingle core = (ErrorSingle) this.extra;
                     Object result;
                     try {
-                        ((t5.a_2) core.function).c();
-                        result = i5.j_2.a;
+                        ((Function0) core.function).invoke();
+                        result = kotlin.Unit.INSTANCE;
                     } catch (Throwable e) {
-                        result = new i5.e_2(e);
+                        result = new kotlin.Result.Failure(e);
                     }
                     SingleObserver observer = (SingleObserver) this.downstream;
-                    Throwable error = i5.f_2.c(result);
+                    Throwable error = app.result.ResultUtils.exceptionOrNull(result);
                     AtomicReference upstream = this.upstream;
                     if (error != null) {
                         Subscription subscription = (Subscription) upstream.getAndSet(null);
@@ -194,7 +199,7 @@ public final class GuardedObserver implements Observer, Subscription, SingleObse
                         }
                         observer.onError(error);
                     }
-                    if (!(result instanceof i5.e_2)) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
                         Subscription subscription = (Subscription) upstream.getAndSet(null);
                         if (subscription != null) {
                             subscription.dispose();
@@ -436,14 +441,14 @@ public final class GuardedObserver implements Observer, Subscription, SingleObse
                         // State 6 turns the error into a value through the ErrorSingle function. A
                         // returned value goes to onSuccess, and a throw from the function goes to
                         // onError in its place.
-                        result = ((l_2) ((ErrorSingle) this.extra).function).i(e);
+                        result = ((Function1) ((ErrorSingle) this.extra).function).invoke(e);
                     } catch (Throwable failure) {
-                        result = new i5.e_2(failure);
+                        result = new kotlin.Result.Failure(failure);
                     }
-                    if (!(result instanceof i5.e_2)) {
+                    if (!(result instanceof kotlin.Result.Failure)) {
                         observer.onSuccess(result);
                     }
-                    Throwable error = i5.f_2.c(result);
+                    Throwable error = app.result.ResultUtils.exceptionOrNull(result);
                     if (error != null) {
                         observer.onError(error);
                     }
@@ -454,7 +459,7 @@ public final class GuardedObserver implements Observer, Subscription, SingleObse
                 // State 7 sends the error to the first constructor argument.
                 e.getClass();
                 if (this.done.compareAndSet(false, true)) {
-                    ((l_2) this.extra).i(e);
+                    ((Function1) this.extra).invoke(e);
                 }
                 return;
             }
@@ -471,11 +476,11 @@ public final class GuardedObserver implements Observer, Subscription, SingleObse
                     // State 0 filters: the item passes only when the predicate returns true and
                     // done is still false. A throwing predicate disposes the upstream and sends
                     // its error once.
-                    result = (Boolean) ((ViewStateHandler) core.target).i(value);
+                    result = (Boolean) ((Function1) core.target).invoke(value);
                 } catch (Throwable e) {
-                    result = new i5.e_2(e);
+                    result = new kotlin.Result.Failure(e);
                 }
-                boolean failed = result instanceof i5.e_2;
+                boolean failed = result instanceof kotlin.Result.Failure;
                 AtomicBoolean done = this.done;
                 Object observer = this.downstream;
                 if (!failed) {
@@ -484,7 +489,7 @@ public final class GuardedObserver implements Observer, Subscription, SingleObse
                         ((Observer) observer).onNext(value);
                     }
                 }
-                Throwable error = i5.f_2.c(result);
+                Throwable error = app.result.ResultUtils.exceptionOrNull(result);
                 if (error != null && done.compareAndSet(false, true)) {
                     Subscription subscription = (Subscription) this.upstream.getAndSet(null);
                     if (subscription != null) {
@@ -500,17 +505,17 @@ public final class GuardedObserver implements Observer, Subscription, SingleObse
                 try {
                     // State 1 maps: the function's result replaces the item, and a throw is
                     // handled as in state 0.
-                    result = ((l_2) core.target).i(value);
+                    result = ((Function1) core.target).invoke(value);
                 } catch (Throwable e) {
-                    result = new i5.e_2(e);
+                    result = new kotlin.Result.Failure(e);
                 }
-                boolean failed = result instanceof i5.e_2;
+                boolean failed = result instanceof kotlin.Result.Failure;
                 AtomicBoolean done = this.done;
                 Object observer = this.downstream;
                 if (!failed && !done.get()) {
                     ((Observer) observer).onNext(result);
                 }
-                Throwable error = i5.f_2.c(result);
+                Throwable error = app.result.ResultUtils.exceptionOrNull(result);
                 if (error != null && done.compareAndSet(false, true)) {
                     Subscription subscription = (Subscription) this.upstream.getAndSet(null);
                     if (subscription != null) {

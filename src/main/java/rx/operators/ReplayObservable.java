@@ -6,6 +6,9 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import base.TextUtils2;
 
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+
 import dispatch.Subscription;
 
 import policy.Strategy;
@@ -50,8 +53,8 @@ public final class ReplayObservable extends TextUtils2 {
                     // observers only after receiving every buffered item.
                     synchronized (s.lock) {
                         emitter = new SerializedEmitter(observer, null, 0);
-                        j5.d_2 copy = (j5.d_2) s.buffer;
-                        Iterable s2 = j5.f_2.n0(copy);
+                        ArrayDeque copy = s.buffer;
+                        Iterable s2 = CollectionsKt.toList(copy);
                         // Replay the buffered items to the new subscriber.
                         synchronized (emitter.lock) {
                             Iterator iterator = s2.iterator();

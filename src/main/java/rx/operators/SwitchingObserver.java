@@ -14,7 +14,8 @@ import single.SingleObserver;
 import single.SingleSource;
 import single.SingleTimeout;
 
-import t5.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Observer whose role is picked by state. State 2 adds a timeout to a single, 1 maps a success
@@ -39,7 +40,7 @@ public final class SwitchingObserver implements Observer, Subscription, SingleOb
         this.inner = new AtomicReference(null);
     }
 
-    public SwitchingObserver(l_2 mapper, t5.a_2 source, l_2 downstream) {
+    public SwitchingObserver(Function1 mapper, Function0 source, Function1 downstream) {
     	state = 0;
         // Roles by use: the first argument (kept in inner) receives errors, source receives
         // completion, and the last (kept in mapper) receives items. getClass() rejects a null
@@ -90,17 +91,17 @@ public final class SwitchingObserver implements Observer, Subscription, SingleOb
                         try {
                             // The mapper must return an AbstractSingle. A throw or a failed cast
                             // is caught and reported through the forwarding observer.
-                            result = (AbstractSingle) ((l_2) single.mapper).i(t);
+                            result = (AbstractSingle) ((Function1) single.mapper).invoke(t);
                         } catch (Throwable e5) {
-                            result = new i5.e_2(e5);
+                            result = new kotlin.Result.Failure(e5);
                         }
-                        if (!(result instanceof i5.e_2)) {
+                        if (!(result instanceof kotlin.Result.Failure)) {
                             AbstractSingle single5 = (AbstractSingle) result;
                             if (!b.get()) {
                                 single5.subscribe(observerKt);
                             }
                         }
-                        Throwable error = i5.f_2.c(result);
+                        Throwable error = app.result.ResultUtils.exceptionOrNull(result);
                         if (error != null && !b.get()) {
                             observerKt.onError(error);
                         }
@@ -112,9 +113,9 @@ public final class SwitchingObserver implements Observer, Subscription, SingleOb
 
     @Override
     public void onComplete() {
-        // No state switch here: only state 0 stores a t5.a_2 in source, which this casts to.
+        // No state switch here: only state 0 stores a Function0 in source, which this casts to.
         if (this.done.compareAndSet(false, true)) {
-            ((t5.a_2) this.source).c();
+            ((Function0) this.source).invoke();
         }
     }
 
@@ -141,7 +142,7 @@ public final class SwitchingObserver implements Observer, Subscription, SingleOb
             case 0:
                 // State 0 sends the error to the callback given as the first constructor argument.
                 if (this.done.compareAndSet(false, true)) {
-                    ((l_2) this.inner).i(e);
+                    ((Function1) this.inner).invoke(e);
                 }
                 break;
         }
@@ -211,10 +212,15 @@ public final class SwitchingObserver implements Observer, Subscription, SingleOb
 
     @Override
     public void onNext(Object t) {
-        // Only state 0 stores an l_2 in mapper; items arriving after done are dropped.
+        // Only state 0 stores a Function1 in mapper; items arriving after done are dropped.
         if (!this.done.get()) {
-            ((l_2) this.mapper).i(t);
+            ((Function1) this.mapper).invoke(t);
         }
+    }
+
+    // dispose under the name the payment screens' onDestroyView stops their state jobs by.
+    public final void b() {
+        dispose();
     }
 
     @Override

@@ -1,5 +1,10 @@
 package app.pay.actions;
 
+import core.KeyValue;
+import collect.MapUtils;
+import analytics.AnalyticsParams;
+import errors.Diagnostics;
+import kotlin.Lazy;
 import payment.sheet.DiffUpdate;
 import payment.sheet.PaySheetAdapter;
 
@@ -25,8 +30,6 @@ import app.payment.PaymentSheetLambda;
 import app.payment.PaymentTask;
 import app.payment.ProviderHolder;
 import app.payment.PurchaseAvailabilityMapper;
-import app.payment.PurchaseConfirmation;
-import app.payment.PurchaseContext;
 import app.payment.PurchaseMapper;
 import app.payment.PurchaseRequest;
 import app.payment.PurchaseStarter;
@@ -35,20 +38,22 @@ import app.payment.PurchaseStrategy;
 import app.payment.RepositoryStep;
 import app.payment.RequestExecutor;
 import app.payment.SdkInfo;
-import app.payment.ServiceHolder;
+import app.payment.PayService;
 import app.payment.ServicePair2;
 import app.payment.ServiceStep;
 import app.payment.SessionHolder2;
 import app.payment.SessionPair;
-import app.payment.SettingsHolder;
+import app.payment.AcknowledgementHandler;
 import app.payment.StatusRequestHandler;
 import app.payment.StoreAvailability;
 import app.payment.StoreAvailable;
 import app.payment.SubscriptionDependencies;
+import app.payment.SubscriptionInteractor;
 import app.payment.SubscriptionRequests;
-import app.payment.SubscriptionSource;
 import app.payment.UnavailableResultMapper;
 import app.payment.ViewModelHolder;
+import streams.CloseableUtils;
+import app.util.SchedulerHolder;
 import app.pay.di.ServiceModule;
 import app.pay.di.SessionHolder;
 import text.PatternValidator;
@@ -59,24 +64,18 @@ import dispatch.Schedulers;
 import app.purchase.mapping.ActionCallback;
 import app.purchase.mapping.PurchaseEnumMaps;
 import app.purchase.mapping.PurchaseMappers;
-import core.Failure;
-import core.KeyValue;
-import core.Outcome;
-import core.SchedulerHolder;
-import collect.MapUtils;
-import analytics.AnalyticsParams;
-import reactive.ErrorSingle;
+import kotlin.Result.Failure;
+import single.ErrorSingle;
 import reactive.ResponseMapper;
-import reactive.ResultSubscriber;
+import messaging.MessageReply;
 import reactive.ScheduledSingle;
-import reactive.SingleSource;
-import streams.CloseableUtils;
 import scheduling.PrefKeys;
-import errors.Diagnostics;
+import single.SingleSource;
 import channel.MethodResultListener;
 import params.ParamsHolder;
 import tasks.PendingResult;
 import callbacks.CallbackEntry;
+import core.Outcome;
 import callbacks.CallbackTarget;
 import callbacks.ErrorCallback;
 import callbacks.ErrorListener;
@@ -127,7 +126,7 @@ public final class PayActionHandler implements ActionRunner {
      * thrown before any request when the client has not been initialized.
      */
     @Override
-    public final void run(Object argument, ResultSubscriber subscriber) throws RuStorePaymentException.RuStorePayClientNotCreated {
+    public final void run(Object argument, MessageReply subscriber) throws RuStorePaymentException.RuStorePayClientNotCreated {
         // Dispatches the incoming call by the action index this handler was created with.
         switch (action) {
             case 0: {
@@ -152,7 +151,7 @@ public final class PayActionHandler implements ActionRunner {
                 sessionHolder2.getClass();
                 ProviderHolder providerHolder = sessionHolder2.repository;
                 providerHolder.getClass();
-                ServiceHolder serviceHolder = providerHolder.service;
+                PayService serviceHolder = providerHolder.service;
                 serviceHolder.getClass();
                 ApiHolder apiHolder = serviceHolder.apiHolder;
                 apiHolder.getClass();
@@ -262,7 +261,7 @@ public final class PayActionHandler implements ActionRunner {
                 // A null acknowledgement state is passed on as null rather than defaulted.
                 AcknowledgementState sdkAcknowledgementState = localAcknowledgementState != null ? PurchaseMappers.toSdkAcknowledgementState(localAcknowledgementState) : null;
                 ProviderHolder providerHolder2 = sessionHolder2.sessionStore.repository;
-                ServiceHolder serviceHolder2 = providerHolder2.service;
+                PayService serviceHolder2 = providerHolder2.service;
                 ApiHolder apiHolder2 = serviceHolder2.apiHolder;
                 apiHolder2.getClass();
                 // Type, status and acknowledgement state may each be null independently when they
@@ -560,7 +559,7 @@ public final class PayActionHandler implements ActionRunner {
                 // The confirmed event is sent before the confirm request is created. It is
                 // recorded even if the request later fails.
                 eventTracker.analyticsSender.send("paySheet.purchaseProduct.confirmed", confirmedParams);
-                PurchaseConfirmation confirmation = purchaseStarter4.confirmation;
+                PaymentSessionHolder confirmation = purchaseStarter4.paymentsApi;
                 confirmation.getClass();
                 ContentDependencies contentDependencies = confirmation.session;
                 contentDependencies.getClass();
@@ -608,7 +607,7 @@ public final class PayActionHandler implements ActionRunner {
                 sdkAcknowledgementState2.getClass();
                 PurchaseStarter purchaseStarter5 = sessionHolder6.sessionStore;
                 purchaseStarter5.getClass();
-                SettingsHolder settingsHolder = purchaseStarter5.settings;
+                AcknowledgementHandler settingsHolder = (AcknowledgementHandler) purchaseStarter5.settings;
                 settingsHolder.getClass();
                 SessionPair sessionPair = settingsHolder.sessionPair;
                 sessionPair.getClass();
@@ -678,7 +677,8 @@ public final class PayActionHandler implements ActionRunner {
                 PaySheetAdapter createRequest7 = new PaySheetAdapter(1, servicePair3.executor, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 28);
                 // The cancel pipeline mirrors the confirm one, using RepositoryStep variant 0,
                 // CANCELLED_MAPPER and a PurchaseContext tied to paymentsApi.
-                PendingResult cancelResult = PayUiUtils.collectAsList(CloseableUtils.chain(CloseableUtils.chain(CloseableUtils.chain(new SingleSource(scheduledRequest7, createRequest7, 1), new RepositoryStep(contentRepository2, 0)), PurchaseMapper.CANCELLED_MAPPER), new PurchaseContext(purchaseId4, paymentSessionHolder)));
+                // (The PurchaseContext step is ConfirmContext here.)
+                PendingResult cancelResult = PayUiUtils.collectAsList(reactive.CloseableUtils.map(reactive.CloseableUtils.map(reactive.CloseableUtils.map(new SingleSource(scheduledRequest7, createRequest7, 1), new RepositoryStep(contentRepository2, 0)), PurchaseMapper.MAPPER_10), new ConfirmContext(purchaseId4, paymentSessionHolder)));
                 cancelResult.subscribe(new ActionCallback(listener8, 0), null);
                 cancelResult.subscribe(null, new ActionCallback(listener8, 1));
                 return;
@@ -693,8 +693,8 @@ public final class PayActionHandler implements ActionRunner {
                 if (paymentComponent10 == null) {
                     throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
                 }
-                SubscriptionDependencies subscriptionDependencies = ((ServiceModule) paymentComponent10.lazyServiceModule.getValue()).getSessionHolder().sessionStore.subscription;
-                SubscriptionSource subscriptionSource = subscriptionDependencies.interactor;
+                SubscriptionDependencies subscriptionDependencies = ((ServiceModule) paymentComponent10.lazyS4.getValue()).getSessionHolder().sessionStore.viewModelStore;
+                SubscriptionInteractor subscriptionSource = subscriptionDependencies.interactor;
                 SubscriptionRequests subscriptionRequests = subscriptionSource.requests;
                 subscriptionRequests.getClass();
                 ResponseMapper request9 = new ResponseMapper(LazyProvider.INSTANCE);

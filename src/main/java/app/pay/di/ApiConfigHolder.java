@@ -15,4 +15,12 @@ public final class ApiConfigHolder {
     public ApiConfigHolder(@NonNull ApiConfig apiConfig) {
         this.apiConfig = apiConfig;
     }
+
+    /**
+     * ProviderFactory kind 19 passes the config as the PaymentConfig it is declared as; the object
+     * is the ReceiptRepository that ProviderFactory kind 10 builds, which is an ApiConfig.
+     */
+    public ApiConfigHolder(@NonNull app.payment.PaymentConfig apiConfig) {
+        this((ApiConfig) apiConfig);
+    }
 }

@@ -1,11 +1,21 @@
 package app.pay.di;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import app.util.SchedulerHolder;
+import base.Success;
 import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
 
 import analytics.AnalyticsClient;
 import analytics.AnalyticsEvent;
+
+import base.Pair;
+
+import builders.AnalyticsParams;
+
+import collections.MapUtils;
 
 import app.core.ConfigTask;
 import app.core.DiffRange;
@@ -73,15 +83,10 @@ import app.payment.SettingsComponent;
 import app.payment.StorageComponent;
 import app.payment.ViewModelHolder;
 
-import archive.ArchiveRequest;
 
-import base.Pair;
-import base.SchedulerHolder;
-import base.Success;
 
-import builders.AnalyticsParams;
 
-import collections.MapUtils;
+
 
 import functions.NullaryFunction;
 
@@ -91,6 +96,8 @@ import dispatch.Schedulers;
 import singles.ErrorSingle;
 import singles.ResponseMapper;
 import singles.SingleTransform;
+
+import archive.ArchiveRequest;
 
 import java.util.List;
 
@@ -168,7 +175,9 @@ public final class ModuleFactory extends FunctionBase implements NullaryFunction
                 // getSessionHolder casts the first holder, kind 5, to SessionHolder.
                 return new ServiceModule(new SchedulerHolder(new ModuleFactory(component, 5)), new SchedulerHolder(new ModuleFactory(component, 6)), new SchedulerHolder(new ModuleFactory(component, 7)), new SchedulerHolder(new ModuleFactory(component, 8)));
             case 2:
-                return new PurchaseStore((PaymentSdkDependencies) component.lazyPaymentSdkDependencies.getValue(), (PurchaseCache) component.lazyPurchaseCache.getValue(), (SelectionHolder) component.lazySelectionHolder.getValue(), (PendingRef) component.lazyPendingRef.getValue(), (PurchaseRepository) component.lazyPurchaseRepository.getValue(), (PurchaseValidator) component.lazyPurchaseValidator.getValue(), (ProductsHolder) component.lazyProductsHolder.getValue());
+                // The store's gateway, result reference and user-id storage are StoreGateway,
+                // PendingResultRef and UserIdStorage (see PurchaseStore's constructor).
+                return new PurchaseStore((PaymentSdkDependencies) component.lazyPaymentSdkDependencies.getValue(), (app.payment.StoreGateway) component.lazyStoreGateway.getValue(), (SelectionHolder) component.lazySelectionHolder.getValue(), (PendingRef) component.lazyPendingRef.getValue(), (app.payment.PendingResultRef) component.lazyPendingResultRef.getValue(), (app.payment.UserIdStorage) component.lazyUserIdStorage.getValue(), (ProductsHolder) component.lazyProductsHolder.getValue());
             case 3:
                 return new ServiceHolder((ServiceConfig) component.lazyServiceConfig.getValue(), (PurchaseStore) component.lazyPurchaseStore.getValue());
             case 4:

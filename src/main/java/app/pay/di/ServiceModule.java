@@ -1,8 +1,8 @@
 package app.pay.di;
 
+import app.util.SchedulerHolder;
 import androidx.annotation.NonNull;
 
-import base.SchedulerHolder;
 
 /**
  * Holds four holders, filled by ModuleFactory kinds 5 to 8 in parameter order.

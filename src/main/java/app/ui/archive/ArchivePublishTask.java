@@ -1,5 +1,10 @@
 package app.ui.archive;
 
+import kotlin.Unit;
+import diagnostics.Diagnostics;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
@@ -25,27 +30,22 @@ import app.archive.ArchiveMessageException;
 import app.archive.PendingArchiveImport;
 import app.archive.PendingArchivePublish;
 import app.archive.ResultCodeMap;
-import app.enums.EnumOrdinals;
-import app.error.Unreachable;
+import enums.EnumOrdinals;
 import app.font.FontRequest;
 import app.image.BitmapApplier;
 import app.image.BitmapLoader;
 import app.image.CloseableUtils;
 import app.image.LoadOptions;
-import app.lang.ObjectUtils;
 import app.layout.DigestResult;
 import app.layout.FontResult;
-import app.request.ArchiveRequest;
-import app.result.ErrorField;
-import app.result.Failure;
+import requests.ArchiveRequest;
+import kotlin.Result.Failure;
 import app.result.ResultUtils;
-import app.result.Success;
 import app.text.emoji.EmojiFontProvider;
 import app.text.emoji.EmojiInitializer;
 import app.text.emoji.FontCallbackHolder;
 import app.text.emoji.FontRequestWorker;
 import app.text.emoji.ResultCallback;
-import app.util.MapUtils;
 
 import ru.solrolix.app.MainActivity;
 
@@ -148,7 +148,7 @@ public final class ArchivePublishTask implements Runnable {
           }
         } else {
           if (!(request instanceof PendingArchivePublish)) {
-            Unreachable.fail();
+            Diagnostics.unreachable();
             return;
           }
           PendingArchivePublish requestPublish = (PendingArchivePublish) request;
@@ -256,7 +256,7 @@ public final class ArchivePublishTask implements Runnable {
               } else if (mapped == 3 || mapped == 4) {
                 code = "write_failed";
               } else {
-                Unreachable.fail();
+                Diagnostics.unreachable();
                 return;
               }
               Log.w("AppArchive", "publish_copy_failed stage=" + stage + " code=" + code);
@@ -286,21 +286,21 @@ public final class ArchivePublishTask implements Runnable {
         String code = result.errorCode;
         // A result for a request that is no longer active is dropped, so a stale copy cannot
         // complete a newer request.
-        if (activity.activeRequest != request) {
+        if (activity.pendingArchiveOperation != request) {
           return;
         }
-        activity.activeRequest = null;
+        activity.pendingArchiveOperation = null;
         if (request instanceof PendingArchivePublish) {
           Log.w("AppArchive", "publish_dispatch code=" + ((code == null) ? "success" : code) + " cleanup_failed=" + external + " bytes=" + result2);
         }
         // A failed cleanup of the external document takes precedence over the copy's own error
         // code.
         if (external) {
-          request.getResult().fail("external_cleanup_failed", "Could not remove a partial external archive", null);
+          request.getResult().error("external_cleanup_failed", "Could not remove a partial external archive", null);
         } else if (code != null) {
-          request.getResult().fail(code, "Archive document copy failed", null);
+          request.getResult().error(code, "Archive document copy failed", null);
         } else {
-          request.getResult().succeed(MapUtils.of(new ErrorField("status", "success"), new ErrorField("sizeBytes", result2)));
+          request.getResult().success(MapsKt.mapOf(new Pair("status", "success"), new Pair("sizeBytes", result2)));
           Log.i("AppArchive", "pick_copy_success");
         }
         return;
@@ -314,7 +314,7 @@ public final class ArchivePublishTask implements Runnable {
           Bitmap bitmap = loader.decoder.decode((String) target.i, options);
           if (bitmap != null) {
             loader.apply(bitmap, target);
-            result = Success.INSTANCE;
+            result = Unit.INSTANCE;
           }
         } catch (Throwable throwable) {
           result = new Failure(throwable);
@@ -335,10 +335,10 @@ public final class ArchivePublishTask implements Runnable {
           String currentUrl = objTag instanceof String ? (String) objTag : null;
           // The bitmap is applied only while the view's -10002 tag still equals target.i, so a
           // reused view does not show an image meant for an earlier request.
-          if (ObjectUtils.areEqual(currentUrl, (String) target.i)) {
+          if (Intrinsics.areEqual(currentUrl, (String) target.i)) {
             Object objTag2 = imageView.getTag(-10001);
             Boolean crossFade = objTag2 instanceof Boolean ? (Boolean) objTag2 : null;
-            boolean shouldFade = ObjectUtils.areEqual(crossFade, Boolean.TRUE);
+            boolean shouldFade = Intrinsics.areEqual(crossFade, Boolean.TRUE);
             // The fade flag is cleared as it is read, so it applies to one load only.
             imageView.setTag(-10001, null);
             imageView.setImageDrawable(null);

@@ -1,5 +1,12 @@
 package ru.solrolix.app;
 
+import kotlin.io.TextStreamsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.Charsets;
+import kotlin.Pair;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
@@ -12,18 +19,14 @@ import app.archive.ArchiveCopyResult;
 import app.archive.ArchiveMessageException;
 import app.archive.MainActivityChannelHandler;
 import app.archive.OAuthResultHandler;
-import archive.PendingArchiveImport;
+import app.archive.PendingArchiveImport;
 import app.archive.PendingArchivePublish;
 
 import auth.ActivityDelegate;
 import auth.LaunchContract;
 
 import channel.ChannelBridge;
-import channel.MethodResult;
 
-import collections.CollectionUtils;
-import collections.ListUtils;
-import collections.MapUtils;
 
 import dart.EngineExecutor;
 
@@ -32,28 +35,24 @@ import embedding.FlutterHostFragment;
 
 import engine.FlutterEngineHolder;
 
-import io.CloseableUtils;
 
-import launcher.ActivityLauncher;
+import f.ActivityResultLauncher;
 
 import app.layout.TypedDelegate;
 
-import pairs.ErrorField;
 
 import plugins.FlutterPluginRegistrar;
 
 import profile.ProfileInstallerCallback;
 
-import reading.TextUtils2;
 
-import result.PendingResult;
+import y4.Result;
 
 import app.ui.archive.ArchivePublishTask;
 
-import text.CharsetDefaults;
-import text.PatternValidator;
+import kotlin.text.Regex;
 
-import transfer.ArchiveRequest;
+import requests.ArchiveRequest;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -86,14 +85,14 @@ public final class MainActivity extends FlutterHostActivity {
 
     public final LinkedHashMap<String, String> oauthResults = new LinkedHashMap<>();
     public String selectedRecordUuid;
-    public PendingResult pendingBackupResult;
-    public PendingResult pendingExportResult;
-    public ArchiveRequest pendingRequest;
+    public Result pendingBackupResult;
+    public Result pendingExportResult;
+    public ArchiveRequest pendingArchiveOperation;
     public final ArrayDeque<String> recentPlanLinks = new ArrayDeque<>();
     public final ExecutorService worker = Executors.newSingleThreadExecutor();
     public ChannelBridge personalWidgetChannel;
 
-    public ActivityLauncher pickerLauncher;
+    public ActivityResultLauncher yandexAuthLauncher;
 
     @Override
     public final void configureFlutterEngine(FlutterEngineHolder holder) {
@@ -127,7 +126,7 @@ public final class MainActivity extends FlutterHostActivity {
         Uri uri = null;
         if (requestCode == this.backupRequestCode) {
             // Clearing the field first means each picker result is answered at most once.
-            PendingResult pendingResult = this.pendingBackupResult;
+            Result pendingResult = this.pendingBackupResult;
             if (pendingResult != null) {
                 this.pendingBackupResult = null;
                 // A resultCode other than -1 (RESULT_OK), or a missing URI, is answered with null
@@ -153,18 +152,18 @@ public final class MainActivity extends FlutterHostActivity {
                 try {
                     if (inputStream == null) {
                         pendingResult.success(null);
-                        CloseableUtils.closeFinally(inputStream, null);
+                        CloseableKt.closeFinally(inputStream, null);
                         return;
                     }
                     try {
-                        Charset charset = CharsetDefaults.DEFAULT;
+                        Charset charset = Charsets.UTF_8;
                         InputStreamReader inputStreamReader = new InputStreamReader(inputStream, charset);
                         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
-                        pendingResult.success(TextUtils2.readText(bufferedReader));
+                        pendingResult.success(TextStreamsKt.readText(bufferedReader));
                     } catch (Throwable t) {
                         // The stream is closed with the failure attached, and the outer catch then
                         // reports read_failed.
-                        CloseableUtils.closeFinally(inputStream, t);
+                        CloseableKt.closeFinally(inputStream, t);
                         throw t;
                     }
                     inputStream.close();
@@ -175,7 +174,7 @@ public final class MainActivity extends FlutterHostActivity {
             return;
         }
         if (requestCode == this.archiveRequestCode || requestCode == this.publishRequestCode) {
-            ArchiveRequest request = this.pendingRequest;
+            ArchiveRequest request = this.pendingArchiveOperation;
             if (request == null) {
                 return;
             }
@@ -202,12 +201,12 @@ public final class MainActivity extends FlutterHostActivity {
             // Cancellation, a missing URI or missing data all end here: the request is cleared,
             // staged files are removed, and Dart receives status cancelled.
             Log.w("RecordArchive", "pick_result_cancelled");
-            this.pendingRequest = null;
+            this.pendingArchiveOperation = null;
             if (request instanceof PendingArchiveImport) {
                 PendingArchiveImport pendingArchiveImport = (PendingArchiveImport) request;
                 deleteTempFiles(pendingArchiveImport);
             }
-            MethodResult methodResult = request.getResult();
+            Result methodResult = request.getResult();
             Map singletonMap = Collections.singletonMap("status", "cancelled");
             methodResult.success(singletonMap);
         }
@@ -223,7 +222,7 @@ public final class MainActivity extends FlutterHostActivity {
 
         ActivityDelegate delegate = new ActivityDelegate(this);
         new ProfileInstallerCallback(1, delegate);
-        this.pickerLauncher = registerLauncher(new LaunchContract(delegate), new OAuthResultHandler(this));
+        this.yandexAuthLauncher = registerLauncher(new LaunchContract(delegate), new OAuthResultHandler(this));
     }
 
     @Override
@@ -250,7 +249,7 @@ public final class MainActivity extends FlutterHostActivity {
             if (encodedQuery != null) {
                 List<String> pathSegments = data.getPathSegments();
                 String provider = pathSegments.size() == 1 ? pathSegments.get(0) : null;
-                if (ObjectUtils.areEqual(data.getScheme(), "solrolix") && ObjectUtils.areEqual(data.getHost(), "oauth") && (ObjectUtils.areEqual(provider, "yandex") || ObjectUtils.areEqual(provider, "vk"))) {
+                if (Intrinsics.areEqual(data.getScheme(), "solrolix") && Intrinsics.areEqual(data.getHost(), "oauth") && (Intrinsics.areEqual(provider, "yandex") || Intrinsics.areEqual(provider, "vk"))) {
                     // Queries longer than 4096 characters are dropped. A later result for the same
                     // provider overwrites the earlier one.
                     if (encodedQuery.length() <= 4096) {
@@ -280,14 +279,14 @@ public final class MainActivity extends FlutterHostActivity {
         String planId = 1 < pathSegments.size() ? pathSegments.get(1) : null;
         String encodedFragment = data.getEncodedFragment();
         String encodedQuery;
-        if (urlString.length() > 8192 || !ObjectUtils.areEqual(data.getScheme(), "https") || !ObjectUtils.areEqual(data.getHost(), "links.example") || data.getUserInfo() != null || ((data.getPort() != -1 && data.getPort() != 443) || ((encodedQuery = data.getEncodedQuery()) != null && encodedQuery.length() != 0))) {
+        if (urlString.length() > 8192 || !Intrinsics.areEqual(data.getScheme(), "https") || !Intrinsics.areEqual(data.getHost(), "links.example") || data.getUserInfo() != null || ((data.getPort() != -1 && data.getPort() != 443) || ((encodedQuery = data.getEncodedQuery()) != null && encodedQuery.length() != 0))) {
             return;
         }
         if (data.getPathSegments().size() != 2) {
             return;
         }
         List<String> pathSegments2 = data.getPathSegments();
-        if (!ObjectUtils.areEqual(CollectionUtils.first(pathSegments2), "plan")) {
+        if (!Intrinsics.areEqual(CollectionsKt.first(pathSegments2), "plan")) {
             return;
         }
         if (planId == null) {
@@ -330,7 +329,7 @@ public final class MainActivity extends FlutterHostActivity {
                 File canonicalSubdir = file.getCanonicalFile();
                 // If the canonical path differs from the absolute path, the directory resolves
                 // through a symlink.
-                if (canonicalSubdir.isDirectory() && ObjectUtils.areEqual(canonicalSubdir.getParentFile(), canonicalFile) && ObjectUtils.areEqual(canonicalSubdir.getAbsolutePath(), file.getAbsolutePath())) {
+                if (canonicalSubdir.isDirectory() && Intrinsics.areEqual(canonicalSubdir.getParentFile(), canonicalFile) && Intrinsics.areEqual(canonicalSubdir.getAbsolutePath(), file.getAbsolutePath())) {
                     return canonicalSubdir;
                 }
             }
@@ -359,7 +358,7 @@ public final class MainActivity extends FlutterHostActivity {
             try {
                 size = query.moveToFirst() && !query.isNull(0) ? Long.valueOf(query.getLong(0)) : null;
             } catch (Throwable t) {
-                CloseableUtils.closeFinally(query, t);
+                CloseableKt.closeFinally(query, t);
                 throw t;
             }
             query.close();
@@ -389,7 +388,7 @@ public final class MainActivity extends FlutterHostActivity {
             try {
                 size = query.moveToFirst() && !query.isNull(0) ? Long.valueOf(query.getLong(0)) : null;
             } catch (Throwable t) {
-                CloseableUtils.closeFinally(query, t);
+                CloseableKt.closeFinally(query, t);
                 throw t;
             }
             query.close();
@@ -451,7 +450,7 @@ public final class MainActivity extends FlutterHostActivity {
             File canonicalChild = file.getCanonicalFile();
             File canonicalParent = parent.getCanonicalFile();
             // The name check rejects a symlink whose target has a different name.
-            if (ObjectUtils.areEqual(canonicalChild.getParentFile(), canonicalParent) && ObjectUtils.areEqual(canonicalChild.getName(), file.getName())) {
+            if (Intrinsics.areEqual(canonicalChild.getParentFile(), canonicalParent) && Intrinsics.areEqual(canonicalChild.getName(), file.getName())) {
                 return canonicalChild;
             }
             return null;
@@ -501,27 +500,28 @@ public final class MainActivity extends FlutterHostActivity {
      * Always returns four keys; exception, message and errno are null when absent, and errno is
      * set only for ErrnoException.
      */
-    public static Map errorDetails(String operation, Exception exc) {
-        ErrorField[] fields = new ErrorField[4];
-        fields[0] = new ErrorField("operation", operation);
+    public static Map finalizeFailureDetails(String operation, Exception exc) {
+        Pair[] fields = new Pair[4];
+        fields[0] = new Pair("operation", operation);
         Integer errno = null;
         String name = exc != null ? exc.getClass().getName() : null;
-        fields[1] = new ErrorField("exception", name);
-        fields[2] = new ErrorField("message", exc != null ? exc.getMessage() : null);
+        fields[1] = new Pair("exception", name);
+        fields[2] = new Pair("message", exc != null ? exc.getMessage() : null);
         ErrnoException errnoException = exc instanceof ErrnoException ? (ErrnoException) exc : null;
         if (errnoException != null) {
             errno = Integer.valueOf(errnoException.errno);
         }
-        fields[3] = new ErrorField("errno", errno);
-        return MapUtils.mapOf(fields);
+        fields[3] = new Pair("errno", errno);
+        return MapsKt.mapOf(fields);
     }
 
     /**
-     * Deletion is attempted for both files. A failed delete or a SecurityException leaves the file
-     * in place without an error.
+     * Deletion of the staged .part file is attempted; the destination is never deleted here, as it
+     * is never overwritten. A failed delete or a SecurityException leaves the file in place without
+     * an error.
      */
     public static void deleteTempFiles(PendingArchiveImport request) {
-        for (File file : (List<File>) ListUtils.listOf(new File[]{request.stagingFile, request.tempFile})) {
+        for (File file : (List<File>) CollectionsKt.listOf(new File[]{request.temporary})) {
             try {
                 if (file.exists()) {
                     file.delete();
@@ -533,15 +533,15 @@ public final class MainActivity extends FlutterHostActivity {
     }
 
     public final void handleOpenPersonalTool(Intent intent) {
-        if (!ObjectUtils.areEqual(intent != null ? intent.getAction() : null, "ru.solrolix.app.OPEN_PERSONAL_TOOL")) {
+        if (!Intrinsics.areEqual(intent != null ? intent.getAction() : null, "ru.solrolix.app.OPEN_PERSONAL_TOOL")) {
             return;
         }
         // A missing or malformed UUID becomes "", and targetReady is still sent.
         String recordUuid = intent.getStringExtra("recordUuid");
-        PatternValidator validator = PersonalToolWidgetProvider.UUID_VALIDATOR;
+        Regex validator = PersonalToolWidgetProvider.UUID_VALIDATOR;
         if (recordUuid != null) {
-            PatternValidator validator2 = PersonalToolWidgetProvider.UUID_VALIDATOR;
-            if (!validator2.pattern.matcher(recordUuid).matches()) {
+            Regex validator2 = PersonalToolWidgetProvider.UUID_VALIDATOR;
+            if (!validator2.toPattern().matcher(recordUuid).matches()) {
                 recordUuid = "";
             }
         } else {

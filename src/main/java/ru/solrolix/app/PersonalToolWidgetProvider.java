@@ -1,5 +1,6 @@
 package ru.solrolix.app;
 
+import kotlin.jvm.internal.Intrinsics;
 import widget.WidgetStore;
 
 import android.appwidget.AppWidgetManager;
@@ -11,15 +12,14 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
-import text.PatternValidator;
+import kotlin.text.Regex;
 
-import util.ObjectUtils;
 
 public final class PersonalToolWidgetProvider extends AppWidgetProvider {
     /**
      * Accepts any lowercase hex UUID with no version or variant check.
      */
-    public static final PatternValidator UUID_VALIDATOR = new PatternValidator("^[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}$");
+    public static final Regex UUID_VALIDATOR = new Regex("^[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}$");
 
     @Override
     public final void onDeleted(Context context, int[] appWidgetIds) {
@@ -33,14 +33,14 @@ public final class PersonalToolWidgetProvider extends AppWidgetProvider {
     @Override
     public final void onReceive(Context context, Intent intent) {
         super.onReceive(context, intent);
-        if (ObjectUtils.areEqual(intent.getAction(), "ru.solrolix.app.PERSONAL_WIDGET_PINNED")) {
+        if (Intrinsics.areEqual(intent.getAction(), "ru.solrolix.app.PERSONAL_WIDGET_PINNED")) {
             // A missing id reads as 0. The pin is applied only when that id belongs to this
             // provider.
             int intExtra = intent.getIntExtra("appWidgetId", 0);
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
             AppWidgetProviderInfo appWidgetInfo = appWidgetManager.getAppWidgetInfo(intExtra);
             ComponentName componentName = appWidgetInfo != null ? appWidgetInfo.provider : null;
-            if (ObjectUtils.areEqual(componentName, new ComponentName(context, (Class<?>) PersonalToolWidgetProvider.class))) {
+            if (Intrinsics.areEqual(componentName, new ComponentName(context, (Class<?>) PersonalToolWidgetProvider.class))) {
                 Uri data = intent.getData();
                 if (data != null) {
                     String lastPathSegment = data.getLastPathSegment();

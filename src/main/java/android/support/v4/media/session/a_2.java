@@ -48,10 +48,22 @@ public final class a_2 {
      */
     // The lazy value the pay config holds its build info and manifest in.
     public static kotlin.Lazy F(Function0 initializer) {
-        return kotlin.LazyKt.lazy(initializer);
+        return new base.LazyValue(initializer);
     }
 
     public static SchedulerHolder G(Function0 initializer) {
         return new SchedulerHolder(initializer);
+    }
+
+    // A duration of the given milliseconds (time.Durations.fromMillis), the name the metrics job
+    // set-up builds its period by (ConfigTask kind 2).
+    public static long u(long millis) {
+        return time.Durations.fromMillis(millis);
+    }
+
+    // The observable observed on scheduler (reactive.CloseableUtils.observeOn), the name the
+    // purchase start moves its payment events to the serial scheduler by.
+    public static rx.operators.ConditionalObservable H(base.TextUtils2 observable, dispatch.Scheduler scheduler) {
+        return reactive.CloseableUtils.observeOn(observable, scheduler);
     }
 }

@@ -24,4 +24,24 @@ public final class ProductPurchaseParams {
     public final AppUserEmail getAppUserEmail() {
         return appUserEmail;
     }
+
+    public final ProductId getProductId() {
+        return productId;
+    }
+
+    public final Quantity getQuantity() {
+        return quantity;
+    }
+
+    public final OrderId getOrderId() {
+        return orderId;
+    }
+
+    public final DeveloperPayload getDeveloperPayload() {
+        return developerPayload;
+    }
+
+    public final AppUserId getAppUserId() {
+        return appUserId;
+    }
 }

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * The payment wrapper WrapperHolder keeps. Nothing reads members of it.
+ */
+public class PaymentWrapper {
+}

@@ -1,0 +1,7 @@
+package app.payment;
+
+/**
+ * The store app is installed (StoreInstalled).
+ */
+public interface StoreAvailable extends StoreAvailability {
+}

@@ -1,0 +1,14 @@
+package base;
+
+/**
+ * A key and its value, an entry for collections.MapUtils.mapOf.
+ */
+public final class Pair {
+    public final Object first;
+    public final Object second;
+
+    public Pair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}
