@@ -3,5 +3,5 @@
 package messaging;
 
 public interface ActionRunner {
-    void run(Object message, MessageReply reply);
+    void run(Object message, reactive.ResultSubscriber reply);
 }

@@ -2,6 +2,6 @@
 // answer to one message back to the Dart side.
 package messaging;
 
-public interface MessageReply {
+public interface MessageReply extends reactive.ResultSubscriber {
     void send(Object reply);
 }

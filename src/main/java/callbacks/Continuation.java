@@ -11,4 +11,9 @@ public final class Continuation {
     public Continuation(MessageReply reply) {
         this.reply = reply;
     }
+
+    // A host API handler is given the reply as the ResultSubscriber the channel hands it.
+    public Continuation(reactive.ResultSubscriber reply) {
+        this(reply instanceof MessageReply ? (MessageReply) reply : (MessageReply) reply::send);
+    }
 }

@@ -16,6 +16,11 @@ public final class MethodResultListener extends Lambda implements Function1 {
     public final MessageReply reply;
     public final int kind;
 
+    // The purchase actions pass the reply as the ResultSubscriber they are given.
+    public MethodResultListener(reactive.ResultSubscriber reply, int kind) {
+        this(reply instanceof MessageReply ? (MessageReply) reply : (MessageReply) reply::send, kind);
+    }
+
     public MethodResultListener(MessageReply reply, int kind) {
         super(1);
         this.reply = reply;

@@ -25,4 +25,9 @@ public final class CloseableUtils {
             throw new IllegalArgumentException(e);
         }
     }
+
+    // Unbinds the connection from the context (see device.CloseableUtils.unbind).
+    public static void unbind(android.content.Context context, android.content.ServiceConnection connection) {
+        device.CloseableUtils.unbind(context, connection);
+    }
 }

@@ -1,6 +1,6 @@
 package flows;
 
-import base.TextUtils2;
+import streams.TextUtils2;
 import dispatch.Scheduler;
 import rx.operators.ComposedObservable;
 
@@ -13,6 +13,6 @@ public final class ArchiveRequest {
 
     /** The observable subscribed to on scheduler. */
     public static ComposedObservable withScheduler(TextUtils2 observable, Scheduler scheduler) {
-        return reactive.CloseableUtils.subscribeOn(observable, scheduler);
+        return reactive.CloseableUtils.subscribeOn((base.TextUtils2) observable, scheduler);
     }
 }

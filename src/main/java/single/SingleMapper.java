@@ -4,10 +4,10 @@ import dispatch.Subscription;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Runs function on the outcome of source, chosen by mode: 1 calls it with the success value and
- * passes that value on unchanged (its result is dropped); 2 calls it with the error and passes on
- * the Throwable it returns instead. In both modes a function that throws ends the single with what
- * it threw. The purchase sheet's creation steps use it (PurchaseCreationViewModel).
+ * Calls function with the success value of source and passes that value on unchanged (mode 1, the
+ * only one; the function's result is dropped). A function that throws ends the single with what it
+ * threw; an error of source passes unchanged (ErrorSingle mode 2 replaces errors). The purchase
+ * sheet's creation steps use it (PurchaseCreationViewModel).
  */
 public final class SingleMapper extends AbstractSingle {
     public final AbstractSingle source;
@@ -30,28 +30,18 @@ public final class SingleMapper extends AbstractSingle {
 
             @Override
             public void onSuccess(Object value) {
-                if (mode == 1) {
-                    try {
-                        function.invoke(value);
-                    } catch (Throwable e) {
-                        observer.onError(e);
-                        return;
-                    }
+                try {
+                    function.invoke(value);
+                } catch (Throwable e) {
+                    observer.onError(e);
+                    return;
                 }
                 observer.onSuccess(value);
             }
 
             @Override
             public void onError(Throwable error) {
-                Throwable passed = error;
-                if (mode == 2) {
-                    try {
-                        passed = (Throwable) function.invoke(error);
-                    } catch (Throwable e) {
-                        passed = e;
-                    }
-                }
-                observer.onError(passed);
+                observer.onError(error);
             }
         });
     }

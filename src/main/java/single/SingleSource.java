@@ -6,7 +6,7 @@ import rx.operators.SwitchingObserver;
  * Mode 0 maps the success value through mapper. Mode 1 (and any other) calls mapper for a new
  * single and passes on that single's result.
  */
-public final class SingleSource extends AbstractSingle {
+public class SingleSource extends AbstractSingle {
     public final AbstractSingle source;
     public final Object mapper;
     public final int mode;

@@ -7,14 +7,13 @@ import rx.operators.SwitchingObserver;
  * Ends with a TimeoutException when source gives no result within timeout milliseconds, counted on
  * scheduler from the upstream's onSubscribe.
  */
-public final class SingleTimeout extends AbstractSingle {
+public final class SingleTimeout extends TimeoutInfo {
     public final AbstractSingle source;
-    public final long timeout;
     public final Scheduler scheduler;
 
     public SingleTimeout(AbstractSingle source, long timeout, Scheduler scheduler) {
+        super(timeout);
         this.source = source;
-        this.timeout = timeout;
         this.scheduler = scheduler;
     }
 

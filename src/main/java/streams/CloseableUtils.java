@@ -12,7 +12,8 @@ public final class CloseableUtils {
     }
 
     /** The single that maps the value of single through mapper. */
-    public static SingleSource chain(AbstractSingle single, Function1 mapper) {
-        return reactive.CloseableUtils.chain(single, mapper);
+    public static reactive.SingleSource chain(AbstractSingle single, Function1 mapper) {
+        mapper.getClass();
+        return new reactive.SingleSource(single, mapper, 0);
     }
 }

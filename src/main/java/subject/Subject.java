@@ -43,6 +43,13 @@ public final class Subject {
         emit(item);
     }
 
+    // The name the pay sheet emits its events and results by (a hot flow's tryEmit): the subject
+    // takes every item, so none is dropped and the answer is always true.
+    public boolean tryEmit(Object item) {
+        emit(item);
+        return true;
+    }
+
     public void emit(Object item) {
         // Buffering and delivery share the lock that ReplayObservable holds while it replays, so a
         // new observer gets each item once, either replayed or delivered.

@@ -1,10 +1,10 @@
 package app.core;
 
 import kotlin.collections.builders.MapBuilder;
-import kotlin.Lazy;
+import result.SchedulerHolder;
 import result.ResultUtils;
 import result.Success;
-import kotlin.Pair;
+import result.ErrorField;
 import http.Method;
 import streams.PrefKeys;
 import params.AnalyticsParams;
@@ -32,8 +32,8 @@ import app.payment.Discount;
 import app.payment.DiscountSelectionParams;
 import app.payment.NetworkRequestResult;
 import app.payment.PostPurchaseRequest;
-import app.payment.DataSource;
-import app.payment.PaymentPublicKey;
+import app.payment.PreferencesAccess;
+import app.payment.CachedValue;
 import app.payment.PreferencesHolder;
 import app.payment.ProductsHolder;
 import app.payment.RequestExecutor;
@@ -66,7 +66,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 import base.FunctionBase;
-import kotlin.jvm.internal.Ref;
+import base.ServiceBinding;
 import bridge.Bridge;
 import common.CloseableUtils;
 import config.Policy;
@@ -83,7 +83,7 @@ import rx.operators.GuardedObserver;
 import rx.operators.Observer;
 import rx.operators.SwitchingObserver;
 import kotlin.collections.MapsKt;
-import kotlin.Result.Failure;
+import result.Failure;
 import base.TextUtils2;
 import base.ObjectUtils;
 import requests.ArchiveRequest;
@@ -91,9 +91,9 @@ import text.Charsets;
 import single.GeocodePresenter;
 import single.ResponseMapper;
 import single.SingleTransform;
-import single.SingleObserver;
-import single.SingleTimeout;
-import db.DatabaseHolder;
+import single.Subscriber;
+import single.TimeoutInfo;
+import storage.DatabaseHolder;
 import support.Message;
 import text.TextSearchKt;
 import time.DurationConstants;
@@ -154,7 +154,7 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
             // two rows.
             String uuid = UUID.randomUUID().toString();
             byte[] bytes = CloseableUtils.serialize(event).getBytes(Charsets.UTF_8);
-            Lazy sqlite = (Lazy)((DatabaseHolder)database.holder).database;
+            SchedulerHolder sqlite = (SchedulerHolder)((DatabaseHolder)database.holder).database;
             ContentValues values = new ContentValues();
             values.put("uuid", uuid);
             values.put("metrics_event", bytes);
@@ -187,7 +187,7 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
             // range only store themselves.
             if(!range.sent) {
                ResponseMapper mapper = new ResponseMapper(new o0_2(3, range));
-               Lazy scheduledHolder = Schedulers.scheduled;
+               SchedulerHolder scheduledHolder = Schedulers.scheduled;
                Scheduler scheduler = Schedulers.direct();
                SingleTransform single = PrefKeys.observeOn(scheduler, mapper, scheduler);
                DiffResult onSuccess = new DiffResult(range, 0);
@@ -408,12 +408,12 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
             return new SignedBody(signatureKeyId, signature, body);
          }
          case 7: {
-            DataSource source = ((DataSourceHolder)this.state).source;
+            PreferencesAccess source = ((DataSourceHolder)this.state).source;
             String key = (String)this.input;
             PreferencesHolder preferences = source.preferences;
             String value = preferences.sharedPreferences.getString(key, null);
-            // An absent key yields null rather than an empty PaymentPublicKey.
-            return value != null ? new PaymentPublicKey(key, value) : null;
+            // An absent key yields null rather than an empty CachedValue.
+            return value != null ? new CachedValue(key, value) : null;
          }
          case 8: {
             DeveloperPayload payload = (DeveloperPayload)this.state;
@@ -438,7 +438,7 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
             String json = new JSONObject(built).toString();
             String body = TextSearchKt.replaceText(json, "\\/", "/");
             PostPurchaseRequest request = new PostPurchaseRequest("v2/monetization/api/token/anonymous", body, Method.POST);
-            return new Pair("https://api-m.rustore.ru/", request);
+            return new ErrorField("https://api-m.rustore.ru/", request);
          }
          case 10:
             ((TextUtils2)((ComposedObservable)this.state).source).subscribeActual((Observer)this.input);
@@ -450,16 +450,16 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
             GuardedObserver observer = (GuardedObserver)this.state;
             // A finished observer is never handed to the subscriber.
             if(!observer.done.get()) {
-               ((SingleObserver)this.input).onSubscribe(observer);
+               ((Subscriber)this.input).onSubscribe(observer);
             }
 
             return Success.INSTANCE;
          }
          case 13:
-            ((SingleTransform)this.state).source.subscribe((SingleObserver)this.input);
+            ((SingleTransform)this.state).source.subscribe((Subscriber)this.input);
             return Success.INSTANCE;
          case 14: {
-            SingleTimeout info = (SingleTimeout)this.input;
+            TimeoutInfo info = (TimeoutInfo)this.input;
             SwitchingObserver observer = (SwitchingObserver)this.state;
             // getAndSet(null) ensures the upstream is cancelled at most once, even if calls race.
             Subscription upstream = (Subscription)observer.upstream.getAndSet(null);
@@ -473,7 +473,7 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
             return Success.INSTANCE;
          }
          case 15:
-            device.CloseableUtils.unbind(((FontRequest)this.state).context, (ServiceConnection)((Ref.ObjectRef)this.input).element);
+            CloseableUtils.unbind(((FontRequest)this.state).context, (ServiceConnection)((ServiceBinding)this.input).connection);
             return Success.INSTANCE;
          case 16: {
             Context context = (Context)this.input;

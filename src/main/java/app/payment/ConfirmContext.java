@@ -15,6 +15,11 @@ public final class ConfirmContext extends kotlin.jvm.internal.Lambda implements 
         this.session = session;
     }
 
+    // The purchase actions pass the session holder inside the purchase's confirmation side.
+    public ConfirmContext(PurchaseId purchaseId, PurchaseConfirmation confirmation) {
+        this(purchaseId, confirmation.holder);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         ((kotlin.Unit) obj).getClass();

@@ -6,14 +6,14 @@ package app.payment;
  */
 public final class EventChannel {
     public final SchedulerHolder holder;
-    public final SubjectFlow flow;
+    public final subject.Subject flow;
     // The same flow under the name the event publishers emit on.
     public final subject.Subject events;
 
     public EventChannel(SchedulerHolder holder) {
         holder.getClass();
         this.holder = holder;
-        this.flow = new SubjectFlow(holder.queue);
+        this.flow = holder.queue;
         this.events = holder.queue;
     }
 }

@@ -182,12 +182,15 @@ public abstract class PayUiUtils {
 
    public static final tasks.PendingResult collectAsList(single.AbstractSingle source) {
       tasks.PendingResult result = new tasks.PendingResult();
-      // Success and failure share one task and differ only by the 0 (error) or 1 (value) passed
-      // to TaskCallback.
-      TaskCallback failureCallback = new TaskCallback(result, 0);
-      TaskCallback successCallback = new TaskCallback(result, 1);
-      rx.operators.GuardedObserver listener = new rx.operators.GuardedObserver(failureCallback, successCallback);
+      // Success and failure share one handler and differ only by the 0 or 1 passed to
+      // TaskCallback.
+      app.layout.TypedDelegate handler = new app.layout.TypedDelegate(19, result);
+      TaskCallback successCallback = new TaskCallback(handler, 0);
+      TaskCallback failureCallback = new TaskCallback(handler, 1);
+      // The first callback takes the error (kind 0), the second the value.
+      rx.operators.GuardedObserver listener = new rx.operators.GuardedObserver(successCallback, failureCallback);
       source.subscribe(listener);
+      result.setDisposer(new disposables.Disposer(1, listener));
       return result;
    }
 

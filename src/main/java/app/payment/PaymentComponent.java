@@ -1207,7 +1207,7 @@ public final class PaymentComponent {
         this.lazyPayStateConfig = lazyUpperC2; // by role
         this.lazyApiSource = lazyB1;
         this.lazyApiConfig = lazyUpperE1;
-        this.lazyPaymentExtras = lazyV2;
+        this.lazyPaymentExtras = lazyP2;
         this.lazyEmptyStateSource = lazyUpperL0; // by role
         this.paymentConfig = lazyAuthLauncher;
         this.lazyLoyaltyConfig = android.support.v4.media.session.a_2.G(new PaymentPartsFactory(this, 19));

@@ -3,7 +3,7 @@ package app.payment;
 /**
  * One key the billing server signs its replies with: its id and its PEM text ("BEGIN PUBLIC KEY").
  */
-public final class PaymentPublicKey {
+public class PaymentPublicKey {
     public final String keyId;
     public final String pemKey;
     // The key id and key under the names the preference writer stores them by.

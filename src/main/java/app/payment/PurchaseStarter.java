@@ -16,7 +16,7 @@ import rx.operators.SwitchingObserver;
 import reactive.CloseableUtils;
 import tasks.PendingResult;
 import dispatch.Schedulers;
-import base.TextUtils2;
+import streams.TextUtils2;
 
 import ru.rustore.sdk.pay.internal.presentation.ui.PayActivity;
 import ru.rustore.sdk.pay.model.AppUserEmail;
@@ -53,6 +53,8 @@ public final class PurchaseStarter {
     public final ReturnUrlProvider deeplinkSource;
     // What the confirm and cancel actions send their analytics events with; null without a context.
     public final EventTracker eventTracker;
+    // The confirmation side of a purchase (paymentsApi), as the confirm action reads it.
+    public final PurchaseConfirmation confirmation;
 
     public PurchaseStarter(SessionHolder2 sessionHolder, ProviderHolder repository, SettingsProvider settings, SubscriptionDependencies viewModelStore, TaskHolder analytics, ViewModelRouter navigator, PaymentSessionHolder paymentsApi, PaymentDataHolder paymentSheetState, AppContextHolder appContext, AuthComponent authState, UserEmailHolder emailStore, ThemeSource themeState, ContextHolder contextHolder, CardStore cardStore, EventBusHolder tokenStore, ErrorReporterHolder sdkOptions, ReturnUrlProvider sberPayState, CardRepository cardRepository) {
         this.sessionHolder = sessionHolder;
@@ -75,6 +77,7 @@ public final class PurchaseStarter {
         this.sberPayState = sberPayState;
         this.cardRepository = cardRepository;
         this.deeplinkSource = sberPayState;
+        this.confirmation = paymentsApi != null ? new PurchaseConfirmation(paymentsApi) : null;
         this.eventTracker = contextHolder != null && contextHolder.context != null ? new EventTracker(contextHolder.context) : null;
     }
 

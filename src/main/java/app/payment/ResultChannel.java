@@ -6,12 +6,13 @@ package app.payment;
  */
 public final class ResultChannel {
     public final subject.Subject subject;
-    public final SubjectFlow flow;
+    // The same subject under the name the pay sheet emits results on (tryEmit).
+    public final subject.Subject flow;
 
     public ResultChannel(subject.Subject subject) {
         subject.getClass();
         this.subject = subject;
-        this.flow = new SubjectFlow(subject);
+        this.flow = subject;
     }
 
     public ResultChannel() {

@@ -1,5 +1,7 @@
 package app.payment;
 
+import core.ErrorField;
+
 import kotlin.UNINITIALIZED_VALUE;
 import diagnostics.Diagnostics;
 import kotlin.jvm.internal.Lambda;
@@ -529,7 +531,7 @@ public final class ViewStateHandler extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                Pair errorField = (Pair) obj;
+                ErrorField errorField = (ErrorField) obj;
                 errorField.getClass();
                 AccountApi purchaseRequestSender = (AccountApi) this.target;
                 // The filter and request fields are cast to String and PostPurchaseRequest. Other

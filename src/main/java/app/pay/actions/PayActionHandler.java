@@ -4,7 +4,6 @@ import core.KeyValue;
 import collect.MapUtils;
 import analytics.AnalyticsParams;
 import errors.Diagnostics;
-import kotlin.Lazy;
 import payment.sheet.DiffUpdate;
 import payment.sheet.PaySheetAdapter;
 
@@ -26,6 +25,7 @@ import app.payment.PayUiUtils;
 import app.payment.PaymentActionAdapter;
 import app.payment.PaymentComponent;
 import app.payment.PaymentSessionHolder;
+import app.payment.PurchaseConfirmation;
 import app.payment.PaymentSheetLambda;
 import app.payment.PaymentTask;
 import app.payment.ProviderHolder;
@@ -53,7 +53,7 @@ import app.payment.SubscriptionRequests;
 import app.payment.UnavailableResultMapper;
 import app.payment.ViewModelHolder;
 import streams.CloseableUtils;
-import app.util.SchedulerHolder;
+import core.SchedulerHolder;
 import app.pay.di.ServiceModule;
 import app.pay.di.SessionHolder;
 import text.PatternValidator;
@@ -64,13 +64,13 @@ import dispatch.Schedulers;
 import app.purchase.mapping.ActionCallback;
 import app.purchase.mapping.PurchaseEnumMaps;
 import app.purchase.mapping.PurchaseMappers;
-import kotlin.Result.Failure;
-import single.ErrorSingle;
+import core.Failure;
+import reactive.ErrorSingle;
 import reactive.ResponseMapper;
-import messaging.MessageReply;
+import reactive.ResultSubscriber;
 import reactive.ScheduledSingle;
 import scheduling.PrefKeys;
-import single.SingleSource;
+import reactive.SingleSource;
 import channel.MethodResultListener;
 import params.ParamsHolder;
 import tasks.PendingResult;
@@ -126,7 +126,7 @@ public final class PayActionHandler implements ActionRunner {
      * thrown before any request when the client has not been initialized.
      */
     @Override
-    public final void run(Object argument, MessageReply subscriber) throws RuStorePaymentException.RuStorePayClientNotCreated {
+    public final void run(Object argument, ResultSubscriber subscriber) throws RuStorePaymentException.RuStorePayClientNotCreated {
         // Dispatches the incoming call by the action index this handler was created with.
         switch (action) {
             case 0: {
@@ -559,7 +559,7 @@ public final class PayActionHandler implements ActionRunner {
                 // The confirmed event is sent before the confirm request is created. It is
                 // recorded even if the request later fails.
                 eventTracker.analyticsSender.send("paySheet.purchaseProduct.confirmed", confirmedParams);
-                PaymentSessionHolder confirmation = purchaseStarter4.paymentsApi;
+                PurchaseConfirmation confirmation = purchaseStarter4.confirmation;
                 confirmation.getClass();
                 ContentDependencies contentDependencies = confirmation.session;
                 contentDependencies.getClass();

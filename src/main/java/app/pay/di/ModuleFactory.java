@@ -1,7 +1,5 @@
 package app.pay.di;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import app.util.SchedulerHolder;
 import base.Success;
 import android.content.SharedPreferences;
