@@ -38,6 +38,10 @@ public class FlutterHostFragment extends Fragment {
     public void onDetach() {
         if (delegate.engine != null) {
             delegate.engine.plugins.detachFromActivity();
+            // An engine that the fragment made itself ends with it, and its plugins detach from it.
+            if (!delegate.engineInjected) {
+                delegate.engine.plugins.removeAll();
+            }
         }
         super.onDetach();
     }

@@ -59,6 +59,10 @@ public final class BillingServer implements Closeable {
     private final Map<String, JSONObject> purchases = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> products = new ConcurrentHashMap<>();
     private volatile boolean badSignatures;
+    /** The e-mail each purchase's receipt was sent to. */
+    public final Map<String, String> receipts = new ConcurrentHashMap<>();
+    /** The id of the purchase that the app created last (POST api/v1/purchases), or null. */
+    public volatile String lastCreated;
     /** How many requests were refused with 401. */
     public volatile int unauthorized;
 
@@ -176,6 +180,11 @@ public final class BillingServer implements Closeable {
         return purchases.get(purchaseId).getString("purchaseStatus");
     }
 
+    /** The invoice id of a purchase. */
+    public String invoiceId(String purchaseId) throws JSONException {
+        return purchases.get(purchaseId).getString("invoiceId");
+    }
+
     /** Forgets every token issued so far, so the next call with one gets 401. */
     public void revokeTokens() {
         tokens.clear();
@@ -204,12 +213,13 @@ public final class BillingServer implements Closeable {
             }
             String path = exchange.getRequestURI().getPath().substring(1);
             String method = exchange.getRequestMethod();
+            System.out.println("J9DBG " + method + " " + path + " " + request);
             Object body = route(method, path, exchange.getRequestURI().getRawQuery(), request,
                     exchange.getRequestHeaders().getFirst("RuStore-Payment-Token"));
             if (body instanceof Failure) {
                 code = ((Failure) body).code;
                 reply = new JSONObject().put("code", ((Failure) body).error).put("message", ((Failure) body).error).toString();
-            } else if (body instanceof JSONArray && path.equals("api/v1/keys/public")) {
+            } else if (path.equals("api/v1/keys/public")) {
                 code = 200;
                 reply = new JSONObject().put("body", body).toString();
             } else {
@@ -252,7 +262,8 @@ public final class BillingServer implements Closeable {
             String pem = "-----BEGIN PUBLIC KEY-----\n"
                     + Base64.getMimeEncoder(64, "\n".getBytes(StandardCharsets.US_ASCII)).encodeToString(signingKey.getPublic().getEncoded())
                     + "\n-----END PUBLIC KEY-----";
-            return new JSONArray().put(new JSONObject().put("keyId", KEY_ID).put("publicKey", pem));
+            // The key list: each key id maps to its PEM text.
+            return new JSONObject().put(KEY_ID, pem);
         }
         if (method.equals("POST") && path.startsWith("product-catalog-gateway/public/v1/apps/")) {
             JSONArray ids = new JSONObject(request).getJSONArray("productIds");
@@ -270,6 +281,16 @@ public final class BillingServer implements Closeable {
             return new Failure(401, "unauthorized");
         }
         if (method.equals("POST") && path.equals("v1/monetization/api/receipt/send")) {
+            // A receipt goes only for a paid purchase, to the e-mail asked.
+            JSONObject asked = new JSONObject(request);
+            JSONObject purchase = purchases.get(asked.getString("purchaseId"));
+            if (purchase == null) {
+                return new Failure(404, "purchase_not_found");
+            }
+            if (purchase.getString("purchaseStatus").equals("INVOICE_CREATED")) {
+                return new Failure(400, "purchase_not_paid");
+            }
+            receipts.put(asked.getString("purchaseId"), asked.getString("email"));
             return new JSONObject();
         }
         if (method.equals("GET") && path.equals("v1/monetization/api/sber-subscriptions")) {
@@ -280,6 +301,27 @@ public final class BillingServer implements Closeable {
                 }
             }
             return found;
+        }
+        if (method.equals("POST") && path.equals("api/v1/purchases")) {
+            // A new unpaid purchase of a catalogue product; the reply adds the product's image and title.
+            JSONObject asked = new JSONObject(request);
+            JSONObject product = products.get(asked.getString("productId"));
+            if (product == null) {
+                return new Failure(404, "product_not_found");
+            }
+            String type = product.getString("type");
+            lastCreated = createPurchase(product.getString("productId"),
+                    type.equals("SUBSCRIPTION") || type.endsWith("_PRODUCT") ? type : type + "_PRODUCT",
+                    asked.optString("purchaseType", "ONE_STEP"));
+            JSONObject purchase = purchases.get(lastCreated);
+            purchase.put("description", product.getString("title")).put("amountLabel", product.getString("amountLabel"))
+                    .put("amount", product.getInt("price") * asked.optInt("quantity", 1)).put("quantity", asked.optInt("quantity", 1));
+            for (String key : new String[] {"orderId", "developerPayload"}) {
+                if (asked.has(key)) {
+                    purchase.put(key, asked.getString(key));
+                }
+            }
+            return new JSONObject(purchase.toString()).put("imageUrl", product.getString("imageUrl")).put("title", product.getString("title"));
         }
         if (method.equals("GET") && path.equals("api/v1/purchases")) {
             Map<String, String> filters = query(query);
@@ -329,6 +371,16 @@ public final class BillingServer implements Closeable {
                     }
                     purchase.put("purchaseStatus", "CANCELLED");
                     return new JSONObject();
+                case "payment":
+                    // A payment of an unpaid purchase with one method: its page is served here.
+                    if (!status.equals("INVOICE_CREATED")) {
+                        return new Failure(400, "purchase_not_payable");
+                    }
+                    JSONObject payment = new JSONObject(request);
+                    purchase.put("paymentMethod", payment.getString("paymentMethod"));
+                    String page = url() + "payment/" + parts[0] + "?method=" + payment.getString("paymentMethod");
+                    return new JSONObject().put("purchaseId", parts[0]).put("invoiceId", purchase.getString("invoiceId"))
+                            .put("paymentUrl", page).put("purchaseStatus", status).put("purchaseType", purchase.getString("purchaseType"));
                 case "rejection":
                     if (!status.equals("INVOICE_CREATED")) {
                         return new Failure(400, "purchase_not_rejectable");

@@ -87,6 +87,18 @@ public final class PaymentInfoProviderService extends Service {
             throw new IOException("standin.billing.url is not set");
         }
         HttpsURLConnection connection = (HttpsURLConnection) new URL(base + "standin/v1/token").openConnection();
+        // TLS 1.2, as the app's own client speaks to the billing server, trusting the run's trust store.
+        try (InputStream trusted = new java.io.FileInputStream(System.getProperty("javax.net.ssl.trustStore"))) {
+            java.security.KeyStore store = java.security.KeyStore.getInstance("PKCS12");
+            store.load(trusted, "changeit".toCharArray());
+            javax.net.ssl.TrustManagerFactory trust = javax.net.ssl.TrustManagerFactory.getInstance("PKIX");
+            trust.init(store);
+            javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLSv1.2");
+            tls.init(null, trust.getTrustManagers(), null);
+            connection.setSSLSocketFactory(tls.getSocketFactory());
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IOException(e);
+        }
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         try (OutputStream out = connection.getOutputStream()) {

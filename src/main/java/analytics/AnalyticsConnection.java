@@ -7,10 +7,12 @@ import android.os.IBinder;
 import android.os.IInterface;
 
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import analytics.binder.AnalyticsProviderProxy;
 import app.payment.PaymentCallbackStub;
 import failures.ConnectionFailure;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import ru.vk.store.provider.analytics.AnalyticsProvider;
@@ -31,8 +33,11 @@ public final class AnalyticsConnection implements ServiceConnection {
         this.packageName = packageName;
         this.eventName = eventName;
         this.params = params;
-        this.resultCallback = resultCallback;
-        this.errorCallback = errorCallback;
+        // Only the first answer is handed on: both callbacks unbind, and a connection is unbound
+        // once (the system may still report it disconnected or dead after that).
+        AtomicBoolean answered = new AtomicBoolean();
+        this.resultCallback = () -> answered.compareAndSet(false, true) ? resultCallback.invoke() : Unit.INSTANCE;
+        this.errorCallback = error -> answered.compareAndSet(false, true) ? errorCallback.invoke(error) : Unit.INSTANCE;
     }
 
     @Override

@@ -1,50 +1,50 @@
 package dispatch;
 
 import android.content.Context;
-import android.os.Handler;
 
 import java.util.concurrent.Executor;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+
+import app.core.TaskScheduler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * An executor of the pay SDK's tracer component (PayComponent). Built with a number it runs
- * tasks one at a time on its own background thread, named after that number; built with a
- * Context it posts them to the main thread.
+ * An executor of the pay SDK's tracer component (PayComponent). Built with a number it runs tasks
+ * one at a time on a one-thread scheduler of its own (a TaskScheduler, made on first use); built
+ * with a Context it posts them to the main thread (Schedulers.main()).
  */
 public final class Dispatcher implements Executor {
     public final int id;
-    private final Handler mainHandler;
-    private ExecutorService background;
+    private final boolean onMain;
+    private Scheduler background;
 
     public Dispatcher(int id) {
         this.id = id;
-        this.mainHandler = null;
+        this.onMain = false;
     }
 
     public Dispatcher(Context context) {
         this.id = -1;
-        this.mainHandler = new Handler(context.getMainLooper());
+        this.onMain = true;
     }
 
     @Override
     public final void execute(Runnable task) {
-        if (mainHandler != null) {
-            mainHandler.post(task);
+        Function0 run = () -> {
+            task.run();
+            return Unit.INSTANCE;
+        };
+        if (onMain) {
+            Schedulers.main().post(run);
             return;
         }
-        ExecutorService executor;
+        Scheduler scheduler;
         synchronized (this) {
             if (background == null) {
-                final String name = "tracer-dispatcher-" + id;
-                background = Executors.newSingleThreadExecutor(r -> {
-                    Thread thread = new Thread(r, name);
-                    thread.setDaemon(true);
-                    return thread;
-                });
+                background = new TaskScheduler();
             }
-            executor = background;
+            scheduler = background;
         }
-        executor.execute(task);
+        scheduler.post(run);
     }
 }

@@ -3,6 +3,6 @@ package listeners;
 /**
  * Receives the error of a failed task.
  */
-public interface FailureListener extends callbacks.CallbackTarget {
+public interface FailureListener {
     void onError(Throwable error);
 }

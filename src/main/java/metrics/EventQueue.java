@@ -3,11 +3,12 @@ package metrics;
 import app.core.DiffRange;
 
 /**
- * The analytics client of the metrics code: events are stored and sent through its DiffRange
- * (held by analytics.AnalyticsClient).
+ * The analytics client of the metrics code: events are stored and sent through its DiffRange.
  */
-public final class EventQueue extends analytics.AnalyticsClient {
+public final class EventQueue {
+    public final DiffRange diffRange;
+
     public EventQueue(DiffRange diffRange) {
-        super(diffRange);
+        this.diffRange = diffRange;
     }
 }

@@ -4,10 +4,11 @@ import dispatch.Subscription;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Calls function with the success value of source and passes that value on unchanged (mode 1, the
- * only one; the function's result is dropped). A function that throws ends the single with what it
- * threw; an error of source passes unchanged (ErrorSingle mode 2 replaces errors). The purchase
- * sheet's creation steps use it (PurchaseCreationViewModel).
+ * Runs function on the outcome of source, chosen by mode: 1 calls it with the success value and
+ * passes that value on unchanged (its result is dropped; a throw ends the single with what it
+ * threw); 2 replaces the error with the Throwable function returns, which is ErrorSingle mode 2,
+ * so it subscribes through that. The purchase sheet's creation steps use it
+ * (PurchaseCreationViewModel).
  */
 public final class SingleMapper extends AbstractSingle {
     public final AbstractSingle source;
@@ -22,6 +23,10 @@ public final class SingleMapper extends AbstractSingle {
 
     @Override
     public void subscribe(final SingleObserver observer) {
+        if (this.mode == 2) {
+            new ErrorSingle(this.source, this.function, 2).subscribe(observer);
+            return;
+        }
         this.source.subscribe(new SingleObserver() {
             @Override
             public void onSubscribe(Subscription subscription) {

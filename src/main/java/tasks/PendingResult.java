@@ -43,11 +43,6 @@ public class PendingResult {
             if (failure != null) {
                 post(new ErrorCallback(failure, ((Result.Failure) value).exception, 1));
             }
-        } else if (value instanceof core.Failure) {
-            // The failure as the purchase actions record it (PayActionHandler).
-            if (failure != null) {
-                post(new ErrorCallback(failure, ((core.Failure) value).exception, 1));
-            }
         } else if (success != null) {
             post(new ErrorCallback(success, value, 0));
         }

@@ -47,9 +47,9 @@ public final class DartSide {
                 return "(no reply yet)";
             }
             if ("error".equals(kind)) {
-                return "error " + errorCode + " \"" + errorMessage + "\"" + (errorDetails != null ? " " + JsonMethodCodec.toJson(errorDetails) : "");
+                return "error " + errorCode + " \"" + errorMessage + "\"" + (errorDetails != null ? " " + JsonMethodCodec.toJson(errorDetails).split("\\\\n")[0] : "");
             }
-            return "success".equals(kind) ? "success " + JsonMethodCodec.toJson(value) : kind;
+            return "success".equals(kind) ? "success " + JsonMethodCodec.toJson(plain(value)) : kind;
         }
     }
 
@@ -65,8 +65,26 @@ public final class DartSide {
 
     /** Starts MainActivity (with the given launch intent, or none) through its lifecycle. */
     public static DartSide launch(Intent intent) {
+        freshProcess();
         ActivityController<MainActivity> controller = org.robolectric.Robolectric.buildActivity(MainActivity.class, intent).setup();
         return new DartSide(controller);
+    }
+
+    private static Object process;
+
+    /**
+     * Each test runs as a new process, but the sandbox keeps static fields from one test to the
+     * next: the first launch of a test drops the payment client, the install-id client (which
+     * refuses a second one) and the payment theme that an earlier test's process left.
+     */
+    private static void freshProcess() {
+        Object application = org.robolectric.RuntimeEnvironment.getApplication();
+        if (process != application) {
+            process = application;
+            app.payment.PaymentComponent.instance = null;
+            archive.ArchiveStore.instance = null;
+            pay.flutter.PayPlugin.currentTheme.set(ru.rustore.sdk.pay.model.SdkTheme.LIGHT);
+        }
     }
 
     public static String channelName(String name) {
@@ -95,6 +113,55 @@ public final class DartSide {
         });
         settle();
         return reply;
+    }
+
+    /**
+     * Sends one call to a pay host API ("ThemeHostApi.setTheme", on the channel
+     * dev.flutter.pigeon.pay.ThemeHostApi.setTheme) with its arguments in the host APIs' codec;
+     * the reply is [value] or [code, message, details].
+     */
+    public Reply callHost(String method, Object... arguments) {
+        int dot = method.lastIndexOf('.');
+        Reply reply = new Reply("dev.flutter.pigeon.pay." + method.substring(0, dot), method.substring(dot + 1));
+        api.HostApiCodec codec = api.HostApiCodec.INSTANCE;
+        Object message = arguments.length == 0 ? null : java.util.Arrays.asList(arguments);
+        messenger.handleMessageFromDart(reply.channel + "." + reply.method, codec.encodeMessage(message), answer -> {
+            reply.answered = true;
+            if (answer == null) {
+                reply.kind = "notImplemented";
+                return;
+            }
+            List<?> envelope = (List<?>) codec.decodeMessage(answer);
+            reply.kind = envelope.size() == 1 ? "success" : "error";
+            reply.value = envelope.size() == 1 ? envelope.get(0) : null;
+            if (envelope.size() > 1) {
+                reply.errorCode = (String) envelope.get(0);
+                reply.errorMessage = (String) envelope.get(1);
+                reply.errorDetails = envelope.get(2);
+            }
+        });
+        settle();
+        return reply;
+    }
+
+    /** A host API value as JSON can print it: an enum by its name, a local record by its fields. */
+    static Object plain(Object value) {
+        if (value instanceof Enum) {
+            return ((Enum<?>) value).name();
+        } else if (value instanceof List) {
+            List<Object> list = new ArrayList<>();
+            for (Object item : (List<?>) value) {
+                list.add(plain(item));
+            }
+            return list;
+        } else if (value != null && value.getClass().getName().startsWith("app.pay.actions.Local")) {
+            try {
+                return plain(value.getClass().getMethod("toList").invoke(value));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return value;
     }
 
     /** Gives MainActivity a new intent, as the system does for a running single-top activity. */

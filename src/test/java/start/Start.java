@@ -33,6 +33,7 @@ import ru.solrolix.app.MainActivity;
  *   intent ACTION|- [DATA-URI|-] [JSON-EXTRAS]
  *   result REQUEST-CODE OK|CANCELED|CODE [DATA-URI|-]
  *   write PATH TEXT        (a file that the Dart side writes, e.g. into its archive outbox)
+ *   pay API.METHOD [JSON-LIST]   a call to a pay host API, e.g. pay ThemeHostApi.setTheme ["LocalSdkTheme.DARK"]
  * $CACHE and $FILES in a line stand for the app's cache and files directories. It prints each
  * reply, each call that the app makes to Dart and each activity that the app starts.
  */
@@ -80,6 +81,18 @@ public class Start {
                 waiting.add(dart.call(words[1], words[2], arguments));
                 break;
             }
+            case "pay": {
+                // pay API.METHOD [JSON-LIST]: a call to a pay host API; "LocalSdkTheme.DARK" names
+                // a value of a local enum (app.pay.actions).
+                List<Object> arguments = new ArrayList<>();
+                if (words.length > 2) {
+                    for (Object argument : (List<?>) JsonMethodCodec.parse(line.split("\\s+", 3)[2])) {
+                        arguments.add(local(argument));
+                    }
+                }
+                waiting.add(dart.callHost(words[1], arguments.toArray()));
+                break;
+            }
             case "intent": {
                 String[] parts = line.split("\\s+", 4);
                 Intent intent = new Intent();
@@ -114,6 +127,22 @@ public class Start {
             default:
                 throw new IllegalArgumentException("Unknown line: " + line);
         }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object local(Object argument) {
+        if (argument instanceof Integer) {
+            return ((Integer) argument).longValue();
+        }
+        if (argument instanceof String && ((String) argument).matches("Local\\w+\\.\\w+")) {
+            String[] name = ((String) argument).split("\\.");
+            try {
+                return Enum.valueOf((Class) Class.forName("app.pay.actions." + name[0]), name[1]);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalArgumentException(e);
+            }
+        }
+        return argument;
     }
 
     private static void putExtra(Intent intent, String key, Object value) {

@@ -1,13 +1,11 @@
 package app.core;
 
 import kotlin.collections.builders.MapBuilder;
-import result.SchedulerHolder;
-import result.ResultUtils;
-import result.Success;
-import result.ErrorField;
-import http.Method;
+import app.util.SchedulerHolder;
+import app.result.ResultUtils;
+import kotlin.Unit;
+import kotlin.Pair;
 import streams.PrefKeys;
-import params.AnalyticsParams;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
@@ -65,12 +63,12 @@ import ru.rustore.sdk.pay.model.DeveloperPayload;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
-import base.FunctionBase;
-import base.ServiceBinding;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 import bridge.Bridge;
 import common.CloseableUtils;
 import config.Policy;
-import functions.ResultProvider;
+import kotlin.jvm.functions.Function0;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
 import dispatch.Subscription;
@@ -83,11 +81,11 @@ import rx.operators.GuardedObserver;
 import rx.operators.Observer;
 import rx.operators.SwitchingObserver;
 import kotlin.collections.MapsKt;
-import result.Failure;
+import kotlin.Result.Failure;
 import base.TextUtils2;
-import base.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 import requests.ArchiveRequest;
-import text.Charsets;
+import kotlin.text.Charsets;
 import single.GeocodePresenter;
 import single.ResponseMapper;
 import single.SingleTransform;
@@ -104,7 +102,7 @@ import time.Durations;
  * Runs one small task chosen by caseId. state and input are cast differently in each case, so a
  * mismatched pair fails with ClassCastException.
  */
-public final class ConfigTask extends FunctionBase implements ResultProvider {
+public final class ConfigTask extends Lambda implements Function0 {
    public final int caseId;
 
    public final Object state;
@@ -129,7 +127,7 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
    }
 
    @Override
-   public final Object create() {
+   public final Object invoke() {
       try {
          // Milliseconds are used both for the job period and in the timeout message.
          TimeUnit unit = TimeUnit.MILLISECONDS;
@@ -214,7 +212,7 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
                   int pendingCount = 0;
                   if(!pendingJobs.isEmpty()) {
                      for(JobInfo job : pendingJobs) {
-                        if(ObjectUtils.equal(job.getService(), name) && ++pendingCount < 0) {
+                        if(Intrinsics.areEqual(job.getService(), name) && ++pendingCount < 0) {
                            throw new ArithmeticException("Count overflow has happened.");
                         }
                      }
@@ -308,7 +306,7 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
                range.sent = true;
             }
 
-            return Success.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             SendMetricsEventJobService service = (SendMetricsEventJobService)this.state;
@@ -318,7 +316,7 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
                service.jobFinished(parameters, false);
             }
 
-            return Success.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 3: {
             String encrypted = (String)this.state;
@@ -351,7 +349,7 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
                   decrypted = new Failure(e);
                }
 
-               if(ResultUtils.exceptionOf(decrypted) != null) {
+               if(ResultUtils.exceptionOrNull(decrypted) != null) {
                   throw new RuStorePaymentException.RuStorePaymentCommonException("Error occurred during decryption.", null, 2, null);
                }
 
@@ -384,7 +382,7 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
                }
             }
 
-            return Success.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 5: {
             TokenStore tokenStore = ((RequestExecutor)this.state).tokenStore;
@@ -421,12 +419,12 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
             String json = new JSONObject(Objects.requireNonNull(map)).toString();
             String body = TextSearchKt.replaceText(json, "\\/", "/");
             String path = "api/v1/purchases/" + ((PurchaseId)this.input).getValue() + "/confirmation";
-            return new PostPurchaseRequest(path, body, Method.POST);
+            return new PostPurchaseRequest(path, body, MapsKt.emptyMap());
          }
          case 9: {
             TokenRequestParams params = (TokenRequestParams)this.state;
             String localUserId = (String)this.input;
-            AnalyticsParams builder = new AnalyticsParams();
+            MapBuilder builder = new MapBuilder();
             builder.put("packageName", params.context.getPackageName());
             builder.put("signature", params.signature.value());
             // The localUserId field is omitted entirely when it is null.
@@ -434,18 +432,18 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
                builder.put("localUserId", localUserId);
             }
 
-            AnalyticsParams built = builder.build();
+            MapBuilder built = (MapBuilder) builder.build();
             String json = new JSONObject(built).toString();
             String body = TextSearchKt.replaceText(json, "\\/", "/");
-            PostPurchaseRequest request = new PostPurchaseRequest("v2/monetization/api/token/anonymous", body, Method.POST);
-            return new ErrorField("https://api-m.rustore.ru/", request);
+            PostPurchaseRequest request = new PostPurchaseRequest("v2/monetization/api/token/anonymous", body, MapsKt.emptyMap());
+            return new Pair("https://api-m.rustore.ru/", request);
          }
          case 10:
             ((TextUtils2)((ComposedObservable)this.state).source).subscribeActual((Observer)this.input);
-            return Success.INSTANCE;
+            return Unit.INSTANCE;
          case 11:
             ((GeocodePresenter)this.state).present(this.input);
-            return Success.INSTANCE;
+            return Unit.INSTANCE;
          case 12: {
             GuardedObserver observer = (GuardedObserver)this.state;
             // A finished observer is never handed to the subscriber.
@@ -453,11 +451,11 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
                ((Subscriber)this.input).onSubscribe(observer);
             }
 
-            return Success.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13:
             ((SingleTransform)this.state).source.subscribe((Subscriber)this.input);
-            return Success.INSTANCE;
+            return Unit.INSTANCE;
          case 14: {
             TimeoutInfo info = (TimeoutInfo)this.input;
             SwitchingObserver observer = (SwitchingObserver)this.state;
@@ -470,11 +468,11 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
             // For example, "No value after timeout 5000 MILLISECONDS"; the unit is the enum name.
             String message = "No value after timeout " + info.timeout + " " + unit;
             observer.onError(new TimeoutException(message));
-            return Success.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15:
-            CloseableUtils.unbind(((FontRequest)this.state).context, (ServiceConnection)((ServiceBinding)this.input).connection);
-            return Success.INSTANCE;
+            CloseableUtils.unbind(((FontRequest)this.state).context, (ServiceConnection)((Ref.ObjectRef)this.input).element);
+            return Unit.INSTANCE;
          case 16: {
             Context context = (Context)this.input;
             // Resolves to <filesDir>/datastore/FlutterSharedPreferences.preferences_pb under the
@@ -486,7 +484,7 @@ public final class ConfigTask extends FunctionBase implements ResultProvider {
          }
          default:
             ((MessageListener)((Bridge)this.state).listener).onMessage((Message)this.input);
-            return Success.INSTANCE;
+            return Unit.INSTANCE;
          }
       } catch (Throwable thrown) {
          // Checked exceptions escape with their original type, without being wrapped.

@@ -120,6 +120,8 @@ public final class PaySheetViewModel extends ViewModel {
         resultChannel.flow.tryEmit(purchaseResult);
         ((PurchaseMarker) paymentComponent.purchaseMarker.getValue()).state.pending = null;
         ((EnvironmentHolder) paymentComponent.environmentHolder.getValue()).environment = Environment.DEFAULT;
+        // The purchase has ended: the sheet has no active purchase until the next one starts.
+        ((ActivePurchaseHolder) paymentComponent.activePurchaseHolder.getValue()).repository.setActivePurchase(null);
     }
 
     /**

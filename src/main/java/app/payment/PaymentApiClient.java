@@ -54,7 +54,7 @@ public final class PaymentApiClient {
     endpoint.getClass();
     params.getClass();
     ResponseMapper singleA =
-      new ResponseMapper(new PaymentTask(this, endpoint, params, 4));
+      new ResponseMapper(new PaymentTask(this, withFixedHost(endpoint), params, 4));
     SingleSource singleB =
       CloseableUtils.combine(new ErrorSingle(singleA,
         new RetryErrorFunction(this), 2),
@@ -63,6 +63,19 @@ public final class PaymentApiClient {
     Scheduler scheduler = Schedulers.direct();
     scheduler.getClass();
     return new SingleTransform(singleB, scheduler, 1);
+  }
+
+  // The address that stands for the fixed host https://api-m.rustore.ru/ (the setting
+  // pay_api_url), set by the client's factory; null keeps the fixed host.
+  public String fixedHostUrl;
+
+  // endpoint with its fixed host replaced by fixedHostUrl, when that is set.
+  public final String withFixedHost(String endpoint) {
+    String fixedHost = "https://api-m.rustore.ru/";
+    if (fixedHostUrl == null || !endpoint.startsWith(fixedHost)) {
+      return endpoint;
+    }
+    return fixedHostUrl + endpoint.substring(fixedHost.length());
   }
 
   /**

@@ -76,7 +76,9 @@ public final class PaymentPartsFactory extends Lambda implements Function0 {
                         (WalletStatusProvider) component.lazyG3.getValue(), (ResultHolder) component.lazyT2.getValue(),
                         (SourceHolder) component.lazyUpperS2.getValue(), component.loyaltyStateHolder.getValue(),
                         new LoyaltyAvailabilityProvider((LoyaltyChecker) component.lazyU3.getValue()),
-                        component.purchaseHolder.getValue(), component.paymentSettings.getValue(),
+                        // The provider keeps no settings, and the anonymous settings exist only once a
+                        // session is set up, so none are handed (reading them here would loop).
+                        component.purchaseHolder.getValue(), null,
                         new PaymentDefaults(), component.context);
             default:
                 throw new IllegalStateException("No PaymentPartsFactory kind " + this.kind);

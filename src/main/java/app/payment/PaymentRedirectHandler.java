@@ -110,7 +110,14 @@ public final class PaymentRedirectHandler {
                 sendFailure(purchaseInfo, message);
             }
         } else if (TextSearchKt.containsText(url, new Url(FAIL_REDIRECT).getValue(), false)) {
-            sendFailure(purchaseInfo, "Error occurred during payment by card");
+            // The purchase is rejected on the server first; RetryHost then ends the payment with
+            // the failure result.
+            if (purchaseId != null && this.state.value == EmptyRedirectState.INSTANCE) {
+                this.state.setValue(purchaseId);
+                new RetryHost(this.purchaseInteractor, this.resultSender, this.purchaseInfoHolder).check(purchaseId);
+            } else {
+                sendFailure(purchaseInfo, "Error occurred during payment by card");
+            }
         } else if (TextSearchKt.containsText(url, OFFER_URL, false) || url.equals(REFUND_URL)) {
             this.navigationHandler.navigator.openUrl(url);
         }

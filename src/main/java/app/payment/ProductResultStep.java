@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Lambda;
  * The steps after a purchase without a preferred type is created (PurchaseCreationViewModel), each
  * done by SessionEventHandler with the same kind: 0 keeps the reply's products state, 1 maps the
  * reply to the purchase record, 2 keeps the record, and 3 (any other kind) maps a failure to the
- * error the sheet gets. The view model runs 0 and 2 beside the value (single.SingleMapper) and 3
- * on the error (single.ErrorSingle mode 2).
+ * error the sheet gets. The view model runs 0 and 2 beside the value (single.SingleMapper mode 1)
+ * and 3 on the error (mode 2).
  */
 public final class ProductResultStep extends Lambda implements Function1 {
     public final ContentDependencies dependencies;

@@ -23,9 +23,7 @@ import rx.operators.GuardedObserver;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
 import dispatch.Subscription;
-import single.AbstractSingle;
 import single.CallableSingle;
-import single.ErrorSingle;
 import single.SingleMapper;
 import single.SingleSource;
 import single.SingleTransform;
@@ -108,7 +106,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
         ActivePurchase activePurchase = ((ResultHolder) this.payClient.activePurchase.getValue()).content.data.activePurchase;
         if (activePurchase != null) {
             PurchaseSource purchaseSource = activePurchase.source;
-            AbstractSingle purchaseSingle;
+            SingleMapper purchaseSingle;
             // Subscription and product purchases use different dependency sets and request types.
             // Any other source reaches noBranchMatched and then throw null, which raises a
             // NullPointerException.
@@ -144,7 +142,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 SubscriptionResultStep thirdStep = new SubscriptionResultStep(paymentDependencies, 2);
                 SingleMapper thirdMapped = new SingleMapper(mapped, thirdStep, 1);
                 SubscriptionResultStep fourthStep = new SubscriptionResultStep(paymentDependencies, 3);
-                purchaseSingle = new ErrorSingle(thirdMapped, fourthStep, 2);
+                purchaseSingle = new SingleMapper(thirdMapped, fourthStep, 2);
             } else if (purchaseSource instanceof ProductPurchaseSource) {
                 ContentDependencies contentDependencies = (ContentDependencies) this.payClient.productDeps.getValue();
                 ProductPurchaseParams productPurchaseParams = activePurchase.params;
@@ -168,7 +166,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 ProductResultStep thirdStep = new ProductResultStep(contentDependencies, 2);
                 SingleMapper thirdMapped = new SingleMapper(mapped, thirdStep, 1);
                 ProductResultStep fourthStep = new ProductResultStep(contentDependencies, 3);
-                purchaseSingle = new ErrorSingle(thirdMapped, fourthStep, 2);
+                purchaseSingle = new SingleMapper(thirdMapped, fourthStep, 2);
             } else {
                 Diagnostics.noBranchMatched();
                 throw null;

@@ -6,7 +6,6 @@ import android.content.Intent;
 import callbacks.PayEventListener;
 import events.EventPoster;
 import flows.ArchiveRequest;
-import results.ResultSubject;
 import disposables.Disposer;
 import kotlin.collections.EmptyList;
 import app.layout.TypedDelegate;
@@ -87,13 +86,7 @@ public final class PurchaseStarter {
         return startPurchase(productPurchaseParams, (PurchaseOptions) strategy, sdkTheme, (PayEventListener) eventListener);
     }
 
-    // The purchase actions pass the event listener as the ParamsHolder over the Dart bridge; its
-    // events are posted through an EventPoster on that bridge.
-    public final PendingResult startPurchase(ProductPurchaseParams productPurchaseParams, PurchaseStrategy strategy, SdkTheme sdkTheme, params.ParamsHolder eventListener) {
-        return startPurchase(productPurchaseParams, (PurchaseOptions) strategy, sdkTheme, (PayEventListener) (eventListener != null ? new EventPoster(eventListener.bridge) : null));
-    }
-
-    public final ResultSubject startPurchase(ProductPurchaseParams productPurchaseParams, PurchaseOptions purchaseOptions, SdkTheme sdkTheme, PayEventListener eventListener) {
+    public final PendingResult startPurchase(ProductPurchaseParams productPurchaseParams, PurchaseOptions purchaseOptions, SdkTheme sdkTheme, PayEventListener eventListener) {
         // The steps below reset every auth-related holder before the new request is stored, so
         // nothing from an earlier purchase carries over.
         AuthComponent authComponent = this.authState;
@@ -131,6 +124,8 @@ public final class PurchaseStarter {
         PurchaseRequestStore requestStore = paymentDataHolder.requestStore;
         PurchaseRequestHolder requestHolder = requestStore.holder;
         requestHolder.request = purchaseRequest;
+        // The pay sheet works on this purchase until its result comes (PaySheetViewModel clears it).
+        ((ActivePurchaseHolder) PaymentComponent.instance.activePurchaseHolder.getValue()).repository.setActivePurchase(new ActivePurchase(productPurchaseParams, (PurchaseSource) purchaseOptions));
         AppUserEmail appUserEmail = productPurchaseParams.getAppUserEmail();
         // The email is replaced only when one is given. Otherwise the previously stored email
         // stays.
@@ -155,7 +150,7 @@ public final class PurchaseStarter {
         ReplayObservable replayObservable = new ReplayObservable(withScheduler);
         PurchaseResultMapper purchaseResultMapper = new PurchaseResultMapper(this);
         ComposedObservable composedObservable = new ComposedObservable(replayObservable, purchaseResultMapper);
-        ResultSubject resultSubject = new ResultSubject();
+        PendingResult resultSubject = new PendingResult();
         // The second handler throws an IllegalStateException when the stream completes before it
         // has delivered a value.
         TypedDelegate typedDelegate = new TypedDelegate(19, resultSubject);

@@ -4,5 +4,5 @@ package app.payment;
  * The purchase-type preference a purchase starts with (OneStepStrategy, NoOpListener2 for two-step,
  * DefaultStrategy). Every strategy is an ActionListener, the type PurchaseStarter stores it as.
  */
-public interface PurchaseStrategy {
+public interface PurchaseStrategy extends PurchaseOptions {
 }

@@ -22,7 +22,8 @@ public final class RetryErrorFunction extends kotlin.jvm.internal.Lambda impleme
             return error;
         }
         RuStorePaymentException.RuStorePaymentNetworkException wrapped = new RuStorePaymentException.RuStorePaymentNetworkException(String.valueOf(error.getMessage()), null);
-        wrapped.initCause(error);
+        // Its cause is set (to none) by its constructor, so the failure is kept as suppressed.
+        wrapped.addSuppressed(error);
         return wrapped;
     }
 }

@@ -97,7 +97,10 @@ implements Function0 {
             case 16: {
                 // The API client uses the TLS socket factory from id 19 and the host fallback
                 // invoker.
-                return new PaymentApiClient((PlatformResolver)this.component.platformResolver.getValue(), (SSLSocketFactory)this.component.sslSocketFactory.getValue(), (DeviceIdProvider)this.component.deviceIdProvider.getValue(), (HttpLogger)this.component.lazyResponseHandler.getValue(), (ResponseReader)this.component.lazyRequestInterceptor.getValue(), (ConnectionPool)this.component.lazyHttpSettings.getValue(), (HostFallbackInvoker)this.component.hostFallbackInvoker.getValue());
+                PaymentApiClient apiClient = new PaymentApiClient((PlatformResolver)this.component.platformResolver.getValue(), (SSLSocketFactory)this.component.sslSocketFactory.getValue(), (DeviceIdProvider)this.component.deviceIdProvider.getValue(), (HttpLogger)this.component.lazyResponseHandler.getValue(), (ResponseReader)this.component.lazyRequestInterceptor.getValue(), (ConnectionPool)this.component.lazyHttpSettings.getValue(), (HostFallbackInvoker)this.component.hostFallbackInvoker.getValue());
+                // The fixed host is reached at the address the app's settings give for it.
+                apiClient.fixedHostUrl = this.component.context.getString(ru.solrolix.app.R.string.pay_api_url);
+                return apiClient;
             }
             case 15: {
                 return new ConfigHolder((ScreenHolder)this.component.screenHolder.getValue());

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.lifecycle.o0_2;
-import single.ErrorSingle;
+import reactive.ErrorSingle;
 import single.ResponseMapper;
 import single.CallableSingle;
 import single.AbstractSingle;

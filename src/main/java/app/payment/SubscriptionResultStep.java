@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Lambda;
  * counterpart of ProductResultStep on the preferred-type dependencies: 0 keeps the reply's products
  * state in the session, 1 maps the reply to the purchase record, 2 keeps the record in the
  * repository (where PurchaseController updates it), and 3 (any other kind) maps a failure to the
- * error the sheet gets. The view model runs 0 and 2 beside the value (single.SingleMapper) and 3
- * on the error (single.ErrorSingle mode 2).
+ * error the sheet gets. The view model runs 0 and 2 beside the value (single.SingleMapper mode 1)
+ * and 3 on the error (mode 2).
  */
 public final class SubscriptionResultStep extends Lambda implements Function1 {
     public final PaymentDependencies dependencies;

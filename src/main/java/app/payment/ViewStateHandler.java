@@ -1,6 +1,5 @@
 package app.payment;
 
-import core.ErrorField;
 
 import kotlin.UNINITIALIZED_VALUE;
 import diagnostics.Diagnostics;
@@ -531,7 +530,7 @@ public final class ViewStateHandler extends Lambda implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 10:
-                ErrorField errorField = (ErrorField) obj;
+                Pair errorField = (Pair) obj;
                 errorField.getClass();
                 AccountApi purchaseRequestSender = (AccountApi) this.target;
                 // The filter and request fields are cast to String and PostPurchaseRequest. Other

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * PaymentComponent's lazy holder: the value is made by its factory on first use, once, under a lock
  * (kotlin's synchronized lazy).
  */
-public final class SchedulerHolder implements Lazy, result.SchedulerHolder, core.SchedulerHolder {
+public final class SchedulerHolder implements Lazy {
     private final Lazy lazy;
 
     public SchedulerHolder(Function0 initializer) {

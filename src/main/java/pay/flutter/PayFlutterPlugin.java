@@ -23,7 +23,7 @@ import engine.EnginePlugin;
 import host.ActivityAttachListener;
 import host.ActivityBinding;
 
-import runtime.ObjectUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import messaging.IntentListener;
 import messaging.Messenger;
@@ -67,7 +67,7 @@ public final class PayFlutterPlugin implements EnginePlugin, ActivityAttachListe
         String action = intent != null ? intent.getAction() : null;
         // Handles the intent that launched the activity, since onNewIntent only covers intents
         // that arrive later.
-        if (ObjectUtils.areEqual(action, "android.intent.action.VIEW") && this.handler != null) {
+        if (Intrinsics.areEqual(action, "android.intent.action.VIEW") && this.handler != null) {
             pay.flutter.PayPlugin.handleIntent(intent);
         }
     }

@@ -1,9 +1,9 @@
 package app.pay.actions;
 
-import core.KeyValue;
-import collect.MapUtils;
-import analytics.AnalyticsParams;
-import errors.Diagnostics;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.collections.builders.MapBuilder;
+import diagnostics.Diagnostics;
 import payment.sheet.DiffUpdate;
 import payment.sheet.PaySheetAdapter;
 
@@ -53,10 +53,10 @@ import app.payment.SubscriptionRequests;
 import app.payment.UnavailableResultMapper;
 import app.payment.ViewModelHolder;
 import streams.CloseableUtils;
-import core.SchedulerHolder;
+import app.util.SchedulerHolder;
 import app.pay.di.ServiceModule;
 import app.pay.di.SessionHolder;
-import text.PatternValidator;
+import kotlin.text.Regex;
 import text.TextSearchKt;
 import pay.flutter.PayPlugin;
 import dispatch.Scheduler;
@@ -64,7 +64,7 @@ import dispatch.Schedulers;
 import app.purchase.mapping.ActionCallback;
 import app.purchase.mapping.PurchaseEnumMaps;
 import app.purchase.mapping.PurchaseMappers;
-import core.Failure;
+import kotlin.Result.Failure;
 import reactive.ErrorSingle;
 import reactive.ResponseMapper;
 import reactive.ResultSubscriber;
@@ -72,11 +72,11 @@ import reactive.ScheduledSingle;
 import scheduling.PrefKeys;
 import reactive.SingleSource;
 import channel.MethodResultListener;
-import params.ParamsHolder;
+import events.EventPoster;
 import tasks.PendingResult;
 import callbacks.CallbackEntry;
 import core.Outcome;
-import callbacks.CallbackTarget;
+import listeners.FailureListener;
 import callbacks.ErrorCallback;
 import callbacks.ErrorListener;
 import requests.ConfirmPurchaseRequest;
@@ -353,7 +353,7 @@ public final class PayActionHandler implements ActionRunner {
                 SdkTheme sdkTheme = PurchaseMappers.toSdkTheme(localSdkTheme);
                 Messenger messenger = payPlugin.messenger;
                 // The params holder is null when the plugin has no messenger.
-                ParamsHolder paramsHolder = messenger != null ? new ParamsHolder(new MessengerBridge(messenger)) : null;
+                EventPoster paramsHolder = messenger != null ? new EventPoster(new MessengerBridge(messenger)) : null;
                 sessionHolder3.getClass();
                 // preferredPurchaseType and sdkTheme must be non-null here; these getClass calls
                 // throw otherwise.
@@ -367,13 +367,13 @@ public final class PayActionHandler implements ActionRunner {
                 value.getClass();
                 int schemeEnd = TextSearchKt.indexOf(value, "://", 0, false, 6);
                 String scheme = schemeEnd != -1 ? value.substring(0, schemeEnd) : "";
-                PatternValidator schemeRegex = PatternConstants.schemeRegex;
+                Regex schemeRegex = PatternConstants.schemeRegex;
                 schemeRegex.getClass();
                 PendingResult startPurchase;
                 // The purchase is started only when the scheme matches. Otherwise a new
                 // PendingResult is completed with RuStorePaymentCommonException and no purchase
                 // request is made.
-                if (!schemeRegex.pattern.matcher(scheme).matches()) {
+                if (!schemeRegex.toPattern().matcher(scheme).matches()) {
                     startPurchase = new PendingResult();
                     RuStorePaymentException.RuStorePaymentCommonException error = new RuStorePaymentException.RuStorePaymentCommonException("Invalid deeplink scheme. Scheme must contain only ASCII letters, digits, '+', '-', '.' and start with a letter", null, 2, null);
                     // Complete the result with the error and notify everything already waiting on it.
@@ -388,7 +388,7 @@ public final class PayActionHandler implements ActionRunner {
                             while (iterator.hasNext()) {
                                 CallbackEntry entry = (CallbackEntry) iterator.next();
                                 entry.getClass();
-                                CallbackTarget target = entry.errorTarget;
+                                FailureListener target = entry.errorTarget;
                                 // Entries without an error target are dropped without being
                                 // notified.
                                 if (target != null) {
@@ -459,7 +459,7 @@ public final class PayActionHandler implements ActionRunner {
                 ProductPurchaseParams productPurchaseParams2 = new ProductPurchaseParams(productId5, quantity2, orderId2, developerPayload2, appUserId2, str8 != null ? new AppUserEmail(str8) : null);
                 SdkTheme sdkTheme2 = PurchaseMappers.toSdkTheme(localSdkTheme2);
                 Messenger messenger2 = payPlugin2.messenger;
-                ParamsHolder paramsHolder2 = messenger2 != null ? new ParamsHolder(new MessengerBridge(messenger2)) : null;
+                EventPoster paramsHolder2 = messenger2 != null ? new EventPoster(new MessengerBridge(messenger2)) : null;
                 sessionHolder4.getClass();
                 sdkTheme2.getClass();
                 PurchaseStarter purchaseStarter3 = sessionHolder4.sessionStore;
@@ -470,12 +470,12 @@ public final class PayActionHandler implements ActionRunner {
                 value2.getClass();
                 int schemeEnd2 = TextSearchKt.indexOf(value2, "://", 0, false, 6);
                 String scheme2 = schemeEnd2 != -1 ? value2.substring(0, schemeEnd2) : "";
-                PatternValidator schemeRegex2 = PatternConstants.schemeRegex;
+                Regex schemeRegex2 = PatternConstants.schemeRegex;
                 schemeRegex2.getClass();
                 PendingResult startPurchase2;
                 // This is the same scheme check as action 3. A mismatch fails the result without
                 // starting a purchase.
-                if (!schemeRegex2.pattern.matcher(scheme2).matches()) {
+                if (!schemeRegex2.toPattern().matcher(scheme2).matches()) {
                     startPurchase2 = new PendingResult();
                     RuStorePaymentException.RuStorePaymentCommonException error2 = new RuStorePaymentException.RuStorePaymentCommonException("Invalid deeplink scheme. Scheme must contain only ASCII letters, digits, '+', '-', '.' and start with a letter", null, 2, null);
                     // Complete the result with the error and notify everything already waiting on it.
@@ -487,7 +487,7 @@ public final class PayActionHandler implements ActionRunner {
                             while (iterator2.hasNext()) {
                                 CallbackEntry entry2 = (CallbackEntry) iterator2.next();
                                 entry2.getClass();
-                                CallbackTarget target2 = entry2.errorTarget;
+                                FailureListener target2 = entry2.errorTarget;
                                 if (target2 != null) {
                                     PendingResult.post(new ErrorCallback(target2, error2, 1));
                                 }
@@ -528,19 +528,19 @@ public final class PayActionHandler implements ActionRunner {
                 sessionHolder5.getClass();
                 // The array is filled in order with sdkName, sdkType and sdkVersion, then turned
                 // into a map for the common analytics parameters.
-                KeyValue[] sdkParams = new KeyValue[3];
+                Pair[] sdkParams = new Pair[3];
                 PurchaseStarter purchaseStarter4 = sessionHolder5.sessionStore;
                 purchaseStarter4.getClass();
                 EventTracker eventTracker = purchaseStarter4.eventTracker;
                 eventTracker.getClass();
-                AnalyticsParams eventParams = new AnalyticsParams();
-                AnalyticsParams commonParams = new AnalyticsParams();
+                MapBuilder eventParams = new MapBuilder();
+                MapBuilder commonParams = new MapBuilder();
                 SdkInfo sdkInfo = eventTracker.sdkInfoSource.provider.get();
-                sdkParams[0] = new KeyValue("sdkName", "ru.rustore.sdk:pay");
+                sdkParams[0] = new Pair("sdkName", "ru.rustore.sdk:pay");
                 String sdkType = sdkInfo.sdkType;
-                sdkParams[1] = new KeyValue("sdkType", sdkType);
-                sdkParams[2] = new KeyValue("sdkVersion", "11.1.0");
-                commonParams.putAll(MapUtils.mapOf(sdkParams));
+                sdkParams[1] = new Pair("sdkType", sdkType);
+                sdkParams[2] = new Pair("sdkVersion", "11.1.0");
+                commonParams.putAll(MapsKt.mapOf(sdkParams));
                 boolean sandbox = eventTracker.sandboxSource.get().enabled;
                 // sandbox is encoded as "1" or "0", while without_rustore below is encoded as
                 // "true" or "false" by String.valueOf.
@@ -555,7 +555,7 @@ public final class PayActionHandler implements ActionRunner {
                 // purchaseId is added on top.
                 eventParams.putAll(commonParams.build());
                 eventParams.put("purchaseId", purchaseId2.getValue());
-                AnalyticsParams confirmedParams = eventParams.build();
+                MapBuilder confirmedParams = (MapBuilder) eventParams.build();
                 // The confirmed event is sent before the confirm request is created. It is
                 // recorded even if the request later fails.
                 eventTracker.analyticsSender.send("paySheet.purchaseProduct.confirmed", confirmedParams);
@@ -633,7 +633,7 @@ public final class PayActionHandler implements ActionRunner {
                 if (paymentComponent9 == null) {
                     throw new RuStorePaymentException.RuStorePayClientNotCreated("To get an instance of the RuStorePayClient, you must first initialize it", null, 2, null);
                 }
-                KeyValue[] sdkParams2 = new KeyValue[3];
+                Pair[] sdkParams2 = new Pair[3];
                 SessionHolder sessionHolder7 = ((ServiceModule) paymentComponent9.lazyServiceModule.getValue()).getSessionHolder();
                 PurchaseId purchaseId4 = new PurchaseId(productId8);
                 sessionHolder7.getClass();
@@ -641,14 +641,14 @@ public final class PayActionHandler implements ActionRunner {
                 purchaseStarter6.getClass();
                 EventTracker eventTracker2 = purchaseStarter6.eventTracker;
                 eventTracker2.getClass();
-                AnalyticsParams eventParams2 = new AnalyticsParams();
-                AnalyticsParams commonParams2 = new AnalyticsParams();
+                MapBuilder eventParams2 = new MapBuilder();
+                MapBuilder commonParams2 = new MapBuilder();
                 SdkInfo sdkInfo2 = eventTracker2.sdkInfoSource.provider.get();
-                sdkParams2[0] = new KeyValue("sdkName", "ru.rustore.sdk:pay");
+                sdkParams2[0] = new Pair("sdkName", "ru.rustore.sdk:pay");
                 String sdkType2 = sdkInfo2.sdkType;
-                sdkParams2[1] = new KeyValue("sdkType", sdkType2);
-                sdkParams2[2] = new KeyValue("sdkVersion", "11.1.0");
-                commonParams2.putAll(MapUtils.mapOf(sdkParams2));
+                sdkParams2[1] = new Pair("sdkType", sdkType2);
+                sdkParams2[2] = new Pair("sdkVersion", "11.1.0");
+                commonParams2.putAll(MapsKt.mapOf(sdkParams2));
                 boolean sandbox2 = eventTracker2.sandboxSource.get().enabled;
                 commonParams2.put("sandbox", sandbox2 ? "1" : "0");
                 commonParams2.put("without_rustore", String.valueOf(!((StoreAvailability) eventTracker2.storeStatus.checker.cache.current.get() instanceof StoreAvailable)));
@@ -657,7 +657,7 @@ public final class PayActionHandler implements ActionRunner {
                 commonParams2.put("package_name", packageName2);
                 eventParams2.putAll(commonParams2.build());
                 eventParams2.put("purchaseId", purchaseId4.getValue());
-                AnalyticsParams cancelledParams = eventParams2.build();
+                MapBuilder cancelledParams = (MapBuilder) eventParams2.build();
                 // The cancelled event is sent before the cancel request is created, so it is
                 // recorded even if the request later fails.
                 eventTracker2.analyticsSender.send("paySheet.purchaseProduct.cancelled", cancelledParams);

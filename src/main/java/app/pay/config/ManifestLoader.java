@@ -4,16 +4,16 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import utils.CloseableUtils;
 
 /**
  * Kind 0 builds the {@link BuildInfo}; any other kind loads the library manifest.
  */
-public final class ManifestLoader extends FunctionBase implements NullaryFunction {
+public final class ManifestLoader extends Lambda implements Function0 {
     public final int kind;
     public final PayComponent component;
 
@@ -25,7 +25,7 @@ public final class ManifestLoader extends FunctionBase implements NullaryFunctio
 
     @Override
     @Nullable
-    public final Object execute() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 PayComponent component = this.component;

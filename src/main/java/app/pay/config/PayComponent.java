@@ -8,7 +8,7 @@ import androidx.lifecycle.s0;
 
 import app.core.NetworkClient;
 
-import base.LazyValue;
+import kotlin.Lazy;
 
 import dispatch.Dispatcher;
 
@@ -86,6 +86,6 @@ public final class PayComponent {
      */
     @Nullable
     public final LibraryManifest getManifest() {
-        return (LibraryManifest) ((LazyValue) manifestLazy).getValue();
+        return (LibraryManifest) ((Lazy) manifestLazy).getValue();
     }
 }

@@ -1,19 +1,19 @@
 package app.pay.di;
 
 import app.util.SchedulerHolder;
-import base.Success;
+import kotlin.Unit;
 import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
 
-import analytics.AnalyticsClient;
-import analytics.AnalyticsEvent;
+import metrics.EventQueue;
+import metrics.Event;
 
-import base.Pair;
+import kotlin.Pair;
 
-import builders.AnalyticsParams;
+import kotlin.collections.builders.MapBuilder;
 
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import app.core.ConfigTask;
 import app.core.DiffRange;
@@ -86,7 +86,7 @@ import app.payment.ViewModelHolder;
 
 
 
-import functions.NullaryFunction;
+import kotlin.jvm.functions.Function0;
 
 import dispatch.Scheduler;
 import dispatch.Schedulers;
@@ -103,12 +103,12 @@ import javax.net.ssl.SSLSocketFactory;
 
 import ru.rustore.sdk.pay.internal.network.ssl.CompositeX509TrustManagerApi24;
 
-import lambdas.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Creates the payment module's dependencies; {@code kind} selects which one.
  */
-public final class ModuleFactory extends FunctionBase implements NullaryFunction {
+public final class ModuleFactory extends Lambda implements Function0 {
     public final int kind;
     public final PaymentComponent component;
 
@@ -120,7 +120,7 @@ public final class ModuleFactory extends FunctionBase implements NullaryFunction
 
     @Override
     @NonNull
-    public final Object execute() {
+    public final Object invoke() {
         // Each kind builds or fetches one dependency from the component's lazy values. Kinds 5 to
         // 8 return values already held, and kind 29 or any unlisted kind falls to the default.
         int kind = this.kind;
@@ -133,7 +133,7 @@ public final class ModuleFactory extends FunctionBase implements NullaryFunction
                 // The getClass call is a null check: a null value throws NullPointerException here
                 // rather than later.
                 paymentComponents.getClass();
-                AnalyticsParams params = new AnalyticsParams();
+                MapBuilder params = new MapBuilder();
                 SdkInfo sdkInfo = paymentComponents.configuration.sdkInfoHolder.getSdkInfo();
                 // sdkName and sdkVersion are fixed literals. Only sdkType comes from the
                 // configured SdkInfo.
@@ -141,7 +141,7 @@ public final class ModuleFactory extends FunctionBase implements NullaryFunction
                 String sdkType = sdkInfo.type;
                 pairs[1] = new Pair("sdkType", sdkType);
                 pairs[2] = new Pair("sdkVersion", "11.1.0");
-                params.putAll(MapUtils.mapOf(pairs));
+                params.putAll(MapsKt.mapOf(pairs));
                 Object appVersion = (String) paymentComponents.repository.settings.appVersion.getValue();
                 Object versionOrNull = appVersion != null ? appVersion : null;
                 // appVersion is added only when set, so the event omits the key instead of
@@ -152,11 +152,11 @@ public final class ModuleFactory extends FunctionBase implements NullaryFunction
                 // This is the package of paymentComponents.context, separate from the fixed
                 // sdkName above.
                 params.put("package_name", paymentComponents.context.getPackageName());
-                AnalyticsParams analyticsParams = params.build();
+                MapBuilder analyticsParams = (MapBuilder) params.build();
                 PurchaseMapper mapper = new PurchaseMapper(1, 22);
                 // The timestamp is taken when the event is built, in milliseconds since the epoch.
-                AnalyticsEvent eventInfo = new AnalyticsEvent("sdkInfo", analyticsParams, System.currentTimeMillis());
-                AnalyticsClient analytics = paymentComponents.analytics;
+                Event eventInfo = new Event("sdkInfo", analyticsParams, System.currentTimeMillis());
+                EventQueue analytics = paymentComponents.analytics;
                 DiffRange manager = analytics.diffRange;
                 // The event goes through the analytics DiffRange on that DiffRange's own
                 // scheduler.
@@ -167,7 +167,7 @@ public final class ModuleFactory extends FunctionBase implements NullaryFunction
                 // Sending is a side effect of subscribing. Kind 0 returns Success.INSTANCE once
                 // subscribe returns.
                 ArchiveRequest.subscribe(new SingleTransform(errorSingle, direct, 1), PurchaseMapper.MAPPER_3);
-                return Success.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // The argument order must match ServiceModule's parameters, because
                 // getSessionHolder casts the first holder, kind 5, to SessionHolder.

@@ -48,7 +48,7 @@ public final class a_2 {
      */
     // The lazy value the pay config holds its build info and manifest in.
     public static kotlin.Lazy F(Function0 initializer) {
-        return new base.LazyValue(initializer);
+        return new SchedulerHolder(initializer);
     }
 
     public static SchedulerHolder G(Function0 initializer) {
