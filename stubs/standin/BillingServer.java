@@ -354,6 +354,12 @@ public final class BillingServer implements Closeable {
             String action = parts.length == 2 ? parts[1] : "";
             String status = purchase.getString("purchaseStatus");
             switch (action) {
+                case "extras":
+                    // The ways the purchase can be paid: SBP (chosen first) and a new card.
+                    return new JSONObject().put("paymentMethods", new JSONObject()
+                            .put("availablePaymentMethods", new JSONArray().put(new JSONObject().put("paymentMethod", "SBP"))
+                                    .put(new JSONObject().put("paymentMethod", "CARD")))
+                            .put("selectedPaymentMethod", new JSONObject().put("paymentMethod", "SBP")));
                 case "confirmation":
                     // Only a paid two-step purchase can be confirmed.
                     if (!status.equals("PAID") || !purchase.getString("purchaseType").equals("TWO_STEP")) {

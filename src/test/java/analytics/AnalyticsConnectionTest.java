@@ -6,41 +6,62 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import java.util.Collections;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
+import app.payment.AuthLauncher;
+import app.payment.PaymentComponent;
 import standin.store.AnalyticsProviderService;
+import start.DartSide;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnalyticsConnectionTest {
+    /** With the store app installed, the payment code's event goes to its analytics provider, and the binding ends. */
     @Test
-    public void eventReachesTheStoreAppsAnalyticsProvider() {
+    public void paymentEventReachesTheStoreAppsAnalyticsProvider() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
-        Intent intent = new Intent("ru.vk.store.provider.analytics.RemoteAnalyticsProvider");
+        PackageInfo store = new PackageInfo();
+        store.packageName = "ru.vk.store";
+        shadowOf(context.getPackageManager()).installPackage(store);
+        String action = "ru.vk.store.provider.analytics.RemoteAnalyticsProvider";
         ComponentName component = new ComponentName("ru.vk.store", AnalyticsProviderService.class.getName());
-        intent.setComponent(component);
+        shadowOf(context.getPackageManager()).addServiceIfNotPresent(component);
+        shadowOf(context.getPackageManager()).addIntentFilterForService(component, new IntentFilter(action));
+        Intent intent = new Intent(action).setComponent(component);
         shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(intent, component,
                 Robolectric.setupService(AnalyticsProviderService.class).onBind(intent));
-        AtomicBoolean done = new AtomicBoolean();
-        AnalyticsConnection connection = new AnalyticsConnection(context.getPackageName(), "PaySheetPaymentPSPConsentResult",
-                Collections.singletonMap("result", "granted"), () -> { done.set(true); return null; }, e -> null);
+        PaymentComponent.instance = null;
+        DartSide.launch(null);
+        AnalyticsProviderService.received.clear();
 
-        context.bindService(intent, connection, Context.BIND_AUTO_CREATE);
-        shadowOf(Looper.getMainLooper()).idle();
+        ((AuthLauncher) PaymentComponent.instance.lazyAuthLauncher.getValue())
+                .track("PaySheetPaymentPSPConsentResult", Collections.singletonMap("consent_result", "agree"));
+        // The binding is answered once: after the event the main thread has nothing left to do.
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 400 && (AnalyticsProviderService.received.isEmpty() || !main.isIdle()); i++) {
+            if (main.isIdle()) {
+                Thread.sleep(25);
+            } else {
+                main.runOneTask();
+            }
+        }
+        assertTrue(main.isIdle());
 
-        assertTrue(done.get());
         AnalyticsProviderService.Received received = AnalyticsProviderService.received.get(0);
+        assertEquals(context.getPackageName(), received.packageName);
         assertEquals("PaySheetPaymentPSPConsentResult", received.eventName);
-        assertEquals("granted", received.properties.getString("result"));
+        assertEquals("agree", received.properties.getString("consent_result"));
+        assertTrue(shadowOf(context).getBoundServiceConnections().isEmpty());
     }
 }

@@ -17,6 +17,14 @@ public final class InvoiceResultHandler extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object obj) {
         PaymentScreenNavigator navigator = this.flows.navigation.navigator;
+        // The page's redirects are for this purchase: its id and type are stored first, as
+        // PurchaseResultFunction does before it opens a page.
+        PaymentComponent component = PaymentComponent.instance;
+        if (component != null) {
+            ((PurchaseTypeUpdater) component.purchaseTypeUpdater.getValue()).repository.holder.value = this.kind == 1
+                    ? new PurchaseInfo(((MobilePhone) obj).purchaseId, ((MobilePhone) obj).purchaseType)
+                    : new PurchaseInfo(((NewCardPayment) obj).purchaseId, ((NewCardPayment) obj).purchaseType);
+        }
         if (this.kind == 1) {
             navigator.showPaymentWebView(((MobilePhone) obj).paymentUrl);
         } else {

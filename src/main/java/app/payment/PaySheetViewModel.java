@@ -122,6 +122,7 @@ public final class PaySheetViewModel extends ViewModel {
         ((EnvironmentHolder) paymentComponent.environmentHolder.getValue()).environment = Environment.DEFAULT;
         // The purchase has ended: the sheet has no active purchase until the next one starts.
         ((ActivePurchaseHolder) paymentComponent.activePurchaseHolder.getValue()).repository.setActivePurchase(null);
+        ((PurchaseStateHolder) paymentComponent.purchaseStateHolder.getValue()).store.setProductPurchase(null);
     }
 
     /**

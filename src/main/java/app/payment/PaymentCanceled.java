@@ -8,7 +8,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 /**
  * Payment event passed on to the purchase's event listener (PaymentSheetLambda.dispatchPaymentEvent).
  */
-public final class PaymentCanceled implements PaymentEventListener {
+public class PaymentCanceled implements PaymentEventListener {
     public final PurchaseId purchaseId;
     public final InvoiceId invoiceId;
 

@@ -55,9 +55,10 @@ public final class PaymentPartsFactory extends Lambda implements Function0 {
             case 14:
                 return new PriceFormatter();
             case 15:
-                // The settings PaymentSettingsHolder (ModuleFactory kind 28) keeps. That holder must
-                // not take its settings from this part, or the two would wait on each other.
-                return ((PaymentSettingsHolder) component.lazyB2.getValue()).settings;
+                // The anonymous session's settings, stored in PendingRef when the token was
+                // exchanged. PaymentSettingsHolder (ModuleFactory kind 28) takes them from here,
+                // so they are not read back from that holder (the two would wait on each other).
+                return ((PendingRef) component.lazyT.getValue()).pending.get();
             case 17:
                 // The device-location data of the payment-extras request.
                 return new ApiRequestData(component.context, (ContextHolder) component.lazyReceiptConfig.getValue());

@@ -42,6 +42,8 @@ public final class SessionEventHandler extends Lambda implements Function1 {
                 PurchaseRecordHolder emulatorDetectionHandler = this.handlers.logger;
                 emulatorDetectionHandler.getClass();
                 emulatorDetectionHandler.record = purchaseAvailabilityEvent;
+                // The loaded purchase, as the sheet's cancel and result read it.
+                ProductPurchaseStore.SHARED.setProductPurchase(purchaseAvailabilityEvent);
                 return Unit.INSTANCE;
             // Any kind other than 0, 1 or 2 treats the argument as a Throwable and hands it to
             // settings.

@@ -39,6 +39,8 @@ public final class SubscriptionResultStep extends Lambda implements Function1 {
                 PurchaseRecord record = (PurchaseRecord) obj;
                 record.getClass();
                 this.dependencies.repository.purchaseRecord = record;
+                // The loaded purchase, as the sheet's cancel and result read it.
+                ProductPurchaseStore.SHARED.setProductPurchase(record);
                 return record;
             }
             default: {

@@ -8,54 +8,67 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import config.Policy;
 import db.DatabaseHolder;
+import metrics.Event;
+import metrics.EventQueue;
 import ru.solrolix.app.R;
 import standin.MetricsServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MetricsUploadTest {
-    private final Context context = RuntimeEnvironment.getApplication();
-    private final Object lock = new Object();
-    private final DatabaseHolder holder = new DatabaseHolder(new DiffSnake(context, null), lock);
-    private final EventDatabase database = new EventDatabase(holder, null, null, lock);
-    private final SQLiteDatabase sql = holder.database.getValue();
+    @Test
+    public void storingKeepsTheNewest1000Events() {
+        Context context = RuntimeEnvironment.getApplication();
+        ServiceContainer.instance = null;
+        ServiceContainer container = ServiceContainer.lock.getInstance(context);
+        SQLiteDatabase sql = ((DatabaseHolder) container.eventDatabase.holder).database.getValue();
+        sql.beginTransaction();
+        for (int i = 0; i < 1000; i++) {
+            ContentValues row = new ContentValues();
+            row.put("uuid", "u" + i);
+            row.put("metrics_event", "{\"name\":\"old\",\"data\":{},\"time\":1}".getBytes(StandardCharsets.UTF_8));
+            sql.insert("metrics_event_table", null, row);
+        }
+        sql.setTransactionSuccessful();
+        sql.endTransaction();
 
-    private void store(String json) {
-        ContentValues row = new ContentValues();
-        row.put("uuid", "u" + DatabaseUtils.queryNumEntries(sql, "metrics_event_table"));
-        row.put("metrics_event", json.getBytes(StandardCharsets.UTF_8));
-        sql.insert("metrics_event_table", null, row);
-    }
+        // A later event of the range: it is only stored, with no upload attempt.
+        DiffRange range = ((EventQueue) container.dropSender.getValue()).diffRange;
+        range.sent = true;
+        new ConfigTask(1, range, new Event("sdkInfo", Collections.emptyMap(), 2L)).invoke();
 
-    private void uploadAll() {
-        EventStore store = new EventStore(new EventDatabase(new EventDatabase(context), new Policy(9)), new DropStore(context),
-                new DefaultProviderContract(new ConnectionConfig(new Policy(5), new Policy(13), lock, null)), new ContextProvider(context, 0));
-        new EventUploader(database, new MetricsEventReader(database, store), new FailedEventStore(database, store, lock)).uploadAll();
+        assertEquals(1000, DatabaseUtils.queryNumEntries(sql, "metrics_event_table"));
+        assertEquals(0, DatabaseUtils.queryNumEntries(sql, "metrics_event_table", "uuid = ?", new String[] {"u0"}));
     }
 
     @Test
-    public void refusedBatchMovesToFailedStoreAndUploadEnds() throws Exception {
+    public void unsentBatchStaysAndRefusedBatchMovesToFailedStore() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        ServiceContainer.instance = null;
+        ServiceContainer container = ServiceContainer.lock.getInstance(context);
+        SQLiteDatabase sql = ((DatabaseHolder) container.eventDatabase.holder).database.getValue();
         // An event without a name, which the server refuses.
-        store("{\"name\":\"\",\"data\":{},\"time\":1}");
+        ContentValues row = new ContentValues();
+        row.put("uuid", "u0");
+        row.put("metrics_event", "{\"name\":\"\",\"data\":{},\"time\":1}".getBytes(StandardCharsets.UTF_8));
+        sql.insert("metrics_event_table", null, row);
+
+        // While the server is unreachable the batch stays; the server then refuses it.
+        EventUploader uploader = (EventUploader) container.eventRemover.getValue();
+        uploader.uploadAll();
+        assertEquals(1, DatabaseUtils.queryNumEntries(sql, "metrics_event_table"));
         try (MetricsServer server = new MetricsServer(context.getString(R.string.metrics_url))) {
-            uploadAll();
+            uploader.uploadAll();
             assertEquals(1, server.refused);
         }
         assertEquals(0, DatabaseUtils.queryNumEntries(sql, "metrics_event_table"));
         assertEquals(1, DatabaseUtils.queryNumEntries(sql, "failed_metrics_event_table"));
-    }
-
-    @Test
-    public void unreachableServerKeepsTheEventsAndUploadEnds() {
-        store("{\"name\":\"sdkInfo\",\"data\":{},\"time\":1}");
-        uploadAll();
-        assertEquals(1, DatabaseUtils.queryNumEntries(sql, "metrics_event_table"));
     }
 }

@@ -41,4 +41,21 @@ public final class BillingSubscription {
         this.gracePeriodEnabled = gracePeriodEnabled;
         this.subscriptionToken = subscriptionToken;
     }
+
+    public PurchaseId getPurchaseId() { return purchaseId; }
+    public InvoiceId getInvoiceId() { return invoiceId; }
+    public OrderId getOrderId() { return orderId; }
+    public PurchaseType getPurchaseType() { return purchaseType; }
+    public SubscriptionPurchaseStatus getStatus() { return status; }
+    public Description getDescription() { return description; }
+    public Date getPurchaseTime() { return purchaseTime; }
+    public Price getPrice() { return price; }
+    public AmountLabel getAmountLabel() { return amountLabel; }
+    public Currency getCurrency() { return currency; }
+    public DeveloperPayload getDeveloperPayload() { return developerPayload; }
+    public boolean getSandbox() { return sandbox; }
+    public ProductId getProductId() { return productId; }
+    public Date getExpirationDate() { return expirationDate; }
+    public boolean getGracePeriodEnabled() { return gracePeriodEnabled; }
+    public SubscriptionToken getSubscriptionToken() { return subscriptionToken; }
 }
