@@ -5,6 +5,6 @@ import rx.operators.Observer;
 /**
  * Base of every observable: subscribeActual attaches the observer and starts the source.
  */
-public abstract class TextUtils2 extends streams.TextUtils2 {
+public abstract class TextUtils2 {
     public abstract void subscribeActual(Observer observer);
 }

@@ -5,9 +5,4 @@ package single;
  */
 public abstract class AbstractSingle {
     public abstract void subscribe(SingleObserver observer);
-
-    // Subscribes a Subscriber, which is a SingleObserver (ConfigTask kind 13).
-    public final void subscribe(Subscriber subscriber) {
-        subscribe((SingleObserver) subscriber);
-    }
 }

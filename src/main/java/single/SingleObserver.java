@@ -5,7 +5,7 @@ import dispatch.Subscription;
 /**
  * Receives exactly one of onSuccess or onError after onSubscribe.
  */
-public interface SingleObserver extends Subscriber {
+public interface SingleObserver {
     void onSubscribe(Subscription subscription);
 
     void onSuccess(Object value);

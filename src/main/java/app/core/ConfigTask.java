@@ -5,7 +5,6 @@ import app.util.SchedulerHolder;
 import app.result.ResultUtils;
 import kotlin.Unit;
 import kotlin.Pair;
-import streams.PrefKeys;
 import android.app.job.JobInfo;
 import android.app.job.JobParameters;
 import android.app.job.JobScheduler;
@@ -89,8 +88,8 @@ import kotlin.text.Charsets;
 import single.GeocodePresenter;
 import single.ResponseMapper;
 import single.SingleTransform;
-import single.Subscriber;
-import single.TimeoutInfo;
+import single.SingleObserver;
+import single.SingleTimeout;
 import storage.DatabaseHolder;
 import support.Message;
 import text.TextSearchKt;
@@ -187,7 +186,7 @@ public final class ConfigTask extends Lambda implements Function0 {
                ResponseMapper mapper = new ResponseMapper(new o0_2(3, range));
                SchedulerHolder scheduledHolder = Schedulers.scheduled;
                Scheduler scheduler = Schedulers.direct();
-               SingleTransform single = PrefKeys.observeOn(scheduler, mapper, scheduler);
+               SingleTransform single = reactive.CloseableUtils.subscribeOn(scheduler, mapper, scheduler);
                DiffResult onSuccess = new DiffResult(range, 0);
                DiffResult onError = new DiffResult(range, 1);
                single.subscribe(new GuardedObserver(onSuccess, onError));
@@ -448,16 +447,16 @@ public final class ConfigTask extends Lambda implements Function0 {
             GuardedObserver observer = (GuardedObserver)this.state;
             // A finished observer is never handed to the subscriber.
             if(!observer.done.get()) {
-               ((Subscriber)this.input).onSubscribe(observer);
+               ((SingleObserver)this.input).onSubscribe(observer);
             }
 
             return Unit.INSTANCE;
          }
          case 13:
-            ((SingleTransform)this.state).source.subscribe((Subscriber)this.input);
+            ((SingleTransform)this.state).source.subscribe((SingleObserver)this.input);
             return Unit.INSTANCE;
          case 14: {
-            TimeoutInfo info = (TimeoutInfo)this.input;
+            SingleTimeout info = (SingleTimeout)this.input;
             SwitchingObserver observer = (SwitchingObserver)this.state;
             // getAndSet(null) ensures the upstream is cancelled at most once, even if calls race.
             Subscription upstream = (Subscription)observer.upstream.getAndSet(null);

@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import callbacks.PayEventListener;
 import events.EventPoster;
-import flows.ArchiveRequest;
 import disposables.Disposer;
 import kotlin.collections.EmptyList;
 import app.layout.TypedDelegate;
@@ -15,7 +14,7 @@ import rx.operators.SwitchingObserver;
 import reactive.CloseableUtils;
 import tasks.PendingResult;
 import dispatch.Schedulers;
-import streams.TextUtils2;
+import base.TextUtils2;
 
 import ru.rustore.sdk.pay.internal.presentation.ui.PayActivity;
 import ru.rustore.sdk.pay.model.AppUserEmail;
@@ -115,7 +114,7 @@ public final class PurchaseStarter {
         // call has nothing to dispose.
         if (eventListener != null) {
             TextUtils2 events = CloseableUtils.wrap(this.tokenStore.eventBus.bus);
-            this.subscription = CloseableUtils.subscribe(android.support.v4.media.session.a_2.H(ArchiveRequest.withScheduler(events, Schedulers.direct()), Schedulers.serial), null, new PaymentSheetLambda(27, eventListener), 3);
+            this.subscription = CloseableUtils.subscribe(android.support.v4.media.session.a_2.H(CloseableUtils.subscribeOn(events, Schedulers.direct()), Schedulers.serial), null, new PaymentSheetLambda(27, eventListener), 3);
         } else {
             this.subscription = null;
         }
@@ -146,7 +145,7 @@ public final class PurchaseStarter {
         // The request, email and theme are all stored before this call.
         context.startActivity(intent);
         TextUtils2 appState = CloseableUtils.wrap(this.appContext.application.lifecycle.state);
-        ComposedObservable withScheduler = ArchiveRequest.withScheduler(appState, Schedulers.direct());
+        ComposedObservable withScheduler = CloseableUtils.subscribeOn(appState, Schedulers.direct());
         ReplayObservable replayObservable = new ReplayObservable(withScheduler);
         PurchaseResultMapper purchaseResultMapper = new PurchaseResultMapper(this);
         ComposedObservable composedObservable = new ComposedObservable(replayObservable, purchaseResultMapper);

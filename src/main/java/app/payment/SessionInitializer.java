@@ -5,7 +5,8 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.lifecycle.o0_2;
-import reactive.ErrorSingle;
+import single.ErrorSingle;
+import single.SingleMapper;
 import single.ResponseMapper;
 import single.CallableSingle;
 import single.AbstractSingle;
@@ -110,7 +111,7 @@ public final class SessionInitializer extends Lambda implements Function1 {
           SingleSource encrypted = new SingleSource(userIdSingle, encryptFunction, 1);
           UserIdEncryptionFunction fallbackFunction = new UserIdEncryptionFunction(storage, 1);
           // Encryption errors go to the fallback function before both local user mappers run.
-          result = CloseableUtils.combine(CloseableUtils.combine(new ErrorSingle(encrypted, fallbackFunction, 1),
+          result = CloseableUtils.combine(CloseableUtils.combine(new SingleMapper(encrypted, fallbackFunction, 1),
             PurchaseMapper.LOCAL_USER_MAPPER), PurchaseMapper.LOCAL_USER_RESULT_MAPPER);
         }
         return result;
@@ -141,7 +142,7 @@ public final class SessionInitializer extends Lambda implements Function1 {
         SingleSource localEncrypted = new SingleSource(localUserIdSingle, localEncryptFunction, 1);
         UserIdEncryptionFunction localFallbackFunction = new UserIdEncryptionFunction(localStorage, 1);
         return CloseableUtils.combine(CloseableUtils.combine(
-          new ErrorSingle(localEncrypted, localFallbackFunction, 1), PurchaseMapper.LOCAL_USER_MAPPER),
+          new SingleMapper(localEncrypted, localFallbackFunction, 1), PurchaseMapper.LOCAL_USER_MAPPER),
           PurchaseMapper.LOCAL_USER_RESULT_MAPPER);
     }
   }

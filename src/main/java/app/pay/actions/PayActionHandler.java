@@ -52,7 +52,7 @@ import app.payment.SubscriptionInteractor;
 import app.payment.SubscriptionRequests;
 import app.payment.UnavailableResultMapper;
 import app.payment.ViewModelHolder;
-import streams.CloseableUtils;
+import reactive.CloseableUtils;
 import app.util.SchedulerHolder;
 import app.pay.di.ServiceModule;
 import app.pay.di.SessionHolder;
@@ -65,12 +65,11 @@ import app.purchase.mapping.ActionCallback;
 import app.purchase.mapping.PurchaseEnumMaps;
 import app.purchase.mapping.PurchaseMappers;
 import kotlin.Result.Failure;
-import reactive.ErrorSingle;
-import reactive.ResponseMapper;
+import single.ErrorSingle;
+import single.ResponseMapper;
 import reactive.ResultSubscriber;
-import reactive.ScheduledSingle;
-import scheduling.PrefKeys;
-import reactive.SingleSource;
+import single.SingleTransform;
+import single.SingleSource;
 import channel.MethodResultListener;
 import events.EventPoster;
 import tasks.PendingResult;
@@ -159,7 +158,7 @@ public final class PayActionHandler implements ActionRunner {
                 SchedulerHolder schedulerHolder = Schedulers.scheduled;
                 Scheduler scheduler = Schedulers.main();
                 // The same main scheduler is passed for both scheduler arguments of the request.
-                ScheduledSingle scheduledRequest = PrefKeys.schedule(scheduler, request, scheduler);
+                SingleTransform scheduledRequest = CloseableUtils.subscribeOn(scheduler, request, scheduler);
                 PaymentActionAdapter paymentActionAdapter = new PaymentActionAdapter(17, apiHolder.api);
                 PurchaseMappers.bindCallbacks(PayUiUtils.collectAsList(CloseableUtils.chain(CloseableUtils.chain(new SingleSource(scheduledRequest, paymentActionAdapter, 1), new ServiceStep(serviceHolder, 0)), new PaySheetAdapter(1, providerHolder.provider, StatusRequestHandler.class, "mapToModel", "mapToModel(Lru/rustore/sdk/pay/internal/purchase/data/PurchaseDto;)Lru/rustore/sdk/pay/model/Purchase;", 0, 0, 4))), listener, new DiffUpdate(3));
                 return;
@@ -270,7 +269,7 @@ public final class PayActionHandler implements ActionRunner {
                 ResponseMapper request2 = new ResponseMapper(paymentTask);
                 SchedulerHolder schedulerHolder2 = Schedulers.scheduled;
                 Scheduler scheduler2 = Schedulers.main();
-                ScheduledSingle scheduledRequest2 = PrefKeys.schedule(scheduler2, request2, scheduler2);
+                SingleTransform scheduledRequest2 = CloseableUtils.subscribeOn(scheduler2, request2, scheduler2);
                 PaymentActionAdapter createRequest2 = new PaymentActionAdapter(1, apiHolder2.api, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 21);
                 PurchaseMappers.bindCallbacks(PayUiUtils.collectAsList(CloseableUtils.chain(CloseableUtils.chain(new SingleSource(scheduledRequest2, createRequest2, 1), new ServiceStep(serviceHolder2, 1)), new PaymentSheetLambda(5, providerHolder2))), listener2, new DiffUpdate(1));
                 return;
@@ -572,7 +571,7 @@ public final class PayActionHandler implements ActionRunner {
                 ResponseMapper request5 = new ResponseMapper(new ConfirmPurchaseRequest(purchaseId2, developerPayload3, 8, false));
                 SchedulerHolder schedulerHolder5 = Schedulers.scheduled;
                 Scheduler scheduler5 = Schedulers.main();
-                ScheduledSingle scheduledRequest5 = PrefKeys.schedule(scheduler5, request5, scheduler5);
+                SingleTransform scheduledRequest5 = CloseableUtils.subscribeOn(scheduler5, request5, scheduler5);
                 PaymentActionAdapter createRequest5 = new PaymentActionAdapter(1, servicePair2.executor, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 2);
                 // The pipeline runs request, executor, RepositoryStep, CONFIRMED_MAPPER and then
                 // ConfirmContext. Its result is delivered through ActionCallback variants 0 and 1.
@@ -616,7 +615,7 @@ public final class PayActionHandler implements ActionRunner {
                 ResponseMapper request6 = new ResponseMapper(new AcknowledgementRequest(purchaseId3, viewModelHolder, sdkAcknowledgementState2, developerPayload4, 0));
                 SchedulerHolder schedulerHolder3 = Schedulers.scheduled;
                 Scheduler scheduler6 = Schedulers.main();
-                ScheduledSingle scheduledRequest6 = PrefKeys.schedule(scheduler6, request6, scheduler6);
+                SingleTransform scheduledRequest6 = CloseableUtils.subscribeOn(scheduler6, request6, scheduler6);
                 PaySheetAdapter createRequest6 = new PaySheetAdapter(1, viewModelHolder.viewModel, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 9);
                 // The response goes through PaymentSheetLambda on the session pair and is then
                 // mapped back to an AcknowledgementState by AcknowledgementStateMapper.
@@ -673,7 +672,7 @@ public final class PayActionHandler implements ActionRunner {
                 ResponseMapper request7 = new ResponseMapper(new PurchaseRequest(purchaseId4, 1));
                 SchedulerHolder schedulerHolder4 = Schedulers.scheduled;
                 Scheduler scheduler7 = Schedulers.main();
-                ScheduledSingle scheduledRequest7 = PrefKeys.schedule(scheduler7, request7, scheduler7);
+                SingleTransform scheduledRequest7 = CloseableUtils.subscribeOn(scheduler7, request7, scheduler7);
                 PaySheetAdapter createRequest7 = new PaySheetAdapter(1, servicePair3.executor, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 28);
                 // The cancel pipeline mirrors the confirm one, using RepositoryStep variant 0,
                 // CANCELLED_MAPPER and a PurchaseContext tied to paymentsApi.
@@ -700,7 +699,7 @@ public final class PayActionHandler implements ActionRunner {
                 ResponseMapper request9 = new ResponseMapper(LazyProvider.INSTANCE);
                 SchedulerHolder schedulerHolder9 = Schedulers.scheduled;
                 Scheduler scheduler9 = Schedulers.main();
-                ScheduledSingle scheduledRequest9 = PrefKeys.schedule(scheduler9, request9, scheduler9);
+                SingleTransform scheduledRequest9 = CloseableUtils.subscribeOn(scheduler9, request9, scheduler9);
                 PaySheetAdapter createRequest9 = new PaySheetAdapter(1, subscriptionRequests.executor, RequestExecutor.class, "createRequest", "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 11);
                 // The response passes through PaymentSheetLambda on the subscription source, then
                 // on the subscription dependencies, before reaching listener9.

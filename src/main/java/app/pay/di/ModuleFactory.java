@@ -91,9 +91,9 @@ import kotlin.jvm.functions.Function0;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
 
-import singles.ErrorSingle;
-import singles.ResponseMapper;
-import singles.SingleTransform;
+import single.ErrorSingle;
+import single.ResponseMapper;
+import single.SingleTransform;
 
 import archive.ArchiveRequest;
 
