@@ -59,6 +59,12 @@ public final class BillingServer implements Closeable {
     private final Map<String, JSONObject> purchases = new ConcurrentHashMap<>();
     private final Map<String, JSONObject> products = new ConcurrentHashMap<>();
     private volatile boolean badSignatures;
+    /** The PSP-binding consent (NOT_REQUESTED until the app puts one); the extras report it. */
+    public volatile String pspConsent = "NOT_REQUESTED";
+    /** The payment flow of new purchases: 1 is the PSP-binding flow, which asks the consent. */
+    public volatile int paymentFlow = 2;
+    /** How many times a purchase's extras (its payment methods) were served. */
+    public volatile int extrasServed;
     /** The e-mail each purchase's receipt was sent to. */
     public final Map<String, String> receipts = new ConcurrentHashMap<>();
     /** The id of the purchase that the app created last (POST api/v1/purchases), or null. */
@@ -213,7 +219,6 @@ public final class BillingServer implements Closeable {
             }
             String path = exchange.getRequestURI().getPath().substring(1);
             String method = exchange.getRequestMethod();
-            System.out.println("J9DBG " + method + " " + path + " " + request);
             Object body = route(method, path, exchange.getRequestURI().getRawQuery(), request,
                     exchange.getRequestHeaders().getFirst("RuStore-Payment-Token"));
             if (body instanceof Failure) {
@@ -293,6 +298,12 @@ public final class BillingServer implements Closeable {
             receipts.put(asked.getString("purchaseId"), asked.getString("email"));
             return new JSONObject();
         }
+        if (method.equals("PUT") && path.equals("v1/monetization/api/agreement/PSP_BINDING")) {
+            // The user's PSP-binding consent: the value as the app sends it, kept for the extras.
+            boolean value = new JSONObject(request).getBoolean("value");
+            pspConsent = value ? "GRANTED" : "DENIED";
+            return new JSONObject().put("value", value);
+        }
         if (method.equals("GET") && path.equals("v1/monetization/api/sber-subscriptions")) {
             JSONArray found = new JSONArray();
             for (JSONObject purchase : purchases.values()) {
@@ -314,6 +325,7 @@ public final class BillingServer implements Closeable {
                     type.equals("SUBSCRIPTION") || type.endsWith("_PRODUCT") ? type : type + "_PRODUCT",
                     asked.optString("purchaseType", "ONE_STEP"));
             JSONObject purchase = purchases.get(lastCreated);
+            purchase.put("paymentFlow", paymentFlow);
             purchase.put("description", product.getString("title")).put("amountLabel", product.getString("amountLabel"))
                     .put("amount", product.getInt("price") * asked.optInt("quantity", 1)).put("quantity", asked.optInt("quantity", 1));
             for (String key : new String[] {"orderId", "developerPayload"}) {
@@ -355,8 +367,9 @@ public final class BillingServer implements Closeable {
             String status = purchase.getString("purchaseStatus");
             switch (action) {
                 case "extras":
+                    extrasServed++;
                     // The ways the purchase can be paid: SBP (chosen first) and a new card.
-                    return new JSONObject().put("paymentMethods", new JSONObject()
+                    return new JSONObject().put("pspConsentStatus", pspConsent).put("paymentMethods", new JSONObject()
                             .put("availablePaymentMethods", new JSONArray().put(new JSONObject().put("paymentMethod", "SBP"))
                                     .put(new JSONObject().put("paymentMethod", "CARD")))
                             .put("selectedPaymentMethod", new JSONObject().put("paymentMethod", "SBP")));
@@ -392,7 +405,7 @@ public final class BillingServer implements Closeable {
                         return new Failure(400, "purchase_not_rejectable");
                     }
                     purchase.put("purchaseStatus", "REJECTED");
-                    return new JSONObject();
+                    return purchase;
                 case "acknowledgement":
                     JSONObject asked = new JSONObject(request);
                     String state = asked.getString("acknowledgementState");

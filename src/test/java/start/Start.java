@@ -53,6 +53,7 @@ public class Start {
         if (Boolean.getBoolean("start.log")) {
             org.robolectric.shadows.ShadowLog.stream = System.out;
         }
+        startStandIns();
         dart = DartSide.launch(new Intent(Intent.ACTION_MAIN).setComponent(new ComponentName("ru.solrolix.app", MainActivity.class.getName())));
         System.out.println("started ru.solrolix.app.MainActivity");
         report();
@@ -90,7 +91,13 @@ public class Start {
                         arguments.add(local(argument));
                     }
                 }
-                waiting.add(dart.callHost(words[1], arguments.toArray()));
+                DartSide.Reply reply = dart.callHost(words[1], arguments.toArray());
+                // A call that goes to the billing stand-in answers from another thread.
+                for (int i = 0; i < 1500 && !reply.answered; i++) {
+                    sleep(20);
+                    dart.settle();
+                }
+                waiting.add(reply);
                 break;
             }
             case "intent": {
@@ -126,6 +133,33 @@ public class Start {
             }
             default:
                 throw new IllegalArgumentException("Unknown line: " + line);
+        }
+    }
+
+    /**
+     * The outside parts the pay client reaches: the billing stand-in where the app's setting for the
+     * fixed host (pay_api_url) points, trusted through the run's trust store, and the platform's
+     * AndroidKeyStore, which the JVM lacks. The store app is not installed.
+     */
+    private static void startStandIns() {
+        try {
+            android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+            standin.BillingServer billing = new standin.BillingServer(java.net.URI.create(context.getString(ru.solrolix.app.R.string.pay_api_url)).getPort());
+            System.setProperty("javax.net.ssl.trustStore", billing.trustStorePath());
+            System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+            System.setProperty("standin.billing.url", billing.url());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        standin.AndroidKeyStoreProvider.install();
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -234,7 +234,7 @@ public final class PurchaseCreationFragment extends Fragment {
         this.paymentMethodBlock = (LinearLayout)view0.findViewById(R.id.sdk_pay_payment_method_block);
         RecyclerView recyclerView1 = (RecyclerView)view0.findViewById(R.id.sdk_pay_payment_methods);
         // Payment method taps are forwarded to the view model's setActivePaymentMethod.
-        PaymentMethodsAdapter paymentMethodsAdapter1 = new PaymentMethodsAdapter(new PaymentActionAdapter(1, ((PurchaseCreationViewModel)this.viewModel.getValue()), PurchaseCreationViewModel.class, "setActivePaymentMethod", "setActivePaymentMethod(Lru/rustore/sdk/pay/internal/payment/method/domain/PaymentMethod;)V", 0, 0, 16));
+        PaymentMethodsAdapter paymentMethodsAdapter1 = new PaymentMethodsAdapter((kotlin.jvm.functions.Function1) new PaymentActionAdapter(1, ((PurchaseCreationViewModel)this.viewModel.getValue()), PurchaseCreationViewModel.class, "setActivePaymentMethod", "setActivePaymentMethod(Lru/rustore/sdk/pay/internal/payment/method/domain/PaymentMethod;)V", 0, 0, 16));
         this.paymentMethodAdapter = paymentMethodsAdapter1;
         recyclerView1.setAdapter(paymentMethodsAdapter1);
         recyclerView1.addItemDecoration(new SpacerItemDecoration(recyclerView1.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l), recyclerView1.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_xs), recyclerView1.getResources().getDimensionPixelSize(R.dimen.sdk_pay_spacer_l)));

@@ -81,7 +81,7 @@ public final class PurchaseRetryHandler extends kotlin.jvm.internal.Lambda imple
                 Scheduler direct = Schedulers.direct();
                 SingleTransform observeOn = reactive.CloseableUtils.subscribeOn(direct, pollSingle2, direct);
                 PaymentActionAdapter purchaseHttpService = new PaymentActionAdapter(24, api.client);
-                SingleSource single = reactive.CloseableUtils.map(new SingleSource(observeOn, purchaseHttpService, 1), PurchaseMapper.MAPPER_23);
+                SingleSource single = reactive.CloseableUtils.map(new SingleSource(observeOn, purchaseHttpService, 1), PurchaseMapper.MAPPER_10);
                 // Results are observed on the main scheduler, where both the error handler and the
                 // success handler run.
                 Scheduler observeOn2 = Schedulers.main();

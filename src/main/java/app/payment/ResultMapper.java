@@ -49,6 +49,9 @@ public final class ResultMapper extends Lambda implements Function1 {
           RequestExecutor executor2 = this.payments;
           PurchaseStore tokenStore = executor2.tokenStore;
           tokenStore.getClass();
+          // The cached token, user and session go first (ConfigTask kind 5), so the session is
+          // taken anew rather than from the cache.
+          new app.core.ConfigTask(5, executor2, response).invoke();
           SingleSource preparedSingle = tokenStore.enqueue(new LazyBillingProvider(tokenStore, 0));
           singleSource = new SingleSource(preparedSingle, new RetryRequest(executor2, response, executor2, this.params, 2), 1);
         }

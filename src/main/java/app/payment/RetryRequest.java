@@ -24,9 +24,6 @@ public final class RetryRequest extends kotlin.jvm.internal.Lambda implements ko
     public final Object invoke(Object obj) {
         PaymentWebConfig config = (PaymentWebConfig) obj;
         config.getClass();
-        // The 401 also clears the cached token, user and session (ConfigTask kind 5), so a session
-        // that the store had kept is taken anew by the next call.
-        new app.core.ConfigTask(5, this.executor, this.unauthorized).invoke();
         RequestExecutor requestExecutor = this.owner;
         RequestParams requestParams = this.params;
         return new single.CallableSingle((kotlin.jvm.functions.Function0) () -> requestExecutor.serializer.invokeWithHostFallback(
