@@ -1,0 +1,208 @@
+package app.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import api.HostApiCodec;
+import app.pay.actions.LocalSdkTheme;
+import ru.rustore.sdk.pay.internal.presentation.ui.PayActivity;
+import standin.BillingServer;
+import standin.store.AnalyticsProviderService;
+import standin.store.PaymentInfoProviderService;
+import standin.store.UserProfileProviderService;
+import start.DartSide;
+
+/** A purchase from the Dart call through PayActivity's sheet to the reply, on the billing stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseSheetJobsTest {
+    private static BillingServer billing;
+    private DartSide dart;
+
+    /** Starts the billing stand-in where the app's setting for the fixed host points, once. */
+    private static void startBilling(Application context) throws Exception {
+        if (billing != null) {
+            return;
+        }
+        // The app's setting for the fixed host names a port; another run may hold it a while.
+        int port = java.net.URI.create(context.getString(ru.solrolix.app.R.string.pay_api_url)).getPort();
+        for (int attempt = 0; billing == null; attempt++) {
+            try {
+                billing = new BillingServer(port);
+            } catch (java.net.BindException e) {
+                if (attempt == 60) {
+                    throw e;
+                }
+                Thread.sleep(2000);
+            }
+        }
+        System.setProperty("javax.net.ssl.trustStore", billing.trustStorePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("standin.billing.url", billing.url());
+        billing.addProduct("coins_100", "CONSUMABLE", "100 coins", 9900);
+    }
+
+    @AfterClass
+    public static void stopBilling() {
+        if (billing != null) {
+            billing.close();
+            billing = null;
+        }
+    }
+
+    @Before
+    public void launch() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        startBilling(context);
+        standin.AndroidKeyStoreProvider.install();
+        // As on Android: unbinding a service does not call onServiceDisconnected.
+        shadowOf(context).setUnbindServiceCallsOnServiceDisconnected(false);
+        PackageInfo store = new PackageInfo();
+        store.packageName = "ru.vk.store";
+        shadowOf(context.getPackageManager()).installPackage(store);
+        install(context, PaymentInfoProviderService.class, "ru.vk.store.provider.RuStorePaymentInfoProvider");
+        install(context, UserProfileProviderService.class, "ru.vk.store.provider.user.RemoteUserProfileProvider");
+        install(context, AnalyticsProviderService.class, "ru.vk.store.provider.analytics.RemoteAnalyticsProvider");
+        PaymentComponent.instance = null;
+        dart = DartSide.launch(null);
+    }
+
+    private static void install(Application context, Class<? extends android.app.Service> service, String action) {
+        ComponentName component = new ComponentName("ru.vk.store", service.getName());
+        shadowOf(context.getPackageManager()).addServiceIfNotPresent(component);
+        shadowOf(context.getPackageManager()).addIntentFilterForService(component, new IntentFilter(action));
+        Intent intent = new Intent(action).setComponent(component);
+        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(intent, component,
+                Robolectric.setupService(service).onBind(intent));
+    }
+
+    /** A pigeon call to the pay host API; the reply list lands in the returned list. */
+    private List<Object> pay(String method, Object... arguments) {
+        List<Object> reply = new ArrayList<>();
+        dart.messenger.handleMessageFromDart("dev.flutter.pigeon.pay.PayHostApi." + method,
+                HostApiCodec.INSTANCE.encodeMessage(Arrays.asList(arguments)),
+                message -> reply.add(HostApiCodec.INSTANCE.decodeMessage((ByteBuffer) message)));
+        dart.settle();
+        return reply;
+    }
+
+    private ActivityController<PayActivity> openedPayActivity() {
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull(started);
+        assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(PayActivity.class, started).setup();
+    }
+
+    /** Lets the app's background work and what it posts to the main thread run until done() holds. */
+    private void await(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            dart.settle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private static PurchaseCreationFragment sheet(PayActivity activity) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof PurchaseCreationFragment) {
+                    return (PurchaseCreationFragment) c;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The Dart side's purchase call: coins_100, one step, in the given theme. */
+    private List<Object> purchase(LocalSdkTheme theme) {
+        return pay("purchase", "coins_100", null, null, null, null, null, null, theme);
+    }
+
+    /** The purchase sheet once it shows the purchase that the stand-in created. */
+    private PurchaseCreationFragment shownSheet(PayActivity activity) {
+        await(() -> sheet(activity) != null && sheet(activity).productTitle != null && sheet(activity).productTitle.getText().length() > 0);
+        return sheet(activity);
+    }
+
+    private List<String> eventsToDart() {
+        List<String> events = new ArrayList<>();
+        for (p4.h_2.ToDart message : dart.messenger.sentToDart) {
+            events.add(message.channel.substring(message.channel.lastIndexOf('.') + 1) + " " + HostApiCodec.INSTANCE.decodeMessage(message.message));
+        }
+        dart.messenger.sentToDart.clear();
+        return events;
+    }
+
+    private static Object activePurchase() {
+        return ((ActivePurchaseHolder) PaymentComponent.instance.activePurchaseHolder.getValue()).repository.state.activePurchase;
+    }
+
+    @Test
+    public void purchaseOpensTheSheetInItsThemeAndACancelEndsIt() {
+        List<Object> reply = purchase(LocalSdkTheme.DARK);
+        PayActivity activity = openedPayActivity().get();
+        assertEquals(ru.solrolix.app.R.style.SdkPay_Theme_Dark, (int) shadowOf(activity).callGetThemeResId());
+        PurchaseCreationFragment sheet = shownSheet(activity);
+        String purchaseId = billing.lastCreated;
+        assertEquals("100 coins", sheet.productTitle.getText().toString());
+        assertEquals("99 ₽", sheet.price.getText().toString());
+        assertTrue(reply.isEmpty());
+
+        ((PaySheetFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog().cancel();
+        await(() -> !reply.isEmpty());
+        assertEquals("ProductPurchaseCancelled", ((List<?>) reply.get(0)).get(0));
+        assertTrue(activity.isFinishing());
+        assertNull(activePurchase());
+        List<String> events = eventsToDart();
+        assertEquals("onPaymentCanceled [" + purchaseId + ", null]", events.get(events.size() - 1));
+    }
+
+    @Test
+    public void payingWithTheChosenSbpOpensItsBankChoice() throws Exception {
+        List<Object> reply = purchase(LocalSdkTheme.LIGHT);
+        PayActivity activity = openedPayActivity().get();
+        PurchaseCreationFragment sheet = shownSheet(activity);
+        // The stand-in offers SBP first: its button is the one shown.
+        assertEquals(View.VISIBLE, sheet.sbpPurchaseButton.getVisibility());
+        assertEquals(View.GONE, sheet.basicPurchaseButtonLayout.getVisibility());
+        // Both methods are in the sheet's list, which lays its rows out.
+        assertEquals(2, sheet.paymentMethods.getAdapter().getItemCount());
+        assertTrue(sheet.paymentMethods.getChildCount() > 0);
+        sheet.sbpPurchaseButton.performClick();
+        androidx.fragment.app.FragmentManager screens = activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager();
+        await(() -> screens.findFragmentById(ru.solrolix.app.R.id.sdk_pay_pay_container) instanceof BankAppsFragment);
+        assertTrue(screens.findFragmentById(ru.solrolix.app.R.id.sdk_pay_pay_container) instanceof BankAppsFragment);
+        assertEquals("[onPaymentStarted [" + billing.lastCreated + ", " + billing.invoiceId(billing.lastCreated) + "]]", eventsToDart().toString());
+        assertTrue(reply.isEmpty());
+    }
+}
