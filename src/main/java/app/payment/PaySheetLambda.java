@@ -643,7 +643,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 								null, null, 3, null
 						));
 					}
-					PurchaseSelectedEvent purchaseEvent = new PurchaseSelectedEvent(purchaseId);
+					PaymentPending purchaseEvent = new PaymentPending(purchaseId);
 					viewModel.events.send(purchaseEvent);
 					NavigatorHolder navHolder = viewModel.navigatorHolder;
 					BankSchema schema = bankApp.schema;
@@ -686,6 +686,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 							// The launch can still fail after a successful query, for example if
 							// the app is removed in between. That case also reports
 							// BankAppNotFoundException.
+							viewModel.component.lazyReceiptStore.getValue().state.paymentType = paymentInfo;
 							nav2.context.startActivity(navIntent);
 						} catch (ActivityNotFoundException e) {
 							// App not found, post error

@@ -1,0 +1,244 @@
+package app.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import api.HostApiCodec;
+import app.pay.actions.LocalSdkTheme;
+import ru.rustore.sdk.pay.internal.presentation.ui.PayActivity;
+import standin.BillingServer;
+import standin.store.AnalyticsProviderService;
+import standin.store.PaymentInfoProviderService;
+import standin.store.UserProfileProviderService;
+import start.DartSide;
+
+/** The payment methods' screens, opened from the purchase sheet of a PayActivity that a Dart purchase started. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentMethodScreensTest {
+    private static BillingServer billing;
+    private DartSide dart;
+
+    /** The billing stand-in where the app's setting for the fixed host points (waiting while another run holds the port). */
+    private static void startBilling(Application context) throws Exception {
+        if (billing != null) {
+            return;
+        }
+        int port = java.net.URI.create(context.getString(ru.solrolix.app.R.string.pay_api_url)).getPort();
+        for (int tries = 0; billing == null; tries++) {
+            try {
+                billing = new BillingServer(port);
+            } catch (java.net.BindException busy) {
+                if (tries > 120) {
+                    throw busy;
+                }
+                Thread.sleep(1000);
+            }
+        }
+        System.setProperty("javax.net.ssl.trustStore", billing.trustStorePath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        System.setProperty("standin.billing.url", billing.url());
+        billing.addProduct("coins_100", "NON_CONSUMABLE", "100 coins", 9900);
+    }
+
+    @AfterClass
+    public static void stopBilling() {
+        if (billing != null) {
+            billing.close();
+            billing = null;
+        }
+    }
+
+    @Before
+    public void launch() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        startBilling(context);
+        standin.AndroidKeyStoreProvider.install();
+        PackageInfo store = new PackageInfo();
+        store.packageName = "ru.vk.store";
+        shadowOf(context.getPackageManager()).installPackage(store);
+        install(context, PaymentInfoProviderService.class, "ru.vk.store.provider.RuStorePaymentInfoProvider");
+        install(context, UserProfileProviderService.class, "ru.vk.store.provider.user.RemoteUserProfileProvider");
+        install(context, AnalyticsProviderService.class, "ru.vk.store.provider.analytics.RemoteAnalyticsProvider");
+        PaymentComponent.instance = null;
+        dart = DartSide.launch(null);
+        if (PaymentComponent.instance == null) {
+            pay.flutter.PayPlugin.createClient(context);
+        }
+    }
+
+    private static void install(Application context, Class<? extends android.app.Service> service, String action) {
+        ComponentName component = new ComponentName("ru.vk.store", service.getName());
+        shadowOf(context.getPackageManager()).addServiceIfNotPresent(component);
+        shadowOf(context.getPackageManager()).addIntentFilterForService(component, new IntentFilter(action));
+        Intent intent = new Intent(action).setComponent(component);
+        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(intent, component,
+                Robolectric.setupService(service).onBind(intent));
+    }
+
+    /** A Dart purchase through the pay host API; PurchaseStarter starts PayActivity, whose sheet is returned. */
+    private PaySheetFragment purchase() throws InterruptedException {
+        dart.messenger.handleMessageFromDart("dev.flutter.pigeon.pay.PayHostApi.purchase",
+                HostApiCodec.INSTANCE.encodeMessage(Arrays.asList("coins_100", null, null, null, null, null, null, LocalSdkTheme.LIGHT)),
+                message -> { });
+        dart.settle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
+        ActivityController<PayActivity> pay = Robolectric.buildActivity(PayActivity.class, started).setup();
+        PaySheetFragment sheet = (PaySheetFragment) pay.get().getSupportFragmentManager().findFragmentByTag("PaySheetFragment");
+        assertNotNull(sheet);
+        return sheet;
+    }
+
+    /** Idles the main looper (and waits for the io work) until the sheet's top screen is of the class. */
+    private static <T> T top(PaySheetFragment sheet, Class<T> type) throws InterruptedException {
+        for (int i = 0; i < 200; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            List<androidx.fragment.app.Fragment> shown = sheet.getChildFragmentManager().getFragments();
+            if (!shown.isEmpty() && type.isInstance(shown.get(shown.size() - 1))) {
+                return type.cast(shown.get(shown.size() - 1));
+            }
+            Thread.sleep(50);
+        }
+        List<androidx.fragment.app.Fragment> shown = sheet.getChildFragmentManager().getFragments();
+        throw new AssertionError(type.getSimpleName() + " not shown; shown: " + shown
+                + (shown.isEmpty() ? "" : " " + shown.get(shown.size() - 1).getArguments()));
+    }
+
+    /** The purchase sheet once the stand-in's purchase and its methods have loaded. */
+    private static PurchaseCreationFragment loaded(PaySheetFragment sheet) throws InterruptedException {
+        PurchaseCreationFragment page = top(sheet, PurchaseCreationFragment.class);
+        PurchaseCreationViewModel vm = (PurchaseCreationViewModel) page.viewModel.getValue();
+        for (int i = 0; i < 200 && !(vm.stateHolder.value instanceof PurchasePaymentState); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(PurchasePaymentState.class, vm.stateHolder.value.getClass());
+        return page;
+    }
+
+    /** Chooses a method of the loaded sheet, as its row does, and taps the pay button. */
+    private static void pay(PurchaseCreationFragment page, PaymentMethod method) {
+        ((PurchaseCreationViewModel) page.viewModel.getValue()).selectPaymentMethod(method);
+        shadowOf(Looper.getMainLooper()).idle();
+        page.purchaseButton.performClick();
+    }
+
+    /** The sheet's new-card payment up to its page, on the payment URL the stand-in gave. */
+    private PurchaseWithNewCardFragment newCardPage(PaySheetFragment sheet) throws Exception {
+        pay(loaded(sheet), EmptyStub.Instance);
+        PurchaseWithNewCardFragment page = top(sheet, PurchaseWithNewCardFragment.class);
+        assertEquals(billing.url() + "payment/" + billing.lastCreated + "?method=CARD", shadowOf(page.webView).getLastLoadedUrl());
+        return page;
+    }
+
+    /** The page's navigation to a URL, as the WebView asks its client. */
+    private static void navigate(android.webkit.WebView web, String url) {
+        android.net.Uri uri = android.net.Uri.parse(url);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() { return uri; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return java.util.Collections.emptyMap(); }
+        });
+    }
+
+    @Test
+    public void newCardSuccessRedirectShowsThePurchaseStatus() throws Exception {
+        PaySheetFragment sheet = purchase();
+        PurchaseWithNewCardFragment page = newCardPage(sheet);
+        List<androidx.fragment.app.Fragment> opened = new ArrayList<>();
+        sheet.getChildFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f, android.os.Bundle state) {
+                opened.add(f);
+            }
+        }, false);
+        navigate(page.webView, PaymentRedirectHandler.SUCCESS_REDIRECT + "?orderId=1");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ExternalPaymentResultFragment.class, opened.get(0).getClass());
+        assertEquals(billing.lastCreated, ((ru.rustore.sdk.pay.model.PurchaseId) opened.get(0).requireArguments().getSerializable("purchaseId")).getValue());
+        assertEquals("INVOICE_CREATED", billing.status(billing.lastCreated));
+    }
+
+    @Test
+    public void newCardFailRedirectRejectsThePurchase() throws Exception {
+        PaySheetFragment sheet = purchase();
+        PurchaseWithNewCardFragment page = newCardPage(sheet);
+        navigate(page.webView, PaymentRedirectHandler.FAIL_REDIRECT);
+        PurchaseResultFragment result = top(sheet, PurchaseResultFragment.class);
+        assertEquals("REJECTED", billing.status(billing.lastCreated));
+        PaymentFailure2 failure = (PaymentFailure2) result.requireArguments().getSerializable("purchaseResult");
+        assertEquals("Error occurred during payment by card", failure.cause.getMessage());
+    }
+
+    @Test
+    public void receiptGoesToTheTypedEmailAndEmptyOrInvalidOnesAreRefused() throws Exception {
+        PaySheetFragment sheet = purchase();
+        PurchaseCreationFragment page = loaded(sheet);
+        billing.markPaid(billing.lastCreated);
+        PurchaseRecord paid = ((PurchasePaymentState) ((PurchaseCreationViewModel) page.viewModel.getValue()).stateHolder.value).purchase;
+        ((PaymentScreenNavigator) PaymentComponent.instance.lazyO.getValue()).showPurchaseResult(new Success(paid), false);
+        top(sheet, PurchaseResultFragment.class).requireView().findViewById(ru.solrolix.app.R.id.sdk_pay_result_receipt_button).performClick();
+        ReceiptSendingFragment receipt = top(sheet, ReceiptSendingFragment.class);
+        android.content.res.Resources res = receipt.getResources();
+        receipt.emailInput.setText("  ");
+        receipt.sendReceiptButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(res.getString(ru.solrolix.app.R.string.sdk_pay_empty_field_text), String.valueOf(receipt.emailField.getHelperText()));
+        receipt.emailInput.setText("buyer@example");
+        receipt.sendReceiptButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(res.getString(ru.solrolix.app.R.string.sdk_pay_wrong_email_text), String.valueOf(receipt.emailField.getHelperText()));
+        assertEquals(0, billing.receipts.size());
+        receipt.emailInput.setText("buyer@example.com");
+        receipt.sendReceiptButton.performClick();
+        ReceiptEmailFragment sent = top(sheet, ReceiptEmailFragment.class);
+        assertEquals("buyer@example.com", sent.requireArguments().getString("emailValue"));
+        assertEquals("buyer@example.com", billing.receipts.get(billing.lastCreated));
+    }
+
+    @Test
+    public void pspConsentIsPutBeforeTheMethodsReload() throws Exception {
+        billing.paymentFlow = 1;
+        try {
+            PaySheetFragment sheet = purchase();
+            PspConsentFragment consent = top(sheet, PspConsentFragment.class);
+            int served = billing.extrasServed;
+            consent.grantButton.performClick();
+            for (int i = 0; i < 200 && sheet.getChildFragmentManager().findFragmentByTag("PspConsentFragment") != null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(50);
+            }
+            assertEquals(null, sheet.getChildFragmentManager().findFragmentByTag("PspConsentFragment"));
+            assertEquals("GRANTED", billing.pspConsent);
+            assertEquals(served + 1, billing.extrasServed);
+        } finally {
+            billing.paymentFlow = 2;
+            billing.pspConsent = "NOT_REQUESTED";
+        }
+    }
+}
