@@ -63,6 +63,8 @@ public final class BillingServer implements Closeable {
     public volatile String pspConsent = "NOT_REQUESTED";
     /** The payment flow of new purchases: 1 is the PSP-binding flow, which asks the consent. */
     public volatile int paymentFlow = 2;
+    /** Whether the extras offer paying from the mobile phone's account too (method MOBILE). */
+    public volatile boolean offersMobilePhone;
     /** How many times a purchase's extras (its payment methods) were served. */
     public volatile int extrasServed;
     /** The e-mail each purchase's receipt was sent to. */
@@ -139,7 +141,8 @@ public final class BillingServer implements Closeable {
             purchase.put("productId", productId);
             purchase.put("invoiceId", UUID.randomUUID().toString());
             purchase.put("purchaseType", purchaseType);
-            purchase.put("productType", productType);
+            // On the wire a product type has no "_PRODUCT" suffix (CONSUMABLE, NON_CONSUMABLE, SUBSCRIPTION).
+            purchase.put("productType", productType.replace("_PRODUCT", ""));
             purchase.put("description", productId);
             purchase.put("amountLabel", "100 ₽");
             purchase.put("amount", 10000);
@@ -368,10 +371,14 @@ public final class BillingServer implements Closeable {
             switch (action) {
                 case "extras":
                     extrasServed++;
-                    // The ways the purchase can be paid: SBP (chosen first) and a new card.
+                    // The ways the purchase can be paid: SBP (chosen first), a new card and, if offered, the mobile phone's account.
+                    JSONArray methods = new JSONArray().put(new JSONObject().put("paymentMethod", "SBP"))
+                            .put(new JSONObject().put("paymentMethod", "CARD"));
+                    if (offersMobilePhone) {
+                        methods.put(new JSONObject().put("paymentMethod", "MOBILE"));
+                    }
                     return new JSONObject().put("pspConsentStatus", pspConsent).put("paymentMethods", new JSONObject()
-                            .put("availablePaymentMethods", new JSONArray().put(new JSONObject().put("paymentMethod", "SBP"))
-                                    .put(new JSONObject().put("paymentMethod", "CARD")))
+                            .put("availablePaymentMethods", methods)
                             .put("selectedPaymentMethod", new JSONObject().put("paymentMethod", "SBP")));
                 case "confirmation":
                     // Only a paid two-step purchase can be confirmed.

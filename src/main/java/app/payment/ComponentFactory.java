@@ -127,9 +127,10 @@ implements Function0 {
                         (ErrorReporterHolder)this.component.lazyErrorReporter.getValue());
             }
             case 63: {
-                // Polls with the device clock against the purchase repository; its context store
-                // starts empty.
-                return new PurchasePoller(new Placeholder2(), (PurchaseRepository)this.component.lazyPurchaseRepository.getValue(), new PurchaseContextStore());
+                // Polls with the device clock through the status API (the component's request
+                // executor) and its parsers; its context store starts empty.
+                return new PurchasePoller(new Placeholder2(), new PurchaseRepository(new ApplicationParser(), new ConsumableParser(), new SubscriptionStatusParser(),
+                        (ErrorReporterHolder)this.component.lazyErrorReporter.getValue(), new RequestExecutorHolder((RequestExecutor)this.component.lazyUpperO.getValue())), new PurchaseContextStore());
             }
             case 64: {
                 // The same params provider and tracker the payment analytics sender uses.

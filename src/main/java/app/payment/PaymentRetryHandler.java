@@ -67,7 +67,7 @@ public final class PaymentRetryHandler extends kotlin.jvm.internal.Lambda implem
                 dispatch.Scheduler direct = dispatch.Schedulers.direct();
                 single.SingleTransform scheduled = reactive.CloseableUtils.subscribeOn(direct, mapper, direct);
                 PaymentActionAdapter adapter = new PaymentActionAdapter(24, provider.api);
-                single.SingleSource singleSource = reactive.CloseableUtils.map(new single.SingleSource(scheduled, adapter, 1), PurchaseMapper.MAPPER_23);
+                single.SingleSource singleSource = reactive.CloseableUtils.map(new single.SingleSource(scheduled, adapter, 1), PurchaseMapper.MAPPER_10);
                 dispatch.Scheduler mainScheduler = dispatch.Schedulers.main();
                 single.SingleTransform observed = new single.SingleTransform(singleSource, mainScheduler, 0);
                 // This poll's failures come back to a mode-0 handler for the same view model and

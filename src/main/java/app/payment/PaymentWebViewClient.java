@@ -435,7 +435,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                                     // its result is observed on the main scheduler.
                                     SingleTransform subscribed = reactive.CloseableUtils.subscribeOn(ioScheduler, callableSingle, ioScheduler);
                                     PaymentActionAdapter requestFunction = new PaymentActionAdapter(24, api.api);
-                                    SingleSource mapped = reactive.CloseableUtils.map(new SingleSource(subscribed, requestFunction, 1), PurchaseMapper.MAPPER_23);
+                                    SingleSource mapped = reactive.CloseableUtils.map(new SingleSource(subscribed, requestFunction, 1), PurchaseMapper.MAPPER_10);
                                     Scheduler mainScheduler = Schedulers.main();
                                     mainScheduler.getClass();
                                     SingleTransform observed = new SingleTransform(mapped, mainScheduler, 0);

@@ -64,7 +64,7 @@ public final class PurchaseCreationReply {
      */
     public final PurchaseRecord toRecord() {
         PurchaseDto dto = this.purchase;
-        ProductType productType = ProductType.valueOf(dto.productType);
+        ProductType productType = PrimaryService.parse(dto.productType);
         PurchaseType purchaseType;
         try {
             purchaseType = PurchaseType.valueOf(dto.purchaseType);

@@ -48,7 +48,7 @@ public final class PurchaseDtoMapper {
                 ProductPurchaseStatus.valueOf(dto.purchaseStatus), new Description(dto.description),
                 DateParser.parseUtcDate(dto.purchaseTime), new Price(dto.amount), new AmountLabel(dto.amountLabel),
                 new Currency(dto.currency), payload, dto.metaInfoDto.sandbox, new ProductId(dto.productId),
-                new Quantity(dto.quantity), ProductType.valueOf(dto.productType),
+                new Quantity(dto.quantity), PrimaryService.parse(dto.productType),
                 dto.acknowledgementState != null ? this.acknowledgementMapper.parseAcknowledgementState(dto.acknowledgementState) : null);
     }
 }

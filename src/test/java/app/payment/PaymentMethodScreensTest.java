@@ -154,9 +154,9 @@ public class PaymentMethodScreensTest {
     }
 
     /** The page's navigation to a URL, as the WebView asks its client. */
-    private static void navigate(android.webkit.WebView web, String url) {
+    private static boolean navigate(android.webkit.WebView web, String url) {
         android.net.Uri uri = android.net.Uri.parse(url);
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new android.webkit.WebResourceRequest() {
+        return shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new android.webkit.WebResourceRequest() {
             public android.net.Uri getUrl() { return uri; }
             public boolean isForMainFrame() { return true; }
             public boolean isRedirect() { return true; }
@@ -193,6 +193,42 @@ public class PaymentMethodScreensTest {
         assertEquals("REJECTED", billing.status(billing.lastCreated));
         PaymentFailure2 failure = (PaymentFailure2) result.requireArguments().getSerializable("purchaseResult");
         assertEquals("Error occurred during payment by card", failure.cause.getMessage());
+    }
+
+    @Test
+    public void mobilePhonePageOpensTheOfferOutsideAndItsFailRedirectRejectsThePurchase() throws Exception {
+        PaySheetFragment sheet;
+        PurchaseCreationFragment sheetPage;
+        billing.offersMobilePhone = true;
+        try {
+            sheet = purchase();
+            sheetPage = loaded(sheet);
+        } finally {
+            billing.offersMobilePhone = false;
+        }
+        // The user taps the mobile-phone row that the stand-in's MOBILE method gave the sheet, then pays.
+        @SuppressWarnings("unchecked")
+        androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> rows =
+                (androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>) sheetPage.paymentMethods.getAdapter();
+        for (int i = 0; i < rows.getItemCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = rows.createViewHolder(sheetPage.paymentMethods, rows.getItemViewType(i));
+            if (row instanceof SimplePaymentMethodViewHolder) {
+                rows.bindViewHolder(row, i);
+                row.itemView.performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        sheetPage.purchaseButton.performClick();
+        PurchaseWithMobilePhoneFragment page = top(sheet, PurchaseWithMobilePhoneFragment.class);
+        assertEquals(billing.url() + "payment/" + billing.lastCreated + "?method=MOBILE", shadowOf(page.webView).getLastLoadedUrl());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        assertEquals(true, navigate(page.webView, PaymentRedirectHandler.OFFER_URL));
+        assertEquals(PaymentRedirectHandler.OFFER_URL, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        navigate(page.webView, PaymentRedirectHandler.FAIL_REDIRECT);
+        PurchaseResultFragment result = top(sheet, PurchaseResultFragment.class);
+        assertEquals("REJECTED", billing.status(billing.lastCreated));
+        PaymentFailure2 failure = (PaymentFailure2) result.requireArguments().getSerializable("purchaseResult");
+        assertEquals("Error occurred during payment by mobile phone account", failure.cause.getMessage());
     }
 
     @Test
