@@ -17,7 +17,7 @@ public final class a_2 {
      * A Single of the signed-in user's profile for packageName; it fails when the store is
      * missing, its provider cannot be bound, or nobody is signed in.
      */
-    public final single.CallableSingle c(String packageName) {
-        return new single.CallableSingle(new app.payment.PaySheetLambda(16, this, packageName));
+    public final single.ResponseMapper c(String packageName) {
+        return new single.ResponseMapper(new app.payment.PaySheetLambda(16, this, packageName));
     }
 }

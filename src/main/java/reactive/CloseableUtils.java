@@ -18,7 +18,7 @@ import rx.operators.ReplayObservable;
 import rx.operators.SwitchingObserver;
 import rx.operators.UnitSupplier;
 import single.AbstractSingle;
-import single.CallableSingle;
+import single.ResponseMapper;
 import single.GeocodePresenter;
 import single.SingleSource;
 import single.SingleTimeout;
@@ -61,7 +61,7 @@ public final class CloseableUtils {
 
     // Subscribes to single only after millis, the wait timed on direct().
     public static SingleSource delay(AbstractSingle single, long millis) {
-        CallableSingle timer = new CallableSingle((Function1<GeocodePresenter, Object>) emitter -> {
+        ResponseMapper timer = new ResponseMapper((Function1<GeocodePresenter, Object>) emitter -> {
             Subscription task = Schedulers.direct().schedule(millis, (Function0<Object>) () -> {
                 emitter.onSuccess(Unit.INSTANCE);
                 return Unit.INSTANCE;

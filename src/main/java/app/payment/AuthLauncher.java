@@ -29,12 +29,12 @@ public final class AuthLauncher {
             metrics.Event event = new metrics.Event(webUrl, eventParams, System.currentTimeMillis());
             app.core.DiffRange storage = analytics.diffRange;
             app.core.ConfigTask insert = new app.core.ConfigTask(1, storage, event);
-            single.CallableSingle deferred = new single.CallableSingle(insert);
+            single.ResponseMapper deferred = new single.ResponseMapper(insert);
             app.core.TaskScheduler executor = storage.scheduler;
             launch = new single.SingleTransform(deferred, executor, 1);
         } else {
             PaymentTask forward = new PaymentTask(this, webUrl, eventParams, 2);
-            launch = new single.CallableSingle(forward);
+            launch = new single.ResponseMapper(forward);
         }
 
         dispatch.Scheduler scheduler = dispatch.Schedulers.direct();

@@ -35,7 +35,7 @@ public final class FlowMapper extends kotlin.jvm.internal.Lambda implements kotl
         final Throwable error = (Throwable) obj;
         error.getClass();
         // The resumed single fails with the same error when subscribed.
-        return new single.CallableSingle(new kotlin.jvm.functions.Function0() {
+        return new single.ResponseMapper(new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 throw sneakyThrow(error);

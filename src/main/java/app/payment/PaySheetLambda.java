@@ -150,7 +150,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                     PaymentRequestTask task = new PaymentRequestTask(holder, request, (String) capture, 0);
 					// The task is wrapped but not run here. It runs when the returned source is
 					// subscribed.
-					return new single.CallableSingle(task);
+					return new single.ResponseMapper(task);
 				}
 				case 4 -> { // state handler for PurchaseWithMobilePhoneFragment
 					MobilePaymentState marker = (MobilePaymentState) arg;
@@ -237,7 +237,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                         // later, when the returned chain is subscribed.
                         synchronized (dataSource) {
                             app.core.ConfigTask task = new app.core.ConfigTask(7, dataSource, requestId);
-                            single.CallableSingle mapper = new single.CallableSingle(task);
+                            single.ResponseMapper mapper = new single.ResponseMapper(task);
                             // The label 10 fallback loads the purchase request from local storage
                             // when the first lookup yields none.
                             PaySheetLambda fallback = new PaySheetLambda(10, dataSource, requestId);
@@ -268,7 +268,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					CheckoutSession session = checkout.session;
 					session.getClass();
 					OrderRequest request = new OrderRequest(purchaseId, session, selectedCoupons, bonusState);
-					single.CallableSingle mapper = new single.CallableSingle(request);
+					single.ResponseMapper mapper = new single.ResponseMapper(request);
 					kotlin.Lazy schedulerHolder = dispatch.Schedulers.scheduled;
 					dispatch.Scheduler mainScheduler = dispatch.Schedulers.direct();
 					single.SingleTransform transform = reactive.CloseableUtils.subscribeOn(mainScheduler, mapper, mainScheduler);
@@ -516,7 +516,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 						result = reactive.CloseableUtils.map(loaded, new ViewStateHandler(0, (String) capture));
 					} else {
                         LazyProvider provider = new LazyProvider(4, purchaseRequest);
-						result = new single.CallableSingle(provider);
+						result = new single.ResponseMapper(provider);
 					}
 					return result;
 				}

@@ -207,7 +207,7 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                             DiscountSelectionParams request = PurchaseFlowFactory.create(purchaseId, list, method);
                             ClientHolder3 repository = interactor.clientHolder;
                             app.core.ConfigTask fetchAction = new app.core.ConfigTask(4, repository, request);
-                            single.CallableSingle source = new single.CallableSingle(fetchAction);
+                            single.ResponseMapper source = new single.ResponseMapper(fetchAction);
                             PaySheetLambda call = new PaySheetLambda(6, repository, request);
                             single.SingleSource mapped = new single.SingleSource(source, call, 1);
                             dispatch.Scheduler scheduler = dispatch.Schedulers.main();
@@ -246,7 +246,7 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                             DiscountSelectionParams request = PurchaseFlowFactory.create(purchaseId, list, method);
                             ClientHolder3 repository = interactor.clientHolder;
                             app.core.ConfigTask fetchAction = new app.core.ConfigTask(4, repository, request);
-                            single.CallableSingle source = new single.CallableSingle(fetchAction);
+                            single.ResponseMapper source = new single.ResponseMapper(fetchAction);
                             PaySheetLambda call = new PaySheetLambda(6, repository, request);
                             single.SingleSource mapped = new single.SingleSource(source, call, 1);
                             dispatch.Scheduler scheduler = dispatch.Schedulers.main();
@@ -282,7 +282,7 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                             DiscountSelectionParams request = PurchaseFlowFactory.create(purchaseId, list, method);
                             ClientHolder3 repository = interactor.clientHolder;
                             app.core.ConfigTask fetchAction = new app.core.ConfigTask(4, repository, request);
-                            single.CallableSingle source = new single.CallableSingle(fetchAction);
+                            single.ResponseMapper source = new single.ResponseMapper(fetchAction);
                             PaySheetLambda call = new PaySheetLambda(6, repository, request);
                             single.SingleSource mapped = new single.SingleSource(source, call, 1);
                             dispatch.Scheduler scheduler = dispatch.Schedulers.main();

@@ -29,7 +29,7 @@ public final class PaymentFlowFactory {
         SdkTheme themeOrNull = (defaultsMask & 0x10) != 0 ? null : theme;
         FlowRequest request = new FlowRequest(factory, firstUrl, secondUrl, thirdUrl, labelOrNull, value, purchaseId,
                 themeOrNull);
-        single.CallableSingle source = new single.CallableSingle(request);
+        single.ResponseMapper source = new single.ResponseMapper(request);
         dispatch.Scheduler scheduler = dispatch.Schedulers.direct();
         return reactive.CloseableUtils.subscribeOn(scheduler, source, scheduler);
     }

@@ -101,7 +101,7 @@ public final class PaymentFlowHandler {
                     DiscountSelectionParams request = PurchaseFlowFactory.create(purchaseId, emptyList, methodInfo);
                     clientHolder.getClass();
                     app.core.ConfigTask loadCall = new app.core.ConfigTask(4, clientHolder, request);
-                    single.CallableSingle loadSingle = new single.CallableSingle(loadCall);
+                    single.ResponseMapper loadSingle = new single.ResponseMapper(loadCall);
                     PaySheetLambda clientCall = new PaySheetLambda(6, clientHolder, request);
                     // The load call runs first and ClientCall is chained after it, both on the
                     // same request.
@@ -144,7 +144,7 @@ public final class PaymentFlowHandler {
                     DiscountSelectionParams request = PurchaseFlowFactory.create(purchaseId, emptyList, methodInfo);
                     clientHolder.getClass();
                     app.core.ConfigTask loadCall = new app.core.ConfigTask(4, clientHolder, request);
-                    single.CallableSingle loadSingle = new single.CallableSingle(loadCall);
+                    single.ResponseMapper loadSingle = new single.ResponseMapper(loadCall);
                     PaySheetLambda clientCall = new PaySheetLambda(6, clientHolder, request);
                     single.SingleSource chainedSingle = new single.SingleSource(loadSingle, clientCall, 1);
                     kotlin.Lazy defaultScheduler = dispatch.Schedulers.scheduled;
@@ -185,7 +185,7 @@ public final class PaymentFlowHandler {
                 DiscountSelectionParams request = PurchaseFlowFactory.create(purchaseId, emptyList, methodInfo);
                 clientHolder.getClass();
                 app.core.ConfigTask loadCall = new app.core.ConfigTask(4, clientHolder, request);
-                single.CallableSingle loadSingle = new single.CallableSingle(loadCall);
+                single.ResponseMapper loadSingle = new single.ResponseMapper(loadCall);
                 PaySheetLambda clientCall = new PaySheetLambda(6, clientHolder, request);
                 single.SingleSource chainedSingle = new single.SingleSource(loadSingle, clientCall, 1);
                 kotlin.Lazy defaultScheduler = dispatch.Schedulers.scheduled;

@@ -238,7 +238,7 @@ public final class PaymentRequestTask extends kotlin.jvm.internal.Lambda impleme
                     // Wraps the session call for this purchase, theme and returnUrl, and hands the
                     // result object back to the caller.
                     PaymentSessionCall sessionCall = new PaymentSessionCall(purchaseId2, sdkTheme, returnUrl, paymentConnection, 1);
-                    single.CallableSingle responseMapper = new single.CallableSingle(sessionCall);
+                    single.ResponseMapper responseMapper = new single.ResponseMapper(sessionCall);
                     kotlin.Lazy schedulerHolder3 = dispatch.Schedulers.scheduled;
                     dispatch.Scheduler scheduler = dispatch.Schedulers.direct();
                     return reactive.CloseableUtils.subscribeOn(scheduler, responseMapper, scheduler);

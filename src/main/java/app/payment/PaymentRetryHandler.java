@@ -47,7 +47,7 @@ public final class PaymentRetryHandler extends kotlin.jvm.internal.Lambda implem
                     this.viewModel.handleFailure(localizedMessage);
                 } else {
                     // The poll is run again by a mode-1 handler after 5000 ms.
-                    rx.operators.GuardedObserver f02 = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.delay(new single.CallableSingle(ProviderFactory2.KIND_14), 5000L), new PaymentRetryHandler(this.viewModel, this.purchaseId, 1));
+                    rx.operators.GuardedObserver f02 = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.delay(new single.ResponseMapper(ProviderFactory2.KIND_14), 5000L), new PaymentRetryHandler(this.viewModel, this.purchaseId, 1));
                     this.viewModel.disposables.add(f02);
                 }
                 return unit;
@@ -62,7 +62,7 @@ public final class PaymentRetryHandler extends kotlin.jvm.internal.Lambda implem
                 PayService service = repository.service;
                 ApiClient provider = service.apiHolder;
                 PurchaseRequest request = new PurchaseRequest(purchaseId, 2);
-                single.CallableSingle mapper = new single.CallableSingle(request);
+                single.ResponseMapper mapper = new single.ResponseMapper(request);
                 kotlin.Lazy schedulerHolder = dispatch.Schedulers.scheduled;
                 dispatch.Scheduler direct = dispatch.Schedulers.direct();
                 single.SingleTransform scheduled = reactive.CloseableUtils.subscribeOn(direct, mapper, direct);

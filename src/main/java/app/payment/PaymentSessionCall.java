@@ -7,7 +7,7 @@ import ru.rustore.sdk.pay.model.SdkTheme;
 /**
  * Builds the payment-extras request of a purchase (its payment methods, discount and PSP consent,
  * parsed by ViewStateHandler kind 4): a GET for the purchase with the sheet's theme and, when the
- * device location gave one, the country code. The request is built when the CallableSingle around
+ * device location gave one, the country code. The request is built when the ResponseMapper around
  * this call is subscribed; the connection's executor then runs it.
  *
  * The endpoint is inferred from the purchase paths of PurchaseRequest; the published path is not

@@ -29,7 +29,7 @@ import dispatch.Scheduler;
 import dispatch.Schedulers;
 import events.EventPoster;
 import logging.Logger;
-import single.CallableSingle;
+import single.ResponseMapper;
 import single.SingleSource;
 import single.SingleTransform;
 import app.logging.ErrorLogger;
@@ -894,7 +894,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                     PaymentMethodPair paymentMethodPair = (PaymentMethodPair) owner;
                     paymentMethodPair.getClass();
                     ServiceFactory3 serviceFactory = ServiceFactory3.PUBLIC_KEYS_API;
-                    CallableSingle single = new CallableSingle(serviceFactory);
+                    ResponseMapper single = new ResponseMapper(serviceFactory);
                     kotlin.Lazy schedulerHolder = Schedulers.scheduled;
                     Scheduler scheduler = Schedulers.direct();
                     SingleTransform transform = reactive.CloseableUtils.subscribeOn(scheduler, single, scheduler);
@@ -1004,13 +1004,13 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                     // direct scheduler.
                     if (code >= 400) {
                         BadRequestHandler badRequestHandler = new BadRequestHandler(requestExecutor, networkRequestResult);
-                        return new CallableSingle(badRequestHandler);
+                        return new ResponseMapper(badRequestHandler);
                     }
                     else {
                         RetryCallPolicy retryPolicy = requestExecutor.retryPolicy;
                         retryPolicy.getClass();
                         ConfigTask responseMapper = new ConfigTask(6, retryPolicy, networkRequestResult);
-                        CallableSingle first = new CallableSingle(responseMapper);
+                        ResponseMapper first = new ResponseMapper(responseMapper);
                         // The retry policy and the same result object are given to both steps of
                         // the chain, so both work on this response.
                         PaySheetLambda second = new PaySheetLambda(5, retryPolicy, networkRequestResult);

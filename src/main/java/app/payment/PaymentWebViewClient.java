@@ -21,7 +21,7 @@ import observable.ObservableValue;
 import app.logging.ErrorLogger;
 import kotlin.Lazy;
 import rx.operators.GuardedObserver;
-import single.CallableSingle;
+import single.ResponseMapper;
 import single.SingleSource;
 import single.SingleTransform;
 import text.TextSearchKt;
@@ -428,7 +428,7 @@ public final class PaymentWebViewClient extends WebViewClient {
                                     ApiClient api = dataSource.apiHolder;
                                     api.getClass();
                                     PurchaseRequest purchaseRequest = new PurchaseRequest(purchaseId, 2);
-                                    CallableSingle callableSingle = new CallableSingle(purchaseRequest);
+                                    ResponseMapper callableSingle = new ResponseMapper(purchaseRequest);
                                     Lazy schedulerConfig = Schedulers.scheduled;
                                     Scheduler ioScheduler = Schedulers.io();
                                     // The status request is subscribed on the io scheduler, and

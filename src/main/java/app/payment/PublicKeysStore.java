@@ -13,7 +13,7 @@ public final class PublicKeysStore {
 
     // Nothing is requested until the returned single is subscribed.
     public final single.AbstractSingle load() {
-        single.CallableSingle baseUrl = new single.CallableSingle(new kotlin.jvm.functions.Function0() {
+        single.ResponseMapper baseUrl = new single.ResponseMapper(new kotlin.jvm.functions.Function0() {
             @Override
             public Object invoke() {
                 return currentBaseUrl();

@@ -23,7 +23,7 @@ import rx.operators.GuardedObserver;
 import dispatch.Scheduler;
 import dispatch.Schedulers;
 import dispatch.Subscription;
-import single.CallableSingle;
+import single.ResponseMapper;
 import single.SingleMapper;
 import single.SingleSource;
 import single.SingleTransform;
@@ -124,7 +124,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 SubscriptionPurchaseDataSource dataSource = repository.dataSource;
                 dataSource.getClass();
                 SubscriptionPurchaseRequest request = new SubscriptionPurchaseRequest(dataSource, productPurchaseParams, subscriptionSource, enabled);
-                CallableSingle callableSingle = new CallableSingle(request);
+                ResponseMapper callableSingle = new ResponseMapper(request);
                 Scheduler backgroundScheduler = Schedulers.background();
                 // The request callable is subscribed on the background scheduler, so it never runs
                 // on the main thread.
@@ -153,7 +153,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 ProductPurchaseDataSource dataSource = repository.dataSource;
                 dataSource.getClass();
                 ProductPurchaseRequest request = new ProductPurchaseRequest(dataSource, productPurchaseParams, enabled);
-                CallableSingle callableSingle = new CallableSingle(request);
+                ResponseMapper callableSingle = new ResponseMapper(request);
                 SchedulerHolder lazyScheduler = Schedulers.lazyScheduler;
                 Scheduler backgroundScheduler = Schedulers.background();
                 SingleTransform subscribed = reactive.CloseableUtils.subscribeOn(backgroundScheduler, callableSingle, backgroundScheduler);

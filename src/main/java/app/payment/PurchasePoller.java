@@ -49,7 +49,7 @@ public final class PurchasePoller {
             RequestExecutorHolder paymentApi = purchaseRepository.apiProvider;
             paymentApi.getClass();
             PurchaseRequest params = new PurchaseRequest(purchaseId, 0);
-            single.CallableSingle responseMapper = new single.CallableSingle(params);
+            single.ResponseMapper responseMapper = new single.ResponseMapper(params);
             kotlin.Lazy schedulerHolder = dispatch.Schedulers.scheduled;
             dispatch.Scheduler scheduler = dispatch.Schedulers.direct();
             single.SingleTransform singleTransform = reactive.CloseableUtils.subscribeOn(scheduler, responseMapper, scheduler);

@@ -22,6 +22,8 @@ public final class PurchaseResultViewModel extends ViewModel {
         this.component = component;
         this.result = result;
         this.state = new ObservableValue(toOutcome(result));
+        // The result the purchase ends with when the sheet closes (PaySheetFragment.onDismiss).
+        ((ProviderHolder3) component.lazyR3.getValue()).catalogService = new PaymentFinishedEvent(result);
     }
 
     // A paid purchase shows the success content; any other result shows the failure with retry.

@@ -6,7 +6,6 @@ import java.net.UnknownHostException;
 
 import rx.operators.GuardedObserver;
 import single.ResponseMapper;
-import single.CallableSingle;
 import single.SingleSource;
 import single.SingleTransform;
 import ru.rustore.sdk.pay.model.PurchaseId;
@@ -58,7 +57,7 @@ public final class PurchaseRetryHandler extends kotlin.jvm.internal.Lambda imple
                     host.showError(localizedMessage != null ? localizedMessage : "Error occurred during payment by card");
                 } else {
                     ServiceFactory3 tick = ServiceFactory3.SSL_HELPER;
-                    GuardedObserver guardedObserver = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.delay(new CallableSingle(tick), 5000L), new PurchaseRetryHandler(host, purchaseId, 1));
+                    GuardedObserver guardedObserver = reactive.CloseableUtils.subscribe(reactive.CloseableUtils.delay(new ResponseMapper(tick), 5000L), new PurchaseRetryHandler(host, purchaseId, 1));
                     // The delayed retry is tracked with the host's other subscriptions.
                     host.subscriptions.add(guardedObserver);
                 }

@@ -12,7 +12,7 @@ public final class PurchaseStore extends TokenStore {
     public final PendingResultRef pendingResult;
     public final UserIdStorage settings;
     public final ProductsHolder products;
-    public final single.CallableSingle initial;
+    public final single.ResponseMapper initial;
     public final AtomicReference state;
     // selection and pendingResult under the names the session set-up reads them by.
     public final SelectionHolder configHolder;
@@ -55,7 +55,7 @@ public final class PurchaseStore extends TokenStore {
         this.paymentConfigHolder = pendingResult;
         this.settingsStore = pending;
         y7_2 x = y7_2.x;
-        this.initial = new single.CallableSingle(x);
+        this.initial = new single.ResponseMapper(x);
         // The state starts at initial, so the first enqueued block is chained after it.
         this.state = new AtomicReference<>(initial);
     }

@@ -85,7 +85,7 @@ public final class PurchaseUseCase {
         callback.invoke(updatedState);
         // the task runs after a delay of 1000 ms; both outcomes go back to the original state
         ProviderFactory2 factory = ProviderFactory2.KIND_16;
-        single.SingleSource origSource = reactive.CloseableUtils.delay(new single.CallableSingle(factory), 1000L);
+        single.SingleSource origSource = reactive.CloseableUtils.delay(new single.ResponseMapper(factory), 1000L);
         kotlin.Lazy scheduler = dispatch.Schedulers.scheduled;
         dispatch.Scheduler timeoutScheduler = dispatch.Schedulers.main();
         if (timeoutScheduler == null) throw new NullPointerException("scheduler");
@@ -131,7 +131,7 @@ public final class PurchaseUseCase {
         }
         DiscountSelectionParams params = new DiscountSelectionParams(purchaseId, couponIds, bonusSelectionState);
         ClientHolder3 client = gateway;
-        single.CallableSingle fetchSource = new single.CallableSingle(new ConfigTask(4, client, params));
+        single.ResponseMapper fetchSource = new single.ResponseMapper(new ConfigTask(4, client, params));
         PaySheetLambda applyCouponSource = new PaySheetLambda(6, client, params);
         single.SingleSource chainSource = new single.SingleSource(fetchSource, applyCouponSource, 1);
         kotlin.Lazy scheduler = dispatch.Schedulers.scheduled;

@@ -14,7 +14,7 @@ import ru.rustore.sdk.pay.model.AppUserEmail;
 import ru.rustore.sdk.pay.model.PurchaseId;
 import ru.rustore.sdk.pay.model.RuStorePaymentException;
 import rx.operators.GuardedObserver;
-import single.CallableSingle;
+import single.ResponseMapper;
 import single.SingleSource;
 import single.SingleTransform;
 
@@ -73,7 +73,7 @@ public final class ReceiptViewModel extends ViewModel {
         }
         this.state.setValue(ProgressState.INSTANCE);
         Scheduler direct = Schedulers.direct();
-        SingleTransform request = reactive.CloseableUtils.subscribeOn(direct, new CallableSingle(new PaymentTask(this.sender, this.purchaseId, email, 3)), direct);
+        SingleTransform request = reactive.CloseableUtils.subscribeOn(direct, new ResponseMapper(new PaymentTask(this.sender, this.purchaseId, email, 3)), direct);
         SingleSource sent = reactive.CloseableUtils.map(new SingleSource(request, new PaySheetAdapter(1, this.requestExecutor, RequestExecutor.class, "createRequest",
                 "createRequest(Lru/rustore/sdk/pay/internal/network/connection/RequestType;)Lru/rustore/sdk/reactive/single/Single;", 0, 0, 26), 1), result -> Unit.INSTANCE);
         SingleTransform onMain = new SingleTransform(sent, Schedulers.main(), 0);

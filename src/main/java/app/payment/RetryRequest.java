@@ -26,7 +26,7 @@ public final class RetryRequest extends kotlin.jvm.internal.Lambda implements ko
         config.getClass();
         RequestExecutor requestExecutor = this.owner;
         RequestParams requestParams = this.params;
-        return new single.CallableSingle((kotlin.jvm.functions.Function0) () -> requestExecutor.serializer.invokeWithHostFallback(
+        return new single.ResponseMapper((kotlin.jvm.functions.Function0) () -> requestExecutor.serializer.invokeWithHostFallback(
                 config.getPaymentBaseUrl(), new PaymentRequestTask(requestExecutor, requestParams, config, 1)));
     }
 }

@@ -8,7 +8,6 @@ import androidx.lifecycle.o0_2;
 import single.ErrorSingle;
 import single.SingleMapper;
 import single.ResponseMapper;
-import single.CallableSingle;
 import single.AbstractSingle;
 import single.SingleSource;
 import single.SingleTransform;
@@ -49,7 +48,7 @@ public final class SessionInitializer extends Lambda implements Function1 {
         if (booleanValue) {
           PaymentSdkDependencies dependencies = store.config;
           Context context = dependencies.context;
-          SingleTimeout timedSingle = reactive.CloseableUtils.withTimeout(new CallableSingle(
+          SingleTimeout timedSingle = reactive.CloseableUtils.withTimeout(new ResponseMapper(
             new PaymentServiceBinder(context, false)), 30000L);
           PurchaseMapper timeoutMapper = PurchaseMapper.TIMEOUT_ERROR_MAPPER;
           SingleSource mapped = CloseableUtils.combine(new ErrorSingle(timedSingle, timeoutMapper, 2),
@@ -90,7 +89,7 @@ public final class SessionInitializer extends Lambda implements Function1 {
         if (((Boolean) obj).booleanValue()) {
           PaymentSdkDependencies dependencies2 = store.config;
           Context context2 = dependencies2.context;
-          SingleTimeout timedSingle2 = reactive.CloseableUtils.withTimeout(new CallableSingle(
+          SingleTimeout timedSingle2 = reactive.CloseableUtils.withTimeout(new ResponseMapper(
             new PaymentServiceBinder(context2, true)),
             30000L);
           PurchaseMapper timeoutMapper2 = PurchaseMapper.TIMEOUT_ERROR_MAPPER;

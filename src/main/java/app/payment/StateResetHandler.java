@@ -29,7 +29,7 @@ public final class StateResetHandler extends kotlin.jvm.internal.Lambda implemen
                 // The captured value is read once, so each compare-and-set below tests against
                 // that one snapshot.
                 Object obj2 = this.stateRef.get();
-                single.CallableSingle responseMapper = purchaseStore.initial;
+                single.ResponseMapper responseMapper = purchaseStore.initial;
                 // Replace the state only while it still holds the captured value
                 while (!atomicReference.compareAndSet(obj2, responseMapper) && atomicReference.get() == obj2) {
                 }
@@ -39,7 +39,7 @@ public final class StateResetHandler extends kotlin.jvm.internal.Lambda implemen
                 PurchaseStore purchaseStore2 = this.owner;
                 AtomicReference atomicReference2 = purchaseStore2.state;
                 Object obj3 = this.stateRef.get();
-                single.CallableSingle responseMapper2 = purchaseStore2.initial;
+                single.ResponseMapper responseMapper2 = purchaseStore2.initial;
                 // The loop retries only while the state still equals the captured value. If
                 // another writer has already replaced it, the loop ends and keeps that newer
                 // state.

@@ -42,7 +42,7 @@ public final class UserIdEncryptionFunction extends kotlin.jvm.internal.Lambda i
                     // The account lookup is scheduled and observed on the executor from
                     // dispatch.Schedulers.direct().
                     ConfigTask configTask = new ConfigTask(9, observer, accountId);
-                    single.CallableSingle source = new single.CallableSingle(configTask);
+                    single.ResponseMapper source = new single.ResponseMapper(configTask);
                     kotlin.Lazy executorHolder = dispatch.Schedulers.scheduled;
                     dispatch.Scheduler executor = dispatch.Schedulers.direct();
                     single.SingleTransform scheduled = reactive.CloseableUtils.subscribeOn(executor, source, executor);

@@ -38,7 +38,7 @@ import parsers.ParserHolder;
 import storage.ErrorResult;
 import storage.ResourceHandle;
 import storage.StateHolder;
-import single.CallableSingle;
+import single.ResponseMapper;
 
 /**
  * A single function object whose behaviour is picked by variant. The target is cast to a different
@@ -546,9 +546,9 @@ public final class ViewStateHandler extends Lambda implements Function1 {
                     double longitude = location.getLongitude();
                     contextHolder.getClass();
                     // Geocoding is bounded by a 1000 ms timeout, which is one second.
-                    obj = reactive.CloseableUtils.withTimeout(new CallableSingle(new GeocodeTask(contextHolder, latitude, longitude)), 1000L);
+                    obj = reactive.CloseableUtils.withTimeout(new ResponseMapper(new GeocodeTask(contextHolder, latitude, longitude)), 1000L);
                 } else {
-                    obj = new CallableSingle(ProviderFactory2.KIND_19);
+                    obj = new ResponseMapper(ProviderFactory2.KIND_19);
                 }
                 return obj;
             case 12:

@@ -23,7 +23,7 @@ public final class sa extends kotlin.jvm.internal.Lambda implements kotlin.jvm.f
     public final Object invoke(Object obj) {
         this.store.state.compareAndSet(this.tail.get(), this.store.initial);
         if (this.kind == 0) {
-            return new single.CallableSingle(new androidx.lifecycle.o0_2(24, new kotlin.Result.Failure((Throwable) obj)));
+            return new single.ResponseMapper(new androidx.lifecycle.o0_2(24, new kotlin.Result.Failure((Throwable) obj)));
         }
         return obj;
     }

@@ -107,7 +107,7 @@ import dispatch.Schedulers;
 
 import rx.operators.GuardedObserver;
 
-import single.CallableSingle;
+import single.ResponseMapper;
 import single.SingleSource;
 import single.SingleTransform;
 
@@ -369,7 +369,7 @@ public final class PaySheetAdapter extends FunctionReferenceImpl implements Func
                     serviceHolder.getClass();
                     url.getClass();
                     PaymentTask tokenRequest = new PaymentTask(serviceHolder, token, url, 0);
-                    SingleSource single = reactive.CloseableUtils.map(new CallableSingle(tokenRequest),
+                    SingleSource single = reactive.CloseableUtils.map(new ResponseMapper(tokenRequest),
                             new PaySheetAdapter(1, serviceHolder.purchaseStore, PurchaseStore.class, "set",
                             "set(Lru/rustore/sdk/pay/internal/network/session/Session;)V", 0, 0, 5));
                     Lazy schedulerHolder = Schedulers.scheduled;

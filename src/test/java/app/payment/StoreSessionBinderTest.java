@@ -24,7 +24,7 @@ import dispatch.Subscription;
 import exceptions.StoreBannedException;
 import exceptions.StoreNotInstalledException;
 import exceptions.StoreOutdatedException;
-import single.CallableSingle;
+import single.ResponseMapper;
 import single.SingleObserver;
 import standin.store.PaymentInfoProviderService;
 
@@ -54,7 +54,7 @@ public class StoreSessionBinderTest {
         List<Object> errors = new ArrayList<>();
         for (int code : new int[] {1001, 1004, 1005}) {
             PaymentInfoProviderService.failWith(code);
-            new CallableSingle(new PaymentServiceBinder(context, false)).subscribe(new SingleObserver() {
+            new ResponseMapper(new PaymentServiceBinder(context, false)).subscribe(new SingleObserver() {
                 @Override public void onSubscribe(Subscription subscription) { }
                 @Override public void onSuccess(Object value) { errors.add(value); }
                 @Override public void onError(Throwable error) { errors.add(error.getClass()); }

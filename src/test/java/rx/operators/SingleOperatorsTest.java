@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import reactive.CloseableUtils;
 import single.AbstractSingle;
-import single.CallableSingle;
+import single.ResponseMapper;
 import single.ErrorSingle;
 import single.GeocodePresenter;
 import single.SingleObserver;
@@ -58,7 +58,7 @@ public class SingleOperatorsTest {
     // map throws a RuntimeException it is given and prefixes anything else.
     static AbstractSingle chain(Object block, long timeout) {
         Scheduler direct = Schedulers.direct();
-        SingleTransform subscribed = CloseableUtils.subscribeOn(direct, new CallableSingle(block), direct);
+        SingleTransform subscribed = CloseableUtils.subscribeOn(direct, new ResponseMapper(block), direct);
         SingleTransform observed = new SingleTransform(subscribed, OBSERVE, 0);
         Function1<Object, Object> map = v -> {
             if (v instanceof RuntimeException) throw (RuntimeException) v;
