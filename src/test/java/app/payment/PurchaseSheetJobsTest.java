@@ -205,4 +205,74 @@ public class PurchaseSheetJobsTest {
         assertEquals("[onPaymentStarted [" + billing.lastCreated + ", " + billing.invoiceId(billing.lastCreated) + "]]", eventsToDart().toString());
         assertTrue(reply.isEmpty());
     }
+
+    /** The user picks a bank app for SBP, pays there and comes back through the return deep link. */
+    private ActivityController<PayActivity> resumedFromTheBankApp() {
+        ActivityController<PayActivity> first = openedPayActivity();
+        shownSheet(first.get()).sbpPurchaseButton.performClick();
+        androidx.fragment.app.FragmentManager screens = first.get().getSupportFragmentManager().getFragments().get(0).getChildFragmentManager();
+        await(() -> screens.findFragmentById(ru.solrolix.app.R.id.sdk_pay_pay_container) instanceof BankAppsFragment);
+        BankAppsFragment banks = (BankAppsFragment) screens.findFragmentById(ru.solrolix.app.R.id.sdk_pay_pay_container);
+        ComponentName bankApp = new ComponentName("ru.bank", "ru.bank.Pay");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(bankApp);
+        IntentFilter opens = new IntentFilter(Intent.ACTION_VIEW);
+        opens.addCategory(Intent.CATEGORY_DEFAULT);
+        opens.addDataScheme("bank100000000111");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(bankApp, opens);
+        ((SbpViewModel) banks.viewModel.getValue()).selectBank(new BankApp(new AppName("Bank"),
+                new ru.rustore.sdk.pay.model.Url("https://bank/logo.png"), new ru.rustore.sdk.pay.model.PackageName("ru.bank"), new BankSchema("bank100000000111")));
+        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent toBank = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("bank100000000111", toBank.getData().getScheme());
+        first.pause().stop();
+        dart.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("solrolix://rustore/sdkPay/back")));
+        ActivityController<PayActivity> resumed = openedPayActivity();
+        assertEquals(billing.lastCreated, ((PaymentType) resumed.getIntent().getSerializableExtra("PAYMENT_TYPE_TAG")).getPurchaseId().getValue());
+        return resumed;
+    }
+
+    /** The screen that the resumed sheet shows now. */
+    private static androidx.fragment.app.Fragment shownIn(PayActivity activity) {
+        return activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentById(ru.solrolix.app.R.id.sdk_pay_pay_container);
+    }
+
+    /** The resumed sheet once its status screen shows the purchase. */
+    private PayActivity resumedOnItsStatus() {
+        PayActivity activity = resumedFromTheBankApp().get();
+        await(() -> shownIn(activity) instanceof ExternalPaymentResultFragment && ((ExternalPaymentResultFragment) shownIn(activity)).productTitle.getText().length() > 0);
+        assertEquals("100 coins", ((ExternalPaymentResultFragment) shownIn(activity)).productTitle.getText().toString());
+        // Unpaid on the stand-in: the screen keeps polling its status.
+        long polled = System.currentTimeMillis() + 3000;
+        await(() -> System.currentTimeMillis() > polled);
+        assertTrue(shownIn(activity) instanceof ExternalPaymentResultFragment);
+        return activity;
+    }
+
+    @Test
+    public void aResumeThroughTheDeepLinkShowsTheStatusUntilTheStandInMarksThePurchasePaid() throws Exception {
+        List<Object> reply = purchase(LocalSdkTheme.LIGHT);
+        PayActivity activity = resumedOnItsStatus();
+        assertTrue(reply.isEmpty());
+        billing.markPaid(billing.lastCreated);
+        await(() -> shownIn(activity) instanceof PurchaseResultFragment);
+        // The sheet ends with the paid purchase when it closes.
+        Object recorded = ((ProviderHolder3) PaymentComponent.instance.lazyR3.getValue()).catalogService;
+        assertTrue(((PaymentFinishedEvent) recorded).purchaseResult instanceof Success);
+    }
+
+    @Test
+    public void aPurchaseLeftUnpaidEndsWithTheStatusTimeoutWhenTheSheetCloses() {
+        List<Object> reply = purchase(LocalSdkTheme.LIGHT);
+        PayActivity activity = resumedOnItsStatus();
+        // The status poll gives up a minute after it started.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        await(() -> shownIn(activity) instanceof PurchaseResultFragment);
+        // A failure that a restart may mend: the retry button shows.
+        assertEquals(View.VISIBLE, ((PurchaseResultFragment) shownIn(activity)).retryButton.getVisibility());
+        ((PaySheetFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog().cancel();
+        await(() -> !reply.isEmpty());
+        List<?> error = (List<?>) reply.get(0);
+        assertEquals("ProductPurchaseException", error.get(0));
+        assertTrue(String.valueOf(error.get(1)).contains("Purchase status validation timeout"));
+    }
 }
