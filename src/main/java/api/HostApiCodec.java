@@ -11,6 +11,7 @@ import java.util.Map;
 
 import app.pay.actions.LocalAcknowledgementState;
 import app.pay.actions.LocalProductPurchase;
+import app.pay.actions.LocalProductPurchaseResult;
 import app.pay.actions.LocalProductStatus;
 import app.pay.actions.LocalProductType;
 import app.pay.actions.LocalPurchase;
@@ -41,7 +42,7 @@ public final class HostApiCodec {
     private static final Class<?>[] LOCAL_TYPES = {LocalProductType.class, LocalResultCode.class,
             LocalRequestType.class, LocalSdkTheme.class, LocalAcknowledgementState.class, LocalPurchaseType.class,
             LocalProductStatus.class, LocalSubscriptionStatus.class, LocalPurchase.class, LocalProductPurchase.class,
-            LocalSubscriptionPurchase.class};
+            LocalSubscriptionPurchase.class, LocalProductPurchaseResult.class};
 
     private HostApiCodec() {
     }
@@ -113,6 +114,8 @@ public final class HostApiCodec {
                 writeValue(stream, ((LocalPurchase) value).toList());
             } else if (value instanceof LocalProductPurchase) {
                 writeValue(stream, ((LocalProductPurchase) value).toList());
+            } else if (value instanceof LocalProductPurchaseResult) {
+                writeValue(stream, ((LocalProductPurchaseResult) value).toList());
             } else {
                 writeValue(stream, ((LocalSubscriptionPurchase) value).toList());
             }
@@ -167,6 +170,8 @@ public final class HostApiCodec {
                     return LocalPurchase.fromList((List<Object>) fields);
                 } else if (localType == LocalProductPurchase.class) {
                     return LocalProductPurchase.fromList((List<Object>) fields);
+                } else if (localType == LocalProductPurchaseResult.class) {
+                    return LocalProductPurchaseResult.fromList((List<Object>) fields);
                 }
                 return LocalSubscriptionPurchase.fromList((List<Object>) fields);
             }

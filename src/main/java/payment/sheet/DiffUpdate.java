@@ -3,6 +3,7 @@ package payment.sheet;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.pay.actions.LocalProductPurchaseResult;
 import app.pay.actions.LocalSubscriptionPurchase;
 import app.pay.actions.LocalSubscriptionStatus;
 import app.purchase.mapping.PurchaseMappers;
@@ -14,12 +15,13 @@ import ru.rustore.sdk.pay.model.AcknowledgementState;
 import ru.rustore.sdk.pay.model.BillingSubscription;
 import ru.rustore.sdk.pay.model.DeveloperPayload;
 import ru.rustore.sdk.pay.model.OrderId;
+import ru.rustore.sdk.pay.model.ProductPurchaseResult;
 import ru.rustore.sdk.pay.model.Purchase;
 import ru.rustore.sdk.pay.model.PurchaseAvailabilityResult;
 
 /**
- * Maps a payment result to what the host API answers: kind 1 a list of purchases, kind 3 a
- * purchase, kind 4 the purchase availability (true when available), kind 5 the subscriptions (as
+ * Maps a payment result to what the host API answers: kind 1 a list of purchases, kind 2 a
+ * completed product purchase, kind 3 a purchase, kind 4 the purchase availability (true when available), kind 5 the subscriptions (as
  * subscription purchases), kind 6 an acknowledgement
  * state.
  */
@@ -53,6 +55,13 @@ public final class DiffUpdate extends Lambda implements Function1 {
                     purchases.add(PurchaseMappers.toLocalPurchase((Purchase) purchase));
                 }
                 return purchases;
+            }
+            case 2: {
+                ProductPurchaseResult result = (ProductPurchaseResult) value;
+                OrderId orderId = result.getOrderId();
+                return new LocalProductPurchaseResult(orderId != null ? orderId.getValue() : null, result.getPurchaseId().getValue(),
+                        result.getProductId().getValue(), result.getInvoiceId().getValue(), PurchaseMappers.toLocalPurchaseType(result.getPurchaseType()),
+                        PurchaseMappers.toLocalProductType(result.getProductType()), result.getQuantity().getValue(), result.getSandbox());
             }
             case 3:
                 return PurchaseMappers.toLocalPurchase((Purchase) value);

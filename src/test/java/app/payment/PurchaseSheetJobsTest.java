@@ -29,6 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import api.HostApiCodec;
+import app.pay.actions.LocalProductPurchaseResult;
+import app.pay.actions.LocalProductType;
+import app.pay.actions.LocalPurchaseType;
 import app.pay.actions.LocalSdkTheme;
 import ru.rustore.sdk.pay.internal.presentation.ui.PayActivity;
 import standin.BillingServer;
@@ -258,6 +261,12 @@ public class PurchaseSheetJobsTest {
         // The sheet ends with the paid purchase when it closes.
         Object recorded = ((ProviderHolder3) PaymentComponent.instance.lazyR3.getValue()).catalogService;
         assertTrue(((PaymentFinishedEvent) recorded).purchaseResult instanceof Success);
+        ((PaySheetFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog().cancel();
+        await(() -> !reply.isEmpty());
+        // Dart gets the paid purchase as its local type.
+        LocalProductPurchaseResult paid = (LocalProductPurchaseResult) ((List<?>) reply.get(0)).get(0);
+        assertEquals(Arrays.asList(null, billing.lastCreated, "coins_100", billing.invoiceId(billing.lastCreated),
+                LocalPurchaseType.ONE_STEP, LocalProductType.CONSUMABLE_PRODUCT, 1L, false), paid.toList());
     }
 
     @Test

@@ -6,8 +6,8 @@ import listeners.FailureListener;
 import listeners.SuccessListener;
 
 /**
- * Hands the outcome of a purchase task to the callback that answers the call: kinds 0 and 2 the
- * value, kinds 1 and 3 the error as a failed result.
+ * Hands the outcome of a purchase task to the callback that answers the call: kind 0 the value,
+ * kind 2 the purchase's result as its local type, kinds 1 and 3 the error as a failed result.
  */
 public final class ActionCallback implements SuccessListener, FailureListener {
     public final Function1 listener;
@@ -20,7 +20,7 @@ public final class ActionCallback implements SuccessListener, FailureListener {
 
     @Override
     public final void onSuccess(Object result) {
-        this.listener.invoke(result);
+        this.listener.invoke(this.kind == 2 ? new payment.sheet.DiffUpdate(2).invoke(result) : result);
     }
 
     @Override

@@ -23,4 +23,36 @@ public final class ProductPurchaseResult {
         this.quantity = quantity;
         this.sandbox = sandbox;
     }
+
+    public final OrderId getOrderId() {
+        return orderId;
+    }
+
+    public final PurchaseId getPurchaseId() {
+        return purchaseId;
+    }
+
+    public final ProductId getProductId() {
+        return productId;
+    }
+
+    public final InvoiceId getInvoiceId() {
+        return invoiceId;
+    }
+
+    public final PurchaseType getPurchaseType() {
+        return purchaseType;
+    }
+
+    public final ProductType getProductType() {
+        return productType;
+    }
+
+    public final Quantity getQuantity() {
+        return quantity;
+    }
+
+    public final boolean getSandbox() {
+        return sandbox;
+    }
 }
