@@ -122,6 +122,8 @@ public final class PaySheetViewModel extends ViewModel {
         ((EnvironmentHolder) paymentComponent.environmentHolder.getValue()).environment = Environment.DEFAULT;
         // The purchase has ended: the sheet has no active purchase until the next one starts.
         ((ActivePurchaseHolder) paymentComponent.activePurchaseHolder.getValue()).repository.setActivePurchase(null);
+        // So does the payment in progress that the SBP hand-off records: a later return deep link reopens nothing.
+        paymentComponent.lazyReceiptStore.getValue().state.paymentType = null;
         ((PurchaseStateHolder) paymentComponent.purchaseStateHolder.getValue()).store.setProductPurchase(null);
     }
 

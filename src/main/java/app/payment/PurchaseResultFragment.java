@@ -111,9 +111,9 @@ public final class PurchaseResultFragment extends Fragment {
         notifyListener(event);
     }
 
-    // A purchase to show with its user: success content and the user block.
+    // A purchase to show with its user: a product's failure or a subscription's success (the last flag), and the user block.
     public final void showApplicationPurchase(Object purchase, UserProfile user, boolean hidden, Object event, boolean subscription) {
-        show(true);
+        show(subscription);
         setUserVisible(user, hidden);
         notifyListener(event);
     }

@@ -276,12 +276,18 @@ public class PurchaseSheetJobsTest {
         // The status poll gives up a minute after it started.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
         await(() -> shownIn(activity) instanceof PurchaseResultFragment);
-        // A failure that a restart may mend: the retry button shows.
-        assertEquals(View.VISIBLE, ((PurchaseResultFragment) shownIn(activity)).retryButton.getVisibility());
+        // A failure that a restart may mend: the failure content and the retry button show.
+        PurchaseResultFragment result = (PurchaseResultFragment) shownIn(activity);
+        assertEquals(View.VISIBLE, result.retryButton.getVisibility());
+        assertEquals(View.VISIBLE, result.resultFailureContent.getVisibility());
+        assertEquals(View.GONE, result.resultSuccessContent.getVisibility());
         ((PaySheetFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog().cancel();
         await(() -> !reply.isEmpty());
         List<?> error = (List<?>) reply.get(0);
         assertEquals("ProductPurchaseException", error.get(0));
         assertTrue(String.valueOf(error.get(1)).contains("Purchase status validation timeout"));
+        // The purchase has ended: a later return deep link reopens nothing.
+        dart.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("solrolix://rustore/sdkPay/back")));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
