@@ -65,6 +65,9 @@ public final class BillingServer implements Closeable {
     public volatile int paymentFlow = 2;
     /** Whether the extras offer paying from the mobile phone's account too (method MOBILE). */
     public volatile boolean offersMobilePhone;
+    /** Whether the extras offer SberPay (method SBER_PAY) and ERIP (method ERIP) too. */
+    public volatile boolean offersSberPay;
+    public volatile boolean offersErip;
     /** How many times a purchase's extras (its payment methods) were served. */
     public volatile int extrasServed;
     /** The e-mail each purchase's receipt was sent to. */
@@ -73,6 +76,12 @@ public final class BillingServer implements Closeable {
     public volatile String lastCreated;
     /** How many requests were refused with 401. */
     public volatile int unauthorized;
+    /**
+     * Whether new purchases offer coupons and bonuses (the extras' "discount"): coupon c-10
+     * (10 RUB off) and c-big, worth more than the price, which api/v1/purchases/{id}/discounts
+     * refuses; 50 RUB of bonuses to withdraw.
+     */
+    public volatile boolean offersDiscounts;
 
     /** A server on any free loopback port. */
     public BillingServer() throws IOException, GeneralSecurityException, InterruptedException {
@@ -264,7 +273,9 @@ public final class BillingServer implements Closeable {
                     .put("whitelabel", false).put("localUserId", asked.optString("localUserId", UUID.randomUUID().toString()));
         }
         if (method.equals("POST") && path.equals("standin/v1/token")) {
-            return new JSONObject().put("token", issue());
+            // With discounts offered the session's config turns the sheet's loyalty feature on.
+            return new JSONObject().put("token", issue())
+                    .put("config", offersDiscounts ? new JSONObject().put("featureLoyaltyEnabled", "true") : null);
         }
         if (method.equals("GET") && path.equals("api/v1/keys/public")) {
             String pem = "-----BEGIN PUBLIC KEY-----\n"
@@ -377,7 +388,17 @@ public final class BillingServer implements Closeable {
                     if (offersMobilePhone) {
                         methods.put(new JSONObject().put("paymentMethod", "MOBILE"));
                     }
-                    return new JSONObject().put("pspConsentStatus", pspConsent).put("paymentMethods", new JSONObject()
+                    if (offersSberPay) {
+                        methods.put(new JSONObject().put("paymentMethod", "SBER_PAY"));
+                    }
+                    if (offersErip) {
+                        methods.put(new JSONObject().put("paymentMethod", "ERIP"));
+                    }
+                    JSONObject extras = new JSONObject();
+                    if (offersDiscounts) {
+                        extras.put("discount", discount(purchase));
+                    }
+                    return extras.put("pspConsentStatus", pspConsent).put("paymentMethods", new JSONObject()
                             .put("availablePaymentMethods", methods)
                             .put("selectedPaymentMethod", new JSONObject().put("paymentMethod", "SBP")));
                 case "confirmation":
@@ -413,6 +434,25 @@ public final class BillingServer implements Closeable {
                     }
                     purchase.put("purchaseStatus", "REJECTED");
                     return purchase;
+                case "discounts":
+                    // The coupons and bonuses asked for an unpaid purchase, recalculated.
+                    JSONObject chosen = new JSONObject(request);
+                    if (!offersDiscounts || !status.equals("INVOICE_CREATED")) {
+                        return new Failure(400, "discounts_unavailable");
+                    }
+                    JSONArray coupons = chosen.optJSONArray("coupons");
+                    for (int i = 0; coupons != null && i < coupons.length(); i++) {
+                        if (!coupons.getString(i).equals("c-10")) {
+                            return new Failure(400, "coupon_not_applicable");
+                        }
+                    }
+                    if (coupons != null) {
+                        purchase.put("coupons", coupons);
+                    }
+                    if (chosen.has("useBonuses")) {
+                        purchase.put("useBonuses", chosen.getBoolean("useBonuses"));
+                    }
+                    return discount(purchase);
                 case "acknowledgement":
                     JSONObject asked = new JSONObject(request);
                     String state = asked.getString("acknowledgementState");
@@ -426,6 +466,32 @@ public final class BillingServer implements Closeable {
             }
         }
         return new Failure(404, "not_found");
+    }
+
+    /** The coupons, bonuses and summary of a purchase as its chosen discounts leave it. */
+    private JSONObject discount(JSONObject purchase) throws JSONException {
+        long full = purchase.getLong("amount");
+        JSONArray selected = new JSONArray();
+        JSONArray chosen = purchase.optJSONArray("coupons");
+        long couponDiscount = chosen != null && chosen.length() > 0 ? 1000 : 0;
+        if (couponDiscount > 0) {
+            selected.put(new JSONObject().put("id", "c-10"));
+        }
+        JSONArray available = new JSONArray();
+        for (Object[] coupon : new Object[][] {{"c-10", 1000L}, {"c-big", full + 100000}}) {
+            available.put(new JSONObject().put("id", coupon[0]).put("nominal", coupon[1]).put("shortDescription", coupon[0])
+                    .put("couponInterval", new JSONObject().put("startDate", "2026-01-01T00:00:00.000Z").put("endDate", "2099-01-01T00:00:00.000Z"))
+                    .put("status", "ACTIVE").put("segment", "A"));
+        }
+        boolean withdraw = purchase.optBoolean("useBonuses");
+        long bonusesDiscount = withdraw ? Math.min(5000, full - couponDiscount) : 0;
+        return new JSONObject()
+                .put("coupons", new JSONObject().put("available", available).put("selected", selected).put("state", "UNLOCKED"))
+                .put("bonuses", new JSONObject().put("availableBonuses", 5000).put("state", withdraw ? "WITHDRAWAL" : "ACCRUAL")
+                        .put("accrualAmount", 100).put("withdrawAmount", bonusesDiscount).put("availableForWithdrawal", 5000))
+                .put("summary", new JSONObject().put("couponDiscount", couponDiscount).put("bonusesDiscount", bonusesDiscount)
+                        .put("fullPrice", full).put("amountToPay", full - couponDiscount - bonusesDiscount)
+                        .put("totalDiscount", couponDiscount + bonusesDiscount));
     }
 
     private String issue() {

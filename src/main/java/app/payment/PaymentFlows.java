@@ -55,6 +55,8 @@ public final class PaymentFlows {
             navigator.showPurchaseOptions(purchaseId);
         } else if (method instanceof EripPaymentMethod) {
             navigator.showPurchaseSelection(purchaseId);
+        } else if (method instanceof NoActiveMethod) {
+            navigator.showSberPayPurchase(purchaseId);
         } else if (method instanceof WebFormMethod) {
             navigator.showPurchaseDetails(purchaseId);
         } else {

@@ -277,6 +277,19 @@ public final class PaymentScreenNavigator {
         }
     }
 
+    // The SberPay screen, which nothing opened (the sheet's SberPay method is NoActiveMethod).
+    public final void showSberPayPurchase(PurchaseId purchase) {
+        Fragment fragment = new SberPayPurchaseFragment();
+        fragment.setArguments(ArchiveRequest.bundleOf(new kotlin.Pair("purchaseId", purchase)));
+        FragmentManager fragmentManager = getFragmentManager();
+        if (fragmentManager != null) {
+            FragmentTransaction ft = PrefKeys.beginTransaction(fragmentManager, R.anim.sdk_pay_anim_fade_in);
+            ft.replace(R.id.sdk_pay_pay_container, fragment, SberPayPurchaseFragment.class.getSimpleName());
+            ft.addToBackStack(SberPayPurchaseFragment.class.getSimpleName());
+            ft.commitAllowingStateLoss();
+        }
+    }
+
     public final void showPurchaseStatus(PurchaseId purchase) {
         FragmentManager fragmentManager = getFragmentManager();
         
