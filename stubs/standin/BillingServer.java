@@ -481,7 +481,8 @@ public final class BillingServer implements Closeable {
         for (Object[] coupon : new Object[][] {{"c-10", 1000L}, {"c-big", full + 100000}}) {
             available.put(new JSONObject().put("id", coupon[0]).put("nominal", coupon[1]).put("shortDescription", coupon[0])
                     .put("couponInterval", new JSONObject().put("startDate", "2026-01-01T00:00:00.000Z").put("endDate", "2099-01-01T00:00:00.000Z"))
-                    .put("status", "ACTIVE").put("segment", "A"));
+                    // The sheet reads an ACTIVE coupon as the one applied (CouponMapper); the others wait.
+                    .put("status", coupon[0].equals("c-10") && couponDiscount > 0 ? "ACTIVE" : "PROCESSING").put("segment", "A"));
         }
         boolean withdraw = purchase.optBoolean("useBonuses");
         long bonusesDiscount = withdraw ? Math.min(5000, full - couponDiscount) : 0;

@@ -111,7 +111,9 @@ public final class PaymentInfoProviderService extends Service {
             connection.disconnect();
         }
         String token = new JSONObject(text).getJSONObject("body").getString("token");
+        // The feature flags that the billing server sets for the session (none when it sets none).
         return new JSONObject().put("paymentBaseUrl", base).put("token", token)
-                .put("sandboxEnabled", false).put("whitelabel", false).toString();
+                .put("sandboxEnabled", false).put("whitelabel", false)
+                .put("config", new JSONObject(text).getJSONObject("body").optJSONObject("config")).toString();
     }
 }
