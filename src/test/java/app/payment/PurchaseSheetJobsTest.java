@@ -10,7 +10,6 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -35,9 +34,6 @@ import app.pay.actions.LocalPurchaseType;
 import app.pay.actions.LocalSdkTheme;
 import ru.rustore.sdk.pay.internal.presentation.ui.PayActivity;
 import standin.BillingServer;
-import standin.store.AnalyticsProviderService;
-import standin.store.PaymentInfoProviderService;
-import standin.store.UserProfileProviderService;
 import start.DartSide;
 
 /** A purchase from the Dart call through PayActivity's sheet to the reply, on the billing stand-in. */
@@ -51,22 +47,7 @@ public class PurchaseSheetJobsTest {
         if (billing != null) {
             return;
         }
-        // The app's setting for the fixed host names a port; another run may hold it a while.
-        int port = java.net.URI.create(context.getString(ru.solrolix.app.R.string.pay_api_url)).getPort();
-        for (int attempt = 0; billing == null; attempt++) {
-            try {
-                billing = new BillingServer(port);
-            } catch (java.net.BindException e) {
-                if (attempt == 60) {
-                    throw e;
-                }
-                Thread.sleep(2000);
-            }
-        }
-        System.setProperty("javax.net.ssl.trustStore", billing.trustStorePath());
-        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
-        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-        System.setProperty("standin.billing.url", billing.url());
+        billing = start.StandIns.startBilling(context);
         billing.addProduct("coins_100", "CONSUMABLE", "100 coins", 9900);
     }
 
@@ -85,23 +66,9 @@ public class PurchaseSheetJobsTest {
         standin.AndroidKeyStoreProvider.install();
         // As on Android: unbinding a service does not call onServiceDisconnected.
         shadowOf(context).setUnbindServiceCallsOnServiceDisconnected(false);
-        PackageInfo store = new PackageInfo();
-        store.packageName = "ru.vk.store";
-        shadowOf(context.getPackageManager()).installPackage(store);
-        install(context, PaymentInfoProviderService.class, "ru.vk.store.provider.RuStorePaymentInfoProvider");
-        install(context, UserProfileProviderService.class, "ru.vk.store.provider.user.RemoteUserProfileProvider");
-        install(context, AnalyticsProviderService.class, "ru.vk.store.provider.analytics.RemoteAnalyticsProvider");
+        start.StandIns.installStoreApp(context);
         PaymentComponent.instance = null;
         dart = DartSide.launch(null);
-    }
-
-    private static void install(Application context, Class<? extends android.app.Service> service, String action) {
-        ComponentName component = new ComponentName("ru.vk.store", service.getName());
-        shadowOf(context.getPackageManager()).addServiceIfNotPresent(component);
-        shadowOf(context.getPackageManager()).addIntentFilterForService(component, new IntentFilter(action));
-        Intent intent = new Intent(action).setComponent(component);
-        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(intent, component,
-                Robolectric.setupService(service).onBind(intent));
     }
 
     /** A pigeon call to the pay host API; the reply list lands in the returned list. */

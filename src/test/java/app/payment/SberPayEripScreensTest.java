@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.PackageInfo;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -29,9 +26,6 @@ import api.HostApiCodec;
 import app.pay.actions.LocalSdkTheme;
 import ru.rustore.sdk.pay.internal.presentation.ui.PayActivity;
 import standin.BillingServer;
-import standin.store.AnalyticsProviderService;
-import standin.store.PaymentInfoProviderService;
-import standin.store.UserProfileProviderService;
 import start.DartSide;
 
 /** SberPay and ERIP from the purchase sheet of a Dart purchase: their screen, the outside page, then the status screen. */
@@ -44,30 +38,11 @@ public class SberPayEripScreensTest {
     public void launch() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         if (billing == null) {
-            int port = java.net.URI.create(context.getString(ru.solrolix.app.R.string.pay_api_url)).getPort();
-            for (int tries = 0; billing == null; tries++) {
-                try {
-                    billing = new BillingServer(port);
-                } catch (java.net.BindException busy) {
-                    if (tries > 120) {
-                        throw busy;
-                    }
-                    Thread.sleep(1000);
-                }
-            }
-            System.setProperty("javax.net.ssl.trustStore", billing.trustStorePath());
-            System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-            System.setProperty("standin.billing.url", billing.url());
+            billing = start.StandIns.startBilling(context);
             billing.addProduct("coins_100", "NON_CONSUMABLE", "100 coins", 9900);
         }
         standin.AndroidKeyStoreProvider.install();
-        PackageInfo store = new PackageInfo();
-        store.packageName = "ru.vk.store";
-        shadowOf(context.getPackageManager()).installPackage(store);
-        install(context, PaymentInfoProviderService.class, "ru.vk.store.provider.RuStorePaymentInfoProvider");
-        install(context, UserProfileProviderService.class, "ru.vk.store.provider.user.RemoteUserProfileProvider");
-        install(context, AnalyticsProviderService.class, "ru.vk.store.provider.analytics.RemoteAnalyticsProvider");
+        start.StandIns.installStoreApp(context);
         PaymentComponent.instance = null;
         dart = DartSide.launch(null);
         if (PaymentComponent.instance == null) {
@@ -81,15 +56,6 @@ public class SberPayEripScreensTest {
             billing.close();
             billing = null;
         }
-    }
-
-    private static void install(Application context, Class<? extends android.app.Service> service, String action) {
-        ComponentName component = new ComponentName("ru.vk.store", service.getName());
-        shadowOf(context.getPackageManager()).addServiceIfNotPresent(component);
-        shadowOf(context.getPackageManager()).addIntentFilterForService(component, new IntentFilter(action));
-        Intent intent = new Intent(action).setComponent(component);
-        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(intent, component,
-                Robolectric.setupService(service).onBind(intent));
     }
 
     /**

@@ -5,12 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.content.pm.PackageInfo;
 
-import java.net.URI;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,17 +18,14 @@ import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import api.HostApiCodec;
 import app.payment.PaymentComponent;
 import archive.ArchiveStore;
-import ru.solrolix.app.R;
 import standin.AndroidKeyStoreProvider;
 import standin.BillingServer;
-import standin.store.AnalyticsProviderService;
 import standin.store.PaymentInfoProviderService;
 import standin.store.UserProfileProviderService;
 import start.DartSide;
@@ -53,22 +45,7 @@ public class PayActionsJobsTest {
     public void launch() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         if (billing == null) {
-            int port = URI.create(context.getString(R.string.pay_api_url)).getPort();
-            // Another build on this machine may hold the port for a while.
-            for (int i = 0; billing == null; i++) {
-                try {
-                    billing = new BillingServer(port);
-                } catch (java.net.BindException busy) {
-                    if (i == 120) {
-                        throw busy;
-                    }
-                    Thread.sleep(1000);
-                }
-            }
-            System.setProperty("javax.net.ssl.trustStore", billing.trustStorePath());
-            System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
-            System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
-            System.setProperty("standin.billing.url", billing.url());
+            billing = start.StandIns.startBilling(context);
         }
         AndroidKeyStoreProvider.install();
         start();
@@ -83,13 +60,7 @@ public class PayActionsJobsTest {
 
     /** The store app, with its payment-info, user-profile and analytics services. */
     private static void installStore() {
-        Application context = RuntimeEnvironment.getApplication();
-        PackageInfo store = new PackageInfo();
-        store.packageName = "ru.vk.store";
-        shadowOf(context.getPackageManager()).installPackage(store);
-        install(context, PaymentInfoProviderService.class, "ru.vk.store.provider.RuStorePaymentInfoProvider");
-        install(context, UserProfileProviderService.class, "ru.vk.store.provider.user.RemoteUserProfileProvider");
-        install(context, AnalyticsProviderService.class, "ru.vk.store.provider.analytics.RemoteAnalyticsProvider");
+        start.StandIns.installStoreApp(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -107,15 +78,6 @@ public class PayActionsJobsTest {
             billing.close();
             billing = null;
         }
-    }
-
-    private static void install(Application context, Class<? extends android.app.Service> service, String action) {
-        ComponentName component = new ComponentName("ru.vk.store", service.getName());
-        shadowOf(context.getPackageManager()).addServiceIfNotPresent(component);
-        shadowOf(context.getPackageManager()).addIntentFilterForService(component, new IntentFilter(action));
-        Intent intent = new Intent(action).setComponent(component);
-        shadowOf(context).setComponentNameAndServiceForBindServiceForIntent(intent, component,
-                Robolectric.setupService(service).onBind(intent));
     }
 
     /** A pigeon call to a host API of the pay plugin; waits for its reply list. */
