@@ -28,6 +28,10 @@ public final class InvoiceResultHandler extends kotlin.jvm.internal.Lambda imple
         if (this.kind == 1) {
             navigator.showPaymentWebView(((MobilePhone) obj).paymentUrl);
         } else {
+            // The card's page may hand the user to the bank's app: the return deep link resumes it.
+            if (component != null) {
+                component.lazyReceiptStore.getValue().state.paymentType = (NewCardPayment) obj;
+            }
             navigator.showPaymentUrlScreen(((NewCardPayment) obj).paymentUrl);
         }
         return kotlin.Unit.INSTANCE;

@@ -118,12 +118,10 @@ public final class PaySheetViewModel extends ViewModel {
         ResultChannel resultChannel = results.channel;
         resultChannel.getClass();
         resultChannel.flow.tryEmit(purchaseResult);
-        ((PurchaseMarker) paymentComponent.purchaseMarker.getValue()).state.pending = null;
+        ((PurchaseMarker) paymentComponent.purchaseMarker.getValue()).state.paymentType = null;
         ((EnvironmentHolder) paymentComponent.environmentHolder.getValue()).environment = Environment.DEFAULT;
         // The purchase has ended: the sheet has no active purchase until the next one starts.
         ((ActivePurchaseHolder) paymentComponent.activePurchaseHolder.getValue()).repository.setActivePurchase(null);
-        // So does the payment in progress that the SBP hand-off records: a later return deep link reopens nothing.
-        paymentComponent.lazyReceiptStore.getValue().state.paymentType = null;
         ((PurchaseStateHolder) paymentComponent.purchaseStateHolder.getValue()).store.setProductPurchase(null);
     }
 

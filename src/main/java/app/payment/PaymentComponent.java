@@ -548,7 +548,8 @@ public final class PaymentComponent {
     // Not kept: each read copies the session's current user.
     public final Lazy<PaymentContextHolder> contextHolder = new UnscopedProvider(() -> new PaymentContextHolder(PaymentComponent.this.webSessionSource.getValue().user()));
     public final Lazy<ScreenState> screenState = new SchedulerHolder(() -> new ScreenState(new PaymentViewState(), (EventBusHolder) PaymentComponent.this.eventBusHolder.getValue()));
-    public final Lazy<PurchaseMarker> purchaseMarker = new SchedulerHolder(PurchaseMarker::new);
+    // The payment in progress: the store that the payment config holds (ObjectFactory kind 14).
+    public final Lazy<PurchaseMarker> purchaseMarker = new SchedulerHolder(() -> PaymentComponent.this.lazyReceiptStore.getValue());
     public final Lazy<EnvironmentHolder> environmentHolder = new SchedulerHolder(EnvironmentHolder::new);
     public final Lazy<EripPaymentLoader> eripPaymentLoader = new SchedulerHolder(() -> new EripPaymentLoader((NetworkComponent) PaymentComponent.this.selectedMethod.getValue(), (EventBusHolder) PaymentComponent.this.eventBusHolder.getValue(), (PaymentRequestPair) PaymentComponent.this.paymentRequestPair.getValue(), (ErrorReporterHolder) PaymentComponent.this.errorReporterHolder.getValue()));
     public final Lazy<PaymentScreenDependencies> screenDependencies = new SchedulerHolder(PaymentScreenDependencies::new);

@@ -1,9 +1,8 @@
 package app.payment;
 
 /**
- * Store for payment settings, built by ObjectFactory kind 14. PayPlugin reads the payment in
- * progress from state.
+ * Store for payment settings, built by ObjectFactory kind 14: the payment in progress
+ * (PurchaseMarker.state), which PayPlugin reads.
  */
-public final class PaymentSettingsStore {
-    public final PaymentTypeState state = new PaymentTypeState();
+public final class PaymentSettingsStore extends PurchaseMarker {
 }

@@ -1,9 +1,10 @@
 package app.payment;
 
 /**
- * Marks the purchase whose payment is still pending outside the app. The pay sheet clears it once
- * a result has been delivered (PaySheetViewModel.handlePaymentResult).
+ * The payment in progress outside the app (PaymentTypeState), as the pay sheet clears it once a
+ * result has been delivered (PaySheetViewModel.handlePaymentResult). PaymentSettingsStore is the
+ * same store under the name that the payment config and PayPlugin.handleIntent read it by.
  */
-public final class PurchaseMarker {
-    public final PendingPaymentState state = new PendingPaymentState();
+public class PurchaseMarker {
+    public final PaymentTypeState state = new PaymentTypeState();
 }

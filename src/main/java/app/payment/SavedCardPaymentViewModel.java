@@ -30,6 +30,8 @@ public final class SavedCardPaymentViewModel extends ViewModel {
         // The web session holds the user and the white-label flag.
         Object web = ((PurchaseStore) this.component.lazyV4.getValue()).selection.ref.get();
         WebPaymentConfig session = web instanceof WebPaymentConfig ? (WebPaymentConfig) web : null;
+        // The card's page may hand the user to the bank's app: the return deep link resumes it.
+        this.component.lazyReceiptStore.getValue().state.paymentType = payment;
         this.state.setValue(new Product4(payment.paymentUrl, purchase, session != null ? session.user : null, session != null && session.whiteLabelEnabled));
     }
 

@@ -151,6 +151,18 @@ public class PaymentMethodScreensTest {
     }
 
     @Test
+    public void aReturnDeepLinkDuringACardPaymentReopensItsStatus() throws Exception {
+        newCardPage(purchase());
+        // The page handed the user to the bank's app, whose return deep link reaches MainActivity.
+        dart.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("solrolix://rustore/sdkPay/back")));
+        Intent resumed = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewCardPayment.class, resumed.getSerializableExtra("PAYMENT_TYPE_TAG").getClass());
+        PayActivity pay = Robolectric.buildActivity(PayActivity.class, resumed).setup().get();
+        ExternalPaymentResultFragment status = top((PaySheetFragment) pay.getSupportFragmentManager().findFragmentByTag("PaySheetFragment"), ExternalPaymentResultFragment.class);
+        assertEquals(billing.lastCreated, ((ru.rustore.sdk.pay.model.PurchaseId) status.requireArguments().getSerializable("purchaseId")).getValue());
+    }
+
+    @Test
     public void newCardFailRedirectRejectsThePurchase() throws Exception {
         PaySheetFragment sheet = purchase();
         PurchaseWithNewCardFragment page = newCardPage(sheet);
