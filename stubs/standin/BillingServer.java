@@ -68,6 +68,14 @@ public final class BillingServer implements Closeable {
     /** Whether the extras offer SberPay (method SBER_PAY) and ERIP (method ERIP) too. */
     public volatile boolean offersSberPay;
     public volatile boolean offersErip;
+    /** Whether the extras offer the user's saved card (method CARD_BINDING, binding SAVED_CARD_BINDING). */
+    public volatile boolean offersSavedCard;
+    public static final String SAVED_CARD_BINDING = "binding-1";
+    /**
+     * The bank apps that the SBP bank list (GET api/v1/sbp/banks) gives, each {name, logoUrl,
+     * packageName, schema}; a test may change it.
+     */
+    public final java.util.List<JSONObject> bankApps = new java.util.concurrent.CopyOnWriteArrayList<>();
     /** How many times a purchase's extras (its payment methods) were served. */
     public volatile int extrasServed;
     /** The e-mail each purchase's receipt was sent to. */
@@ -82,6 +90,14 @@ public final class BillingServer implements Closeable {
      * refuses; 50 RUB of bonuses to withdraw.
      */
     public volatile boolean offersDiscounts;
+    /**
+     * Whether purchase creation asks for the security check until it is passed: 403 with the
+     * address of the check's page (securityCheckUrl in the error body), which this server serves at
+     * security-check; the page's form posts there when the user passes, and that is recorded.
+     */
+    public volatile boolean asksSecurityCheck;
+    /** Whether the security check page was passed (its form posted). */
+    public volatile boolean securityCheckPassed;
 
     /** A server on any free loopback port. */
     public BillingServer() throws IOException, GeneralSecurityException, InterruptedException {
@@ -118,6 +134,14 @@ public final class BillingServer implements Closeable {
         server.setHttpsConfigurator(new HttpsConfigurator(tls));
         server.createContext("/", this::handle);
         server.start();
+        try {
+            bankApps.add(new JSONObject().put("name", "Bank").put("logoUrl", url() + "images/bank")
+                    .put("packageName", "ru.bank").put("schema", "bank100000000111"));
+            bankApps.add(new JSONObject().put("name", "Other Bank").put("logoUrl", url() + "images/other-bank")
+                    .put("packageName", "ru.otherbank").put("schema", "bank100000000222"));
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void keytool(String... args) throws IOException, InterruptedException {
@@ -222,6 +246,7 @@ public final class BillingServer implements Closeable {
     private void handle(HttpExchange exchange) throws IOException {
         int code;
         String reply;
+        String type = "application/json";
         try {
             String request;
             try (InputStream in = exchange.getRequestBody()) {
@@ -235,7 +260,12 @@ public final class BillingServer implements Closeable {
                     exchange.getRequestHeaders().getFirst("RuStore-Payment-Token"));
             if (body instanceof Failure) {
                 code = ((Failure) body).code;
-                reply = new JSONObject().put("code", ((Failure) body).error).put("message", ((Failure) body).error).toString();
+                reply = new JSONObject().put("code", ((Failure) body).error).put("message", ((Failure) body).error)
+                        .put("securityCheckUrl", ((Failure) body).page).toString();
+            } else if (path.equals("security-check")) {
+                code = 200;
+                reply = SECURITY_CHECK_PAGE;
+                type = "text/html; charset=utf-8";
             } else if (path.equals("api/v1/keys/public")) {
                 code = 200;
                 reply = new JSONObject().put("body", body).toString();
@@ -248,7 +278,7 @@ public final class BillingServer implements Closeable {
             reply = "{\"code\":\"bad_request\",\"message\":\"" + e.getClass().getSimpleName() + "\"}";
         }
         byte[] bytes = reply.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -258,12 +288,25 @@ public final class BillingServer implements Closeable {
     private static final class Failure {
         final int code;
         final String error;
+        // The page that the error asks the user to pass first, or null.
+        final String page;
 
         Failure(int code, String error) {
+            this(code, error, null);
+        }
+
+        Failure(int code, String error, String page) {
             this.code = code;
             this.error = error;
+            this.page = page;
         }
     }
+
+    // The security check: passing posts to this page, then tells the app (its JS interface Android).
+    private static final String SECURITY_CHECK_PAGE = "<!DOCTYPE html><html><body><p>Security check</p>"
+            + "<button onclick=\"fetch('security-check',{method:'POST'}).then(function(){Android.handleSuccess()},"
+            + "function(e){Android.handleError(String(e))})\">I am not a robot</button>"
+            + "<button onclick=\"Android.handleClose()\">Close</button></body></html>";
 
     private Object route(String method, String path, String query, String request, String token) throws JSONException {
         if (method.equals("POST") && path.equals("v2/monetization/api/token/anonymous")) {
@@ -295,6 +338,11 @@ public final class BillingServer implements Closeable {
             }
             return found;
         }
+        if (path.equals("security-check")) {
+            // The page itself (GET) or its pass (POST, from the page's form).
+            securityCheckPassed |= method.equals("POST");
+            return new JSONObject();
+        }
         if (token == null || !tokens.contains(token)) {
             unauthorized++;
             return new Failure(401, "unauthorized");
@@ -318,6 +366,9 @@ public final class BillingServer implements Closeable {
             pspConsent = value ? "GRANTED" : "DENIED";
             return new JSONObject().put("value", value);
         }
+        if (method.equals("GET") && path.equals("api/v1/sbp/banks")) {
+            return new JSONArray(bankApps);
+        }
         if (method.equals("GET") && path.equals("v1/monetization/api/sber-subscriptions")) {
             JSONArray found = new JSONArray();
             for (JSONObject purchase : purchases.values()) {
@@ -326,6 +377,9 @@ public final class BillingServer implements Closeable {
                 }
             }
             return found;
+        }
+        if (method.equals("POST") && path.equals("api/v1/purchases") && asksSecurityCheck && !securityCheckPassed) {
+            return new Failure(403, "security_check_required", url() + "security-check");
         }
         if (method.equals("POST") && path.equals("api/v1/purchases")) {
             // A new unpaid purchase of a catalogue product; the reply adds the product's image and title.
@@ -394,6 +448,11 @@ public final class BillingServer implements Closeable {
                     if (offersErip) {
                         methods.put(new JSONObject().put("paymentMethod", "ERIP"));
                     }
+                    if (offersSavedCard) {
+                        methods.put(new JSONObject().put("paymentMethod", "CARD_BINDING").put("bindingId", SAVED_CARD_BINDING)
+                                .put("bankIcon", url() + "images/bank").put("paymentSystemIcon", url() + "images/mir")
+                                .put("paymentSystem", "MIR").put("maskedNumber", "2200 **** 1234").put("bankName", "Bank"));
+                    }
                     JSONObject extras = new JSONObject();
                     if (offersDiscounts) {
                         extras.put("discount", discount(purchase));
@@ -424,6 +483,10 @@ public final class BillingServer implements Closeable {
                         return new Failure(400, "purchase_not_payable");
                     }
                     JSONObject payment = new JSONObject(request);
+                    // A saved card pays only with the binding the extras offered; its page is the 3-DS one.
+                    if (payment.getString("paymentMethod").equals("CARD_BINDING") && !SAVED_CARD_BINDING.equals(payment.optString("bindingId"))) {
+                        return new Failure(400, "binding_not_found");
+                    }
                     purchase.put("paymentMethod", payment.getString("paymentMethod"));
                     String page = url() + "payment/" + parts[0] + "?method=" + payment.getString("paymentMethod");
                     return new JSONObject().put("purchaseId", parts[0]).put("invoiceId", purchase.getString("invoiceId"))
@@ -442,7 +505,9 @@ public final class BillingServer implements Closeable {
                     }
                     JSONArray coupons = chosen.optJSONArray("coupons");
                     for (int i = 0; coupons != null && i < coupons.length(); i++) {
-                        if (!coupons.getString(i).equals("c-10")) {
+                        // A coupon applies when the purchase offers it and it is worth less than the price.
+                        Long nominal = offeredCoupons(purchase).get(coupons.getString(i));
+                        if (nominal == null || nominal >= purchase.getLong("amount")) {
                             return new Failure(400, "coupon_not_applicable");
                         }
                     }
@@ -468,21 +533,33 @@ public final class BillingServer implements Closeable {
         return new Failure(404, "not_found");
     }
 
+    /** The coupons a purchase offers, by id, with their nominals: c-10 (10 RUB) and c-big, worth more than the price. */
+    private static Map<String, Long> offeredCoupons(JSONObject purchase) throws JSONException {
+        Map<String, Long> offered = new LinkedHashMap<>();
+        offered.put("c-10", 1000L);
+        offered.put("c-big", purchase.getLong("amount") + 100000);
+        return offered;
+    }
+
     /** The coupons, bonuses and summary of a purchase as its chosen discounts leave it. */
     private JSONObject discount(JSONObject purchase) throws JSONException {
         long full = purchase.getLong("amount");
+        Map<String, Long> offered = offeredCoupons(purchase);
         JSONArray selected = new JSONArray();
         JSONArray chosen = purchase.optJSONArray("coupons");
-        long couponDiscount = chosen != null && chosen.length() > 0 ? 1000 : 0;
-        if (couponDiscount > 0) {
-            selected.put(new JSONObject().put("id", "c-10"));
+        Set<String> applied = new java.util.HashSet<>();
+        long couponDiscount = 0;
+        for (int i = 0; chosen != null && i < chosen.length(); i++) {
+            applied.add(chosen.getString(i));
+            couponDiscount += offered.get(chosen.getString(i));
+            selected.put(new JSONObject().put("id", chosen.getString(i)));
         }
         JSONArray available = new JSONArray();
-        for (Object[] coupon : new Object[][] {{"c-10", 1000L}, {"c-big", full + 100000}}) {
-            available.put(new JSONObject().put("id", coupon[0]).put("nominal", coupon[1]).put("shortDescription", coupon[0])
+        for (Map.Entry<String, Long> coupon : offered.entrySet()) {
+            available.put(new JSONObject().put("id", coupon.getKey()).put("nominal", coupon.getValue()).put("shortDescription", coupon.getKey())
                     .put("couponInterval", new JSONObject().put("startDate", "2026-01-01T00:00:00.000Z").put("endDate", "2099-01-01T00:00:00.000Z"))
                     // The sheet reads an ACTIVE coupon as the one applied (CouponMapper); the others wait.
-                    .put("status", coupon[0].equals("c-10") && couponDiscount > 0 ? "ACTIVE" : "PROCESSING").put("segment", "A"));
+                    .put("status", applied.contains(coupon.getKey()) ? "ACTIVE" : "PROCESSING").put("segment", "A"));
         }
         boolean withdraw = purchase.optBoolean("useBonuses");
         long bonusesDiscount = withdraw ? Math.min(5000, full - couponDiscount) : 0;

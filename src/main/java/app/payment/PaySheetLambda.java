@@ -358,7 +358,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
                         if (rustoreLogo != null) {
                             rustoreLogo.setVisibility(0);
                         }
-                        throw null;
+                        // The progress content shows (the layout's default) until the page is known.
                     } else if (product instanceof Product4 data) {
                         View rustoreLogo = fragment.rustoreLogo;
                         if (rustoreLogo != null) {

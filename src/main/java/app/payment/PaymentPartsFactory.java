@@ -49,7 +49,8 @@ public final class PaymentPartsFactory extends Lambda implements Function0 {
                 // The component's one active purchase repository, as activePurchaseHolder keeps it.
                 return ((ActivePurchaseHolder) component.activePurchaseHolder.getValue()).repository;
             case 12:
-                return new AccountHolder(new AccountStore(), new StateMarker());
+                // The SBP bank-app list's remote source (RequestHolder, DependencyFactory kind 7, maps it).
+                return new AccountHolder(new AccountStore((RequestExecutor) component.lazyUpperO.getValue()), new StateMarker());
             case 13:
                 return new SubscriptionRequests((RequestExecutor) component.lazyUpperO.getValue());
             case 14:

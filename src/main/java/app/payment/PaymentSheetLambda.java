@@ -1537,7 +1537,7 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                 case 17: {
                     NetworkRequestResult networkRequestResult = (NetworkRequestResult) obj;
                     networkRequestResult.getClass();
-                    ConfigParser configParser = ((EripPaymentHolder) owner).config;
+                    StateMarker parser = ((AccountHolder) owner).wallet;
 
                     String responseBody = (String) networkRequestResult.responseBody;
 
@@ -1631,16 +1631,16 @@ public final class PaymentSheetLambda extends kotlin.jvm.internal.Lambda impleme
                     return parseAnonymousSession(obj);
                 default: {
                     // Every type value not matched above, including negative ones, ends up here,
-                    // so an unlisted type casts owner to EripPaymentHolder and maps the input as
+                    // so an unlisted type casts owner to RequestHolder and maps the input as
                     // bank-app DTOs.
                     List iterable = (List) obj;
                     iterable.getClass();
-                    EripPaymentHolder eripPaymentHolder = (EripPaymentHolder) owner;
+                    RequestHolder repository = (RequestHolder) owner;
                     ArrayList bankApps = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator iterator = iterable.iterator();
                     while (iterator.hasNext()) {
                         BankAppDto bankAppDto = (BankAppDto) iterator.next();
-                        ConfigParser configParser = eripPaymentHolder.config;
+                        StateMarker mapper = repository.config;
                         bankAppDto.getClass();
                         // Each DTO field is wrapped one to one; no field is checked here.
                         AppName appName = new AppName(bankAppDto.name);

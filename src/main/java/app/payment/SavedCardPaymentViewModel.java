@@ -30,6 +30,8 @@ public final class SavedCardPaymentViewModel extends ViewModel {
         // The web session holds the user and the white-label flag.
         Object web = ((PurchaseStore) this.component.lazyV4.getValue()).selection.ref.get();
         WebPaymentConfig session = web instanceof WebPaymentConfig ? (WebPaymentConfig) web : null;
+        // The page's redirects are for this purchase: its id and type are stored first, as for a new card.
+        ((PurchaseTypeUpdater) this.component.purchaseTypeUpdater.getValue()).repository.holder.value = new PurchaseInfo(payment.purchaseId, payment.purchaseType);
         // The card's page may hand the user to the bank's app: the return deep link resumes it.
         this.component.lazyReceiptStore.getValue().state.paymentType = payment;
         this.state.setValue(new Product4(payment.paymentUrl, purchase, session != null ? session.user : null, session != null && session.whiteLabelEnabled));

@@ -15,9 +15,10 @@ import ru.rustore.sdk.pay.model.RuStorePaymentException;
 
 /**
  * View model of the SBP bank-app list (BankAppsFragment). The state is LOADING
- * (PayStateFlag.second) until the bank apps are known, then BankAppsContent, or CONTENT
- * (PayStateFlag.first) with no list when there are none. Choosing a bank starts an SBP payment
- * (PaySheetAdapter default kind) and, on success, opens the bank app (PaySheetLambda kind 13).
+ * (PayStateFlag.second) until the bank apps that the server lists (RequestHolder) are known, then
+ * BankAppsContent, or CONTENT (PayStateFlag.first) with no list when there are none. Choosing a
+ * bank starts an SBP payment (PaySheetAdapter default kind) and, on success, opens the bank app
+ * (PaySheetLambda kind 13).
  */
 public final class SbpViewModel extends ViewModel {
     public final PurchaseId purchaseId;
@@ -58,6 +59,19 @@ public final class SbpViewModel extends ViewModel {
         this.events = (EventBusHolder) component.eventBusLazy.getValue();
         this.navigatorHolder = (NavigatorHolder) component.navigatorHolder.getValue();
         this.errorReporter = (ErrorReporterHolder) component.lazyErrorReporter.getValue();
+        // The bank apps load as the screen opens; a list that cannot load ends the payment.
+        single.SingleTransform bankApps = new single.SingleTransform(((RequestHolder) component.lazyI3.getValue()).getBankApps(), dispatch.Schedulers.main(), 0);
+        kotlin.jvm.functions.Function1<Object, Object> onError = error -> {
+            postError((Throwable) error);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function1<Object, Object> onLoaded = apps -> {
+            showBankApps((List) apps);
+            return kotlin.Unit.INSTANCE;
+        };
+        rx.operators.GuardedObserver observer = new rx.operators.GuardedObserver(onError, onLoaded);
+        bankApps.subscribe(observer);
+        this.disposables.add(observer);
     }
 
     /**

@@ -111,6 +111,22 @@ public class PaymentMethodScreensTest {
         page.purchaseButton.performClick();
     }
 
+    /** Taps the sheet's method row of the holder type, as the user does, then the pay button. */
+    private static void payWithRow(PurchaseCreationFragment page, Class<?> holder) {
+        @SuppressWarnings("unchecked")
+        androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> rows =
+                (androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>) page.paymentMethods.getAdapter();
+        for (int i = 0; i < rows.getItemCount(); i++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder row = rows.createViewHolder(page.paymentMethods, rows.getItemViewType(i));
+            if (holder.isInstance(row)) {
+                rows.bindViewHolder(row, i);
+                row.itemView.performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        page.purchaseButton.performClick();
+    }
+
     /** The sheet's new-card payment up to its page, on the payment URL the stand-in gave. */
     private PurchaseWithNewCardFragment newCardPage(PaySheetFragment sheet) throws Exception {
         pay(loaded(sheet), EmptyStub.Instance);
@@ -163,6 +179,31 @@ public class PaymentMethodScreensTest {
     }
 
     @Test
+    public void savedCardPaysOnItsScreenThroughTheStandIns3dsPage() throws Exception {
+        PaySheetFragment sheet;
+        PurchaseCreationFragment sheetPage;
+        billing.offersSavedCard = true;
+        try {
+            sheet = purchase();
+            sheetPage = loaded(sheet);
+        } finally {
+            billing.offersSavedCard = false;
+        }
+        payWithRow(sheetPage, SavedCardViewHolder2.class);
+        PaymentWithSavedCardFragment card = top(sheet, PaymentWithSavedCardFragment.class);
+        assertEquals(BillingServer.SAVED_CARD_BINDING, card.requireArguments().getString("bindingIdKey"));
+        for (int i = 0; i < 200 && shadowOf(card.webView).getLastLoadedUrl() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(billing.url() + "payment/" + billing.lastCreated + "?method=CARD_BINDING", shadowOf(card.webView).getLastLoadedUrl());
+        // The 3-DS page's success redirect: the purchase's status, as after a new card.
+        navigate(card.webView, PaymentRedirectHandler.SUCCESS_REDIRECT + "?orderId=1");
+        ExternalPaymentResultFragment status = top(sheet, ExternalPaymentResultFragment.class);
+        assertEquals(billing.lastCreated, ((ru.rustore.sdk.pay.model.PurchaseId) status.requireArguments().getSerializable("purchaseId")).getValue());
+    }
+
+    @Test
     public void newCardFailRedirectRejectsThePurchase() throws Exception {
         PaySheetFragment sheet = purchase();
         PurchaseWithNewCardFragment page = newCardPage(sheet);
@@ -185,18 +226,7 @@ public class PaymentMethodScreensTest {
             billing.offersMobilePhone = false;
         }
         // The user taps the mobile-phone row that the stand-in's MOBILE method gave the sheet, then pays.
-        @SuppressWarnings("unchecked")
-        androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> rows =
-                (androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>) sheetPage.paymentMethods.getAdapter();
-        for (int i = 0; i < rows.getItemCount(); i++) {
-            androidx.recyclerview.widget.RecyclerView.ViewHolder row = rows.createViewHolder(sheetPage.paymentMethods, rows.getItemViewType(i));
-            if (row instanceof SimplePaymentMethodViewHolder) {
-                rows.bindViewHolder(row, i);
-                row.itemView.performClick();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        sheetPage.purchaseButton.performClick();
+        payWithRow(sheetPage, SimplePaymentMethodViewHolder.class);
         PurchaseWithMobilePhoneFragment page = top(sheet, PurchaseWithMobilePhoneFragment.class);
         assertEquals(billing.url() + "payment/" + billing.lastCreated + "?method=MOBILE", shadowOf(page.webView).getLastLoadedUrl());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();

@@ -189,8 +189,11 @@ public class PurchaseSheetJobsTest {
         opens.addCategory(Intent.CATEGORY_DEFAULT);
         opens.addDataScheme("bank100000000111");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(bankApp, opens);
-        ((SbpViewModel) banks.viewModel.getValue()).selectBank(new BankApp(new AppName("Bank"),
-                new ru.rustore.sdk.pay.model.Url("https://bank/logo.png"), new ru.rustore.sdk.pay.model.PackageName("ru.bank"), new BankSchema("bank100000000111")));
+        // The list holds the stand-in's bank apps; its first one is this one.
+        await(() -> banks.bankAppsList.getChildCount() > 0);
+        assertEquals(billing.bankApps.size(), banks.bankAppsList.getChildCount());
+        assertEquals("Bank", ((android.widget.TextView) banks.bankAppsList.getChildAt(0).findViewById(ru.solrolix.app.R.id.sdk_pay_bank_app_name)).getText().toString());
+        banks.bankAppsList.getChildAt(0).performClick();
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent toBank = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("bank100000000111", toBank.getData().getScheme());
