@@ -30,6 +30,16 @@ public final class FlowMapper extends kotlin.jvm.internal.Lambda implements kotl
             }
             Discount discount = ((WalletMapper) component.lazyWalletMapper.getValue()).mapResponse(info);
             this.storage.store.flow.setValue(discount);
+            // The sheet is built from the published payment extras (PaySheetAdapter kind 12) and the
+            // discount check reads the extras' cached discount: both get the recalculated one, with
+            // the method the sheet has chosen.
+            component.lazyStorageReader.getValue().put(discount);
+            StateHolder extras = component.lazyApiComponent.getValue().stateHolder;
+            PaymentMethodsResult shown = (PaymentMethodsResult) extras.state.value;
+            if (shown != null) {
+                PaymentMethod chosen = component.lazyNetworkComponent.getValue().selected;
+                extras.state.update(new PaymentMethodsResult(shown.methods, chosen, discount, shown.permissionState));
+            }
             return discount;
         }
         final Throwable error = (Throwable) obj;

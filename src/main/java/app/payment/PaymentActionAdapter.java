@@ -241,7 +241,7 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                             int position = coupon.position;
                             PaymentSheetEffect method = purchaseState.bonusesState;
                             PurchaseSelectionCallback resultHandler = new PurchaseSelectionCallback(updateState, purchaseState,
-                                    onCouponSkipped, interactor, methodCode, invoiceId);
+                                    onCouponSkipped, interactor, methodCode, invoiceId, 0);
                             List list = kotlin.collections.CollectionsKt.listOf(code);
                             DiscountSelectionParams request = PurchaseFlowFactory.create(purchaseId, list, method);
                             ClientHolder3 repository = interactor.clientHolder;
@@ -277,7 +277,7 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                             int position = coupon.position;
                             PaymentSheetEffect method = sberState.bonusesState;
                             PurchaseSelectionCallback resultHandler = new PurchaseSelectionCallback(updateState, sberState,
-                                    onCouponSkipped, interactor, methodCode, invoiceId);
+                                    onCouponSkipped, interactor, methodCode, invoiceId, 0);
                             List list = kotlin.collections.CollectionsKt.listOf(code);
                             DiscountSelectionParams request = PurchaseFlowFactory.create(purchaseId, list, method);
                             ClientHolder3 repository = interactor.clientHolder;

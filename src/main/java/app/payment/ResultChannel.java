@@ -1,8 +1,9 @@
 package app.payment;
 
 /**
- * Where the pay sheet puts the final PurchaseResult of a purchase. The subject keeps the last
- * result, so a collector that subscribes after the sheet closed still gets it.
+ * Where the pay sheet puts the final PurchaseResult of a purchase. The subject keeps no result:
+ * each purchase's caller subscribes as it starts PayActivity (PurchaseStarter), so it gets only the
+ * result of its own purchase, not the one before.
  */
 public final class ResultChannel {
     public final subject.Subject subject;
@@ -16,6 +17,6 @@ public final class ResultChannel {
     }
 
     public ResultChannel() {
-        this(new subject.Subject(1));
+        this(new subject.Subject(0));
     }
 }

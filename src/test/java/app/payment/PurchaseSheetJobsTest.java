@@ -155,6 +155,10 @@ public class PurchaseSheetJobsTest {
         assertNull(activePurchase());
         List<String> events = eventsToDart();
         assertEquals("onPaymentCanceled [" + purchaseId + ", null]", events.get(events.size() - 1));
+        // The next purchase waits for its own sheet: the ended one's result is not its reply.
+        List<Object> next = purchase(LocalSdkTheme.DARK);
+        openedPayActivity();
+        assertTrue(next.isEmpty());
     }
 
     @Test
