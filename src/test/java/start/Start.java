@@ -201,24 +201,32 @@ public class Start {
     /**
      * The outside parts the pay client reaches: the billing stand-in where the app's setting for the
      * fixed host (pay_api_url) points, trusted through the run's trust store, and the platform's
-     * AndroidKeyStore, which the JVM lacks. The store app is not installed. The stand-in, the
-     * server's set-up for the run, sells one product (coins_100) and offers every payment method;
-     * the phone has the Sber app, without which the sheet leaves SberPay out.
+     * AndroidKeyStore, which the JVM lacks. The stand-in, the server's set-up for the run, sells one
+     * product (coins_100), offers every payment method (the user's saved card too), coupons and
+     * bonuses, and puts its purchases in the PSP-binding flow, which asks the user's consent until
+     * it is given. The phone has the Sber app, without which the sheet leaves SberPay out, and the
+     * store app with a signed-in user, whose session turns the sheet's coupons and bonuses on.
      */
     private static void startStandIns() {
+        android.app.Application context = RuntimeEnvironment.getApplication();
         try {
-            standin.BillingServer billing = StandIns.startBilling(RuntimeEnvironment.getApplication());
+            standin.BillingServer billing = StandIns.startBilling(context);
             billing.addProduct("coins_100", "CONSUMABLE", "100 coins", 9900);
             billing.offersMobilePhone = true;
             billing.offersSberPay = true;
             billing.offersErip = true;
+            billing.offersSavedCard = true;
+            billing.offersDiscounts = true;
+            billing.paymentFlow = 1;
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
         standin.AndroidKeyStoreProvider.install();
         android.content.pm.PackageInfo sber = new android.content.pm.PackageInfo();
         sber.packageName = "ru.sberbankmobile";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(sber);
+        shadowOf(context.getPackageManager()).installPackage(sber);
+        StandIns.installStoreApp(context);
+        standin.store.UserProfileProviderService.signIn("user");
     }
 
     private static void sleep(long millis) {
@@ -495,6 +503,13 @@ public class Start {
                 item = holder == null ? null : holder.itemView;
             } else if (view instanceof ViewGroup && row < ((ViewGroup) view).getChildCount()) {
                 item = ((ViewGroup) view).getChildAt(row);
+            } else if (!(view instanceof ViewGroup)) {
+                // A view that each row holds (e.g. a row's switch): the one of row N, in layout order.
+                List<View> found = new ArrayList<>();
+                withId(windows(top()).get(windows(top()).size() - 1), view.getId(), found);
+                java.util.Collections.reverse(found);
+                found.removeIf(shown -> !shown.isShown());
+                item = row < found.size() ? found.get(row) : null;
             }
             if (item == null) {
                 throw new IllegalStateException("No row " + row + " shown in " + idName);

@@ -15,7 +15,8 @@ import kotlin.jvm.internal.Lambda;
  * <li>11: the session's user (a UserProfile or null) changed: the loaded sheet shows the new one.</li>
  * <li>12: new payment extras (PaymentMethodsResult) were published: a loaded product or
  * subscription sheet is rebuilt from them, so a granted PSP consent or a changed method list shows
- * at once. While the sheet still loads, its own request delivers the extras.</li>
+ * at once. While the sheet still loads, its own request delivers the extras, unless that load
+ * opened the PSP consent screen: then the extras reloaded after the user's answer build it.</li>
  * <li>13: the shared method selection changed: the sheet follows it unless it already shows that
  * method. Bound PSP cards are left out, since choosing one opens the consent screen.</li>
  * </ul>
@@ -64,6 +65,12 @@ public final class PaySheetAdapter extends Lambda implements Function1 {
                 } else if (state instanceof SberPaymentState) {
                     SberPaymentState subscriptionState = (SberPaymentState) state;
                     viewModel.onPurchaseLoaded(extras, subscriptionState.subscriptionContent, !subscriptionState.showBonuses);
+                } else if (viewModel.awaitingConsent != null && extras.consentStatus != PermissionState.NOT_REQUESTED) {
+                    // The first load opened the consent screen and built no sheet: the extras
+                    // reloaded after the user's answer build it now.
+                    ContentStateProductData loaded = viewModel.awaitingConsent;
+                    viewModel.awaitingConsent = null;
+                    viewModel.onPurchaseLoaded(extras, loaded.purchase, loaded.flag);
                 }
                 break;
             }

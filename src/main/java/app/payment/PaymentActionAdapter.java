@@ -460,6 +460,8 @@ public final class PaymentActionAdapter extends kotlin.jvm.internal.FunctionRefe
                 // The consent screen opens only when the purchase has consentMode 1 and consent
                 // has not been requested yet. In every other case payment proceeds directly.
                 if (purchase.paymentFlow == 1 && consent.consentStatus == PermissionState.NOT_REQUESTED) {
+                    // The sheet stays loading under the consent screen until the answer's reload.
+                    viewModel.awaitingConsent = args;
                     NavigatorHolder navigator = (NavigatorHolder) viewModel.payClient.lazyP4.getValue();
                     kotlin.Pair[] arguments = new kotlin.Pair[2];
                     PermissionState status = consent.consentStatus;

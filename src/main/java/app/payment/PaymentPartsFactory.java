@@ -55,11 +55,23 @@ public final class PaymentPartsFactory extends Lambda implements Function0 {
                 return new SubscriptionRequests((RequestExecutor) component.lazyUpperO.getValue());
             case 14:
                 return new PriceFormatter();
-            case 15:
+            case 15: {
                 // The anonymous session's settings, stored in PendingRef when the token was
                 // exchanged. PaymentSettingsHolder (ModuleFactory kind 28) takes them from here,
                 // so they are not read back from that holder (the two would wait on each other).
-                return ((PendingRef) component.lazyT.getValue()).pending.get();
+                Object anonymous = ((PendingRef) component.lazyT.getValue()).pending.get();
+                if (anonymous != null) {
+                    return anonymous;
+                }
+                // A store-app session exchanges no anonymous token: the settings are then those
+                // of the selected session, which the payment pages run in.
+                Object selected = ((PurchaseStore) component.lazyV4.getValue()).selection.ref.get();
+                if (selected instanceof PaymentWebConfig) {
+                    PaymentWebConfig web = (PaymentWebConfig) selected;
+                    return new PaymentSettings(web.getPaymentBaseUrl(), web.getPayToken(), web.isSandboxEnabled(), web.isWhiteLabelEnabled());
+                }
+                return null;
+            }
             case 17:
                 // The device-location data of the payment-extras request.
                 return new ApiRequestData(component.context, (ContextHolder) component.lazyReceiptConfig.getValue());

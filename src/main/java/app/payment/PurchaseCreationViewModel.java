@@ -73,6 +73,13 @@ public final class PurchaseCreationViewModel extends ViewModel {
 
     public final ObservableValue stateHolder;
 
+    /**
+     * The loaded purchase whose first load opened the PSP consent screen instead of the sheet
+     * (PaymentActionAdapter kind 27), or null: the extras reloaded once the user answers build
+     * the sheet from it (PaySheetAdapter kind 12).
+     */
+    public ContentStateProductData awaitingConsent;
+
     public final TypedDelegate stateFlow;
 
     public final Subject eventRelay;

@@ -1,6 +1,7 @@
 package app.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -176,5 +177,14 @@ public class CouponsBonusesTest {
         assertEquals(sheet.getString(ru.solrolix.app.R.string.sdk_pay_coupon_selection_error), snackbar(sheet));
         assertEquals("99 ₽", sheet.price.getText().toString());
         assertEquals(View.VISIBLE, sheet.couponsCount.getVisibility());
+    }
+
+    @Test
+    public void payingInTheSignedInUsersSessionReachesTheMethodsFlow() throws Exception {
+        PurchaseCreationFragment sheet = sheet();
+        sheet.sbpPurchaseButton.performClick();
+        androidx.fragment.app.FragmentManager screens = sheet.getParentFragmentManager();
+        await(() -> screens.findFragmentById(ru.solrolix.app.R.id.sdk_pay_pay_container) instanceof BankAppsFragment);
+        assertTrue(screens.findFragmentById(ru.solrolix.app.R.id.sdk_pay_pay_container) instanceof BankAppsFragment);
     }
 }

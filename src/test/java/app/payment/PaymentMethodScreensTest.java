@@ -280,6 +280,8 @@ public class PaymentMethodScreensTest {
             assertEquals(null, sheet.getChildFragmentManager().findFragmentByTag("PspConsentFragment"));
             assertEquals("GRANTED", billing.pspConsent);
             assertEquals(served + 1, billing.extrasServed);
+            // The reloaded methods build the sheet that the consent stood in front of.
+            loaded(sheet);
         } finally {
             billing.paymentFlow = 2;
             billing.pspConsent = "NOT_REQUESTED";
