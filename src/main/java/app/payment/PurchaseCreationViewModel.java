@@ -481,9 +481,12 @@ public final class PurchaseCreationViewModel extends ViewModel {
         Discount discount = purchaseState.discount;
         final PaymentMethod paymentMethod = selected == null ? (PaymentMethod) CollectionsKt.firstOrNull(availableMethods) : selected;
         final PaymentComponent paySheetComponent = this.payClient;
-        // True when the session is not a signed-in web session: the sheet then shows the conditions
-        // for unauthorized users instead of the offer consent.
-        final boolean authorized = !(((PurchaseStore) paySheetComponent.purchaseStore.getValue()).selection.ref.get() instanceof WebPaymentConfig);
+        // Despite its name, true when the user is NOT signed in (every consumer reads it as
+        // userUnauthorized): the sheet then shows the conditions for unauthorized users instead of
+        // the offer consent. As in PaymentActionAdapter kind 14, both a web session and the store
+        // app's session (OtherSelected) are signed in.
+        final Object session = ((PurchaseStore) paySheetComponent.purchaseStore.getValue()).selection.ref.get();
+        final boolean authorized = !(session instanceof WebPaymentConfig || session instanceof OtherSelected);
         int pspMode = purchaseRecord.pspMode;
         ProductInfo purchaseDetails = purchaseRecord.purchaseInfo;
         // Consent is required only when pspMode is 1 and consent was denied or never requested.

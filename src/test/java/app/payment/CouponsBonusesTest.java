@@ -180,6 +180,12 @@ public class CouponsBonusesTest {
     }
 
     @Test
+    public void theSignedInUsersSheetHidesTheUnauthorizedConditions() throws Exception {
+        PurchaseCreationFragment sheet = sheet();
+        assertEquals(View.GONE, sheet.unauthorizedConditions.getVisibility());
+    }
+
+    @Test
     public void payingInTheSignedInUsersSessionReachesTheMethodsFlow() throws Exception {
         PurchaseCreationFragment sheet = sheet();
         sheet.sbpPurchaseButton.performClick();
