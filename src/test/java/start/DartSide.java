@@ -192,6 +192,20 @@ public final class DartSide {
         return calls;
     }
 
+    /** Lets the app's background work and what it posts to the main thread run until done() holds (10 s at most). */
+    public void await(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            settle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
     /** Lets the worker thread finish its copies and the main thread run what they posted. */
     public void settle() {
         try {

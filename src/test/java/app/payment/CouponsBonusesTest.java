@@ -79,16 +79,6 @@ public class CouponsBonusesTest {
         return reply;
     }
 
-    /** Lets the app's background work and what it posts to the main thread run until done() holds. */
-    private void await(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            dart.settle();
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-    }
-
     private static PurchaseCreationFragment find(PayActivity activity) {
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
             for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) {
@@ -107,12 +97,12 @@ public class CouponsBonusesTest {
     private PurchaseCreationFragment sheet() throws InterruptedException {
         // As the Dart side does, the purchase waits for the availability's answer.
         java.util.List<Object> availability = pay("getPurchaseAvailability");
-        await(() -> !availability.isEmpty());
+        dart.await(() -> !availability.isEmpty());
         pay("purchase", "coins_100", null, null, null, null, null, null, LocalSdkTheme.LIGHT);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PayActivity.class.getName(), started.getComponent().getClassName());
         PayActivity activity = Robolectric.buildActivity(PayActivity.class, started).setup().get();
-        await(() -> find(activity) != null && find(activity).price.getText().length() > 0);
+        dart.await(() -> find(activity) != null && find(activity).price.getText().length() > 0);
         PurchaseCreationFragment sheet = find(activity);
         assertNotNull(sheet);
         assertEquals("99 ₽", sheet.price.getText().toString());
@@ -123,7 +113,7 @@ public class CouponsBonusesTest {
     /** Opens the coupon list and toggles the switch of its row at the position, as a tap does. */
     private CouponViewHolder toggleCoupon(PurchaseCreationFragment sheet, int position) throws InterruptedException {
         sheet.couponsCellLayout.performClick();
-        await(() -> sheet.couponList.findViewHolderForAdapterPosition(position) != null);
+        dart.await(() -> sheet.couponList.findViewHolderForAdapterPosition(position) != null);
         CouponViewHolder row = (CouponViewHolder) sheet.couponList.findViewHolderForAdapterPosition(position);
         row.switchView.performClick();
         return row;
@@ -140,14 +130,14 @@ public class CouponsBonusesTest {
         PurchaseCreationFragment sheet = sheet();
         toggleCoupon(sheet, 0);
         // c-10 takes 10 RUB off the stand-in's 99 RUB.
-        await(() -> sheet.price.getText().toString().equals("89 ₽"));
+        dart.await(() -> sheet.price.getText().toString().equals("89 ₽"));
         assertEquals("89 ₽", sheet.price.getText().toString());
         assertEquals("\u201310 ₽", sheet.selectedCouponNominal.getText().toString());
         assertEquals(View.VISIBLE, sheet.selectedCouponNominalLayout.getVisibility());
 
         // A tap on the selected coupon's nominal unselects it.
         sheet.selectedCouponNominalLayout.performClick();
-        await(() -> sheet.price.getText().toString().equals("99 ₽"));
+        dart.await(() -> sheet.price.getText().toString().equals("99 ₽"));
         assertEquals("99 ₽", sheet.price.getText().toString());
         assertEquals(View.GONE, sheet.selectedCouponNominalLayout.getVisibility());
         assertEquals("2", sheet.couponsCount.getText().toString());
@@ -159,12 +149,12 @@ public class CouponsBonusesTest {
         assertEquals(View.VISIBLE, sheet.bonusesCellLayout.getVisibility());
         sheet.bonusesSwitcher.performClick();
         // The stand-in's 50 RUB of bonuses come off the 99 RUB.
-        await(() -> sheet.price.getText().toString().equals("49 ₽"));
+        dart.await(() -> sheet.price.getText().toString().equals("49 ₽"));
         assertEquals("49 ₽", sheet.price.getText().toString());
         assertEquals(true, sheet.bonusesSwitcher.isChecked());
 
         sheet.bonusesSwitcher.performClick();
-        await(() -> sheet.price.getText().toString().equals("99 ₽"));
+        dart.await(() -> sheet.price.getText().toString().equals("99 ₽"));
         assertEquals("99 ₽", sheet.price.getText().toString());
     }
 
@@ -173,7 +163,7 @@ public class CouponsBonusesTest {
         PurchaseCreationFragment sheet = sheet();
         // c-big is worth more than the price: the stand-in refuses it.
         toggleCoupon(sheet, 1);
-        await(() -> snackbar(sheet) != null);
+        dart.await(() -> snackbar(sheet) != null);
         assertEquals(sheet.getString(ru.solrolix.app.R.string.sdk_pay_coupon_selection_error), snackbar(sheet));
         assertEquals("99 ₽", sheet.price.getText().toString());
         assertEquals(View.VISIBLE, sheet.couponsCount.getVisibility());
@@ -190,7 +180,7 @@ public class CouponsBonusesTest {
         PurchaseCreationFragment sheet = sheet();
         sheet.sbpPurchaseButton.performClick();
         androidx.fragment.app.FragmentManager screens = sheet.getParentFragmentManager();
-        await(() -> screens.findFragmentById(ru.solrolix.app.R.id.sdk_pay_pay_container) instanceof BankAppsFragment);
+        dart.await(() -> screens.findFragmentById(ru.solrolix.app.R.id.sdk_pay_pay_container) instanceof BankAppsFragment);
         assertTrue(screens.findFragmentById(ru.solrolix.app.R.id.sdk_pay_pay_container) instanceof BankAppsFragment);
     }
 }

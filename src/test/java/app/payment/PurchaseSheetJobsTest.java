@@ -88,20 +88,6 @@ public class PurchaseSheetJobsTest {
         return Robolectric.buildActivity(PayActivity.class, started).setup();
     }
 
-    /** Lets the app's background work and what it posts to the main thread run until done() holds. */
-    private void await(java.util.function.BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            dart.settle();
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
     private static PurchaseCreationFragment sheet(PayActivity activity) {
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
             for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) {
@@ -120,7 +106,7 @@ public class PurchaseSheetJobsTest {
 
     /** The purchase sheet once it shows the purchase that the stand-in created. */
     private PurchaseCreationFragment shownSheet(PayActivity activity) {
-        await(() -> sheet(activity) != null && sheet(activity).productTitle != null && sheet(activity).productTitle.getText().length() > 0);
+        dart.await(() -> sheet(activity) != null && sheet(activity).productTitle != null && sheet(activity).productTitle.getText().length() > 0);
         return sheet(activity);
     }
 
@@ -149,7 +135,7 @@ public class PurchaseSheetJobsTest {
         assertTrue(reply.isEmpty());
 
         ((PaySheetFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog().cancel();
-        await(() -> !reply.isEmpty());
+        dart.await(() -> !reply.isEmpty());
         assertEquals("ProductPurchaseCancelled", ((List<?>) reply.get(0)).get(0));
         assertTrue(activity.isFinishing());
         assertNull(activePurchase());
@@ -174,7 +160,7 @@ public class PurchaseSheetJobsTest {
         assertTrue(sheet.paymentMethods.getChildCount() > 0);
         sheet.sbpPurchaseButton.performClick();
         androidx.fragment.app.FragmentManager screens = activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager();
-        await(() -> screens.findFragmentById(ru.solrolix.app.R.id.sdk_pay_pay_container) instanceof BankAppsFragment);
+        dart.await(() -> screens.findFragmentById(ru.solrolix.app.R.id.sdk_pay_pay_container) instanceof BankAppsFragment);
         assertTrue(screens.findFragmentById(ru.solrolix.app.R.id.sdk_pay_pay_container) instanceof BankAppsFragment);
         assertEquals("[onPaymentStarted [" + billing.lastCreated + ", " + billing.invoiceId(billing.lastCreated) + "]]", eventsToDart().toString());
         assertTrue(reply.isEmpty());
@@ -185,7 +171,7 @@ public class PurchaseSheetJobsTest {
         ActivityController<PayActivity> first = openedPayActivity();
         shownSheet(first.get()).sbpPurchaseButton.performClick();
         androidx.fragment.app.FragmentManager screens = first.get().getSupportFragmentManager().getFragments().get(0).getChildFragmentManager();
-        await(() -> screens.findFragmentById(ru.solrolix.app.R.id.sdk_pay_pay_container) instanceof BankAppsFragment);
+        dart.await(() -> screens.findFragmentById(ru.solrolix.app.R.id.sdk_pay_pay_container) instanceof BankAppsFragment);
         BankAppsFragment banks = (BankAppsFragment) screens.findFragmentById(ru.solrolix.app.R.id.sdk_pay_pay_container);
         ComponentName bankApp = new ComponentName("ru.bank", "ru.bank.Pay");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(bankApp);
@@ -194,11 +180,11 @@ public class PurchaseSheetJobsTest {
         opens.addDataScheme("bank100000000111");
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(bankApp, opens);
         // The list holds the stand-in's bank apps; its first one is this one.
-        await(() -> banks.bankAppsList.getChildCount() > 0);
+        dart.await(() -> banks.bankAppsList.getChildCount() > 0);
         assertEquals(billing.bankApps.size(), banks.bankAppsList.getChildCount());
         assertEquals("Bank", ((android.widget.TextView) banks.bankAppsList.getChildAt(0).findViewById(ru.solrolix.app.R.id.sdk_pay_bank_app_name)).getText().toString());
         banks.bankAppsList.getChildAt(0).performClick();
-        await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        dart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent toBank = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("bank100000000111", toBank.getData().getScheme());
         first.pause().stop();
@@ -216,11 +202,11 @@ public class PurchaseSheetJobsTest {
     /** The resumed sheet once its status screen shows the purchase. */
     private PayActivity resumedOnItsStatus() {
         PayActivity activity = resumedFromTheBankApp().get();
-        await(() -> shownIn(activity) instanceof ExternalPaymentResultFragment && ((ExternalPaymentResultFragment) shownIn(activity)).productTitle.getText().length() > 0);
+        dart.await(() -> shownIn(activity) instanceof ExternalPaymentResultFragment && ((ExternalPaymentResultFragment) shownIn(activity)).productTitle.getText().length() > 0);
         assertEquals("100 coins", ((ExternalPaymentResultFragment) shownIn(activity)).productTitle.getText().toString());
         // Unpaid on the stand-in: the screen keeps polling its status.
         long polled = System.currentTimeMillis() + 3000;
-        await(() -> System.currentTimeMillis() > polled);
+        dart.await(() -> System.currentTimeMillis() > polled);
         assertTrue(shownIn(activity) instanceof ExternalPaymentResultFragment);
         return activity;
     }
@@ -231,12 +217,12 @@ public class PurchaseSheetJobsTest {
         PayActivity activity = resumedOnItsStatus();
         assertTrue(reply.isEmpty());
         billing.markPaid(billing.lastCreated);
-        await(() -> shownIn(activity) instanceof PurchaseResultFragment);
+        dart.await(() -> shownIn(activity) instanceof PurchaseResultFragment);
         // The sheet ends with the paid purchase when it closes.
         Object recorded = ((ProviderHolder3) PaymentComponent.instance.lazyR3.getValue()).catalogService;
         assertTrue(((PaymentFinishedEvent) recorded).purchaseResult instanceof Success);
         ((PaySheetFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog().cancel();
-        await(() -> !reply.isEmpty());
+        dart.await(() -> !reply.isEmpty());
         // Dart gets the paid purchase as its local type.
         LocalProductPurchaseResult paid = (LocalProductPurchaseResult) ((List<?>) reply.get(0)).get(0);
         assertEquals(Arrays.asList(null, billing.lastCreated, "coins_100", billing.invoiceId(billing.lastCreated),
@@ -249,14 +235,14 @@ public class PurchaseSheetJobsTest {
         PayActivity activity = resumedOnItsStatus();
         // The status poll gives up a minute after it started.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
-        await(() -> shownIn(activity) instanceof PurchaseResultFragment);
+        dart.await(() -> shownIn(activity) instanceof PurchaseResultFragment);
         // A failure that a restart may mend: the failure content and the retry button show.
         PurchaseResultFragment result = (PurchaseResultFragment) shownIn(activity);
         assertEquals(View.VISIBLE, result.retryButton.getVisibility());
         assertEquals(View.VISIBLE, result.resultFailureContent.getVisibility());
         assertEquals(View.GONE, result.resultSuccessContent.getVisibility());
         ((PaySheetFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog().cancel();
-        await(() -> !reply.isEmpty());
+        dart.await(() -> !reply.isEmpty());
         List<?> error = (List<?>) reply.get(0);
         assertEquals("ProductPurchaseException", error.get(0));
         assertTrue(String.valueOf(error.get(1)).contains("Purchase status validation timeout"));

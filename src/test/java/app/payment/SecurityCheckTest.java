@@ -65,20 +65,6 @@ public class SecurityCheckTest {
         dart = DartSide.launch(null);
     }
 
-    /** Lets the app's background work and what it posts to the main thread run until done() holds. */
-    private void await(java.util.function.BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            dart.settle();
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
     private static androidx.fragment.app.Fragment shownIn(PayActivity activity) {
         return activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().findFragmentById(ru.solrolix.app.R.id.sdk_pay_pay_container);
     }
@@ -94,7 +80,7 @@ public class SecurityCheckTest {
         dart.settle();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         PayActivity activity = Robolectric.buildActivity(PayActivity.class, started).setup().get();
-        await(() -> shownIn(activity) instanceof SecurityCheckFragment && page(activity) != null && shadowOf(page(activity)).getLastLoadedUrl() != null);
+        dart.await(() -> shownIn(activity) instanceof SecurityCheckFragment && page(activity) != null && shadowOf(page(activity)).getLastLoadedUrl() != null);
         assertEquals(billing.url() + "security-check?theme=light", shadowOf(page(activity)).getLastLoadedUrl());
         // The server refused to create the purchase until the check is passed.
         assertNull(billing.lastCreated);
@@ -123,7 +109,7 @@ public class SecurityCheckTest {
         assertTrue(billing.securityCheckPassed);
         script(activity).handleSuccess();
 
-        await(() -> shownIn(activity) instanceof PurchaseCreationFragment && ((PurchaseCreationFragment) shownIn(activity)).productTitle != null
+        dart.await(() -> shownIn(activity) instanceof PurchaseCreationFragment && ((PurchaseCreationFragment) shownIn(activity)).productTitle != null
                 && ((PurchaseCreationFragment) shownIn(activity)).productTitle.getText().length() > 0);
         assertEquals("100 coins", ((PurchaseCreationFragment) shownIn(activity)).productTitle.getText().toString());
         // The retried creation went through.
@@ -137,11 +123,11 @@ public class SecurityCheckTest {
         PayActivity activity = onTheSecurityCheck(reply);
         script(activity).handleError("captcha failed");
 
-        await(() -> shownIn(activity) instanceof PurchaseResultFragment);
+        dart.await(() -> shownIn(activity) instanceof PurchaseResultFragment);
         PurchaseResultFragment result = (PurchaseResultFragment) shownIn(activity);
         assertEquals(android.view.View.VISIBLE, result.resultFailureContent.getVisibility());
         ((PaySheetFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog().cancel();
-        await(() -> !reply.isEmpty());
+        dart.await(() -> !reply.isEmpty());
         List<?> error = (List<?>) reply.get(0);
         assertEquals("ProductPurchaseException", error.get(0));
         assertTrue(String.valueOf(error.get(1)).endsWith("captcha failed"));
@@ -154,7 +140,7 @@ public class SecurityCheckTest {
         PayActivity activity = onTheSecurityCheck(reply);
         script(activity).handleClose();
 
-        await(() -> !reply.isEmpty());
+        dart.await(() -> !reply.isEmpty());
         assertEquals("ProductPurchaseCancelled", ((List<?>) reply.get(0)).get(0));
         assertTrue(activity.isFinishing());
     }
