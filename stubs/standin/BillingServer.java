@@ -71,6 +71,9 @@ public final class BillingServer implements Closeable {
     /** Whether the extras offer the user's saved card (method CARD_BINDING, binding SAVED_CARD_BINDING). */
     public volatile boolean offersSavedCard;
     public static final String SAVED_CARD_BINDING = "binding-1";
+    /** Whether the extras offer the user's bound SBP account (method SBP_BINDING, binding SBP_BINDING), listed last. */
+    public volatile boolean offersSbpBinding;
+    public static final String SBP_BINDING = "sbp-binding-1";
     /**
      * The bank apps that the SBP bank list (GET api/v1/sbp/banks) gives, each {name, logoUrl,
      * packageName, schema}; a test may change it.
@@ -453,6 +456,10 @@ public final class BillingServer implements Closeable {
                                 .put("bankIcon", url() + "images/bank").put("paymentSystemIcon", url() + "images/mir")
                                 .put("paymentSystem", "MIR").put("maskedNumber", "2200 **** 1234").put("bankName", "Bank"));
                     }
+                    if (offersSbpBinding) {
+                        methods.put(new JSONObject().put("paymentMethod", "SBP_BINDING").put("bindingId", SBP_BINDING)
+                                .put("bankIcon", url() + "images/bank").put("paymentSystemIcon", url() + "images/sbp").put("bankName", "Bank"));
+                    }
                     JSONObject extras = new JSONObject();
                     if (offersDiscounts) {
                         extras.put("discount", discount(purchase));
@@ -486,6 +493,15 @@ public final class BillingServer implements Closeable {
                     // A saved card pays only with the binding the extras offered; its page is the 3-DS one.
                     if (payment.getString("paymentMethod").equals("CARD_BINDING") && !SAVED_CARD_BINDING.equals(payment.optString("bindingId"))) {
                         return new Failure(400, "binding_not_found");
+                    }
+                    // A bound SBP account pays with the offered binding only, at the bank, with no page.
+                    if (payment.getString("paymentMethod").equals("SBP_BINDING")) {
+                        if (!SBP_BINDING.equals(payment.optString("bindingId"))) {
+                            return new Failure(400, "binding_not_found");
+                        }
+                        purchase.put("paymentMethod", "SBP_BINDING");
+                        return new JSONObject().put("purchaseId", parts[0]).put("invoiceId", purchase.getString("invoiceId"))
+                                .put("purchaseStatus", status).put("purchaseType", purchase.getString("purchaseType"));
                     }
                     purchase.put("paymentMethod", payment.getString("paymentMethod"));
                     String page = url() + "payment/" + parts[0] + "?method=" + payment.getString("paymentMethod");

@@ -9,9 +9,12 @@ public final class BankMethod implements PaymentMethod {
     public final BankApp bank;
     public final Url logoUrl;
     public final AppName bankName;
+    // The binding that pays (SbpPurchaseFragment's bindingId).
+    public final String bindingId;
 
-    public BankMethod(BankApp bank) {
+    public BankMethod(BankApp bank, String bindingId) {
         this.bank = bank;
+        this.bindingId = bindingId;
         this.logoUrl = bank.logoUrl;
         this.bankName = bank.name;
     }

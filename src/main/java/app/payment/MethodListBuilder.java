@@ -14,7 +14,7 @@ public final class MethodListBuilder {
 
     /**
      * One row per method, in the order given. A row is selected when its method equals active,
-     * except a bound PSP card (BankMethod) while the PSP consent is still needed: choosing it opens
+     * except the PSP row (DefaultInstance) while the PSP consent is still needed: choosing it opens
      * the consent screen instead of selecting it (selectPaymentMethod). The third row flag carries
      * userUnauthorized; PaymentMethodsAdapter draws the SberPay row's alternative logo by it.
      */
@@ -22,7 +22,7 @@ public final class MethodListBuilder {
         MethodItemList items = new MethodItemList(methods.size());
         for (Object element : methods) {
             PaymentMethod method = (PaymentMethod) element;
-            boolean selected = Intrinsics.areEqual(method, active) && !(needsConsent && method instanceof BankMethod);
+            boolean selected = Intrinsics.areEqual(method, active) && !(needsConsent && method instanceof DefaultInstance);
             items.add(new PaymentMethodItem(method, selected, userUnauthorized));
         }
         return items;

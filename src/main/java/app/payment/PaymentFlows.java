@@ -49,8 +49,9 @@ public final class PaymentFlows {
             onSubscribed.invoke(observer);
         } else if (method instanceof SavedCard2) {
             navigator.showBindingIdScreen(((SavedCard2) method).bindingId);
-        } else if (method instanceof ParamFormMethod) {
-            navigator.showBindingScreen(((ParamFormMethod) method).param, purchaseId);
+        } else if (method instanceof BankMethod) {
+            // The sheet's bound SBP account (its row is SbpBindingViewHolder's).
+            navigator.showBindingScreen(((BankMethod) method).bindingId, purchaseId);
         } else if (method instanceof SbpPaymentMethod) {
             navigator.showPurchaseOptions(purchaseId);
         } else if (method instanceof EripPaymentMethod) {

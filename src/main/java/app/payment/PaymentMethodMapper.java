@@ -24,7 +24,7 @@ public final class PaymentMethodMapper {
                 return SbpPaymentMethod.INSTANCE;
             case "SBP_BINDING":
                 if (binding == null) break;
-                return new BankMethod(new BankApp(new AppName(binding.bankName), url(binding.bankIcon), null, null));
+                return new BankMethod(new BankApp(new AppName(binding.bankName), url(binding.bankIcon), null, null), binding.bindingId);
             case "ERIP":
                 return EripPaymentMethod.INSTANCE;
             case "SBER_PAY":

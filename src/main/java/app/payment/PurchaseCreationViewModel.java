@@ -321,13 +321,14 @@ public final class PurchaseCreationViewModel extends ViewModel {
     }
 
     /**
-     * BankMethod never changes the selection. In a purchase or subscription state it opens the
+     * The PSP row (DefaultInstance; VM.2 calls it BankMethod, a name the adapter gives the bound
+     * SBP account) never changes the selection. In a purchase or subscription state it opens the
      * consent screen instead. In the Invoice and Idle states it is ignored. For all other methods
      * the shared selection is updated first, and then the current state is rewritten.
      */
     public final void selectPaymentMethod(PaymentMethod paymentMethod) {
         paymentMethod.getClass();
-        if (paymentMethod instanceof BankMethod) {
+        if (paymentMethod instanceof DefaultInstance) {
             PaymentStateMarker sbpState = (PaymentStateMarker) this.stateHolder.value;
             Pair sber;
             if (sbpState instanceof PurchasePaymentState) {
@@ -773,9 +774,9 @@ public final class PurchaseCreationViewModel extends ViewModel {
                     navigation.navigator.openPurchaseForm(purchaseId);
                     return;
                 }
-                if (method instanceof ParamFormMethod) {
+                if (method instanceof BankMethod) {
                     NavigatorHolder navigation = value.navigation;
-                    String param = ((ParamFormMethod) method).param;
+                    String param = ((BankMethod) method).bindingId;
                     navigation.getClass();
                     navigation.navigator.openParamForm(param, purchaseId);
                     return;
@@ -809,7 +810,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                     return;
                 }
                 // these methods cannot pay an invoice
-                if (method instanceof BankMethod || method instanceof UnsupportedMethod) {
+                if (method instanceof DefaultInstance || method instanceof UnsupportedMethod) {
                     // Unsupported methods are logged and sent through
                     // handleApplicationPurchaseError, which closes the sheet with an invoice
                     // failure result.

@@ -25,6 +25,8 @@ public final class SbpBindingResultMapper extends kotlin.jvm.internal.Lambda imp
             ErrorLogger.log(this.loader.errorReporter.errorReporter, exception);
             throw exception;
         }
-        return payment;
+        // PaymentActionAdapter kind 26 builds it as a DefaultPayment; the result handler
+        // (PaymentSheetLambda kind 25) reads it as the SbpBinding it is.
+        return new SbpBinding(payment.purchaseId, payment.invoiceId, payment.purchaseType);
     }
 }

@@ -204,6 +204,33 @@ public class PaymentMethodScreensTest {
     }
 
     @Test
+    public void boundSbpAccountPaysOnItsScreenAndShowsThePurchaseStatus() throws Exception {
+        PaySheetFragment sheet;
+        PurchaseCreationFragment sheetPage;
+        billing.offersSbpBinding = true;
+        try {
+            sheet = purchase();
+            sheetPage = loaded(sheet);
+        } finally {
+            billing.offersSbpBinding = false;
+        }
+        List<androidx.fragment.app.Fragment> opened = new ArrayList<>();
+        sheet.getChildFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f, android.os.Bundle state) {
+                opened.add(f);
+            }
+        }, false);
+        payWithRow(sheetPage, SbpBindingViewHolder.class);
+        // The server's answer to the binding screen's SBP_BINDING payment: the purchase's status.
+        ExternalPaymentResultFragment status = top(sheet, ExternalPaymentResultFragment.class);
+        SbpPurchaseFragment sbp = (SbpPurchaseFragment) opened.get(0);
+        assertEquals(BillingServer.SBP_BINDING, ((BindingId) sbp.requireArguments().getSerializable("bindingId")).value);
+        assertEquals(billing.lastCreated, ((ru.rustore.sdk.pay.model.PurchaseId) sbp.requireArguments().getSerializable("purchaseId")).getValue());
+        assertEquals(billing.lastCreated, ((ru.rustore.sdk.pay.model.PurchaseId) status.requireArguments().getSerializable("purchaseId")).getValue());
+    }
+
+    @Test
     public void newCardFailRedirectRejectsThePurchase() throws Exception {
         PaySheetFragment sheet = purchase();
         PurchaseWithNewCardFragment page = newCardPage(sheet);
