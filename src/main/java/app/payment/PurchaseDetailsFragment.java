@@ -61,7 +61,7 @@ public final class PurchaseDetailsFragment extends Fragment {
         }
         PurchaseCreationViewModel viewModel = (PurchaseCreationViewModel) ((PurchaseCreationFragment) sheet).viewModel.getValue();
         // The same row callback the sheet's own method list uses.
-        PaymentMethodsAdapter adapter = new PaymentMethodsAdapter(new PaymentActionAdapter(1, viewModel, PurchaseCreationViewModel.class, "setActivePaymentMethod", "setActivePaymentMethod(Lru/rustore/sdk/pay/internal/payment/method/domain/PaymentMethod;)V", 0, 0, 16));
+        PaymentMethodsAdapter adapter = new PaymentMethodsAdapter((kotlin.jvm.functions.Function1) new PaymentActionAdapter(1, viewModel, PurchaseCreationViewModel.class, "setActivePaymentMethod", "setActivePaymentMethod(Lru/rustore/sdk/pay/internal/payment/method/domain/PaymentMethod;)V", 0, 0, 16));
         this.methodsAdapter = adapter;
         this.methodsList.setAdapter(adapter);
         adapter.submitList(((AsyncListDiffer) sheetMethods.extra).getCurrentList());

@@ -231,6 +231,24 @@ public class PaymentMethodScreensTest {
     }
 
     @Test
+    public void theMethodBlockOpensTheMethodsOverTheSheetAndARowThereIsChosen() throws Exception {
+        PaySheetFragment sheet = purchase();
+        PurchaseCreationFragment page = loaded(sheet);
+        page.paymentMethodBlock.performClick();
+        PurchaseDetailsFragment details = top(sheet, PurchaseDetailsFragment.class);
+        @SuppressWarnings("unchecked")
+        androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder> rows =
+                (androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>) details.methodsList.getAdapter();
+        assertEquals(page.paymentMethods.getAdapter().getItemCount(), rows.getItemCount());
+        // The user taps the new card's row (the second) on the list over the sheet.
+        androidx.recyclerview.widget.RecyclerView.ViewHolder row = rows.createViewHolder(details.methodsList, rows.getItemViewType(1));
+        rows.bindViewHolder(row, 1);
+        row.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(EmptyStub.Instance, ((PurchasePaymentState) ((PurchaseCreationViewModel) page.viewModel.getValue()).stateHolder.value).activePayMethod);
+    }
+
+    @Test
     public void newCardFailRedirectRejectsThePurchase() throws Exception {
         PaySheetFragment sheet = purchase();
         PurchaseWithNewCardFragment page = newCardPage(sheet);
