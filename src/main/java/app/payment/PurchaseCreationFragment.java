@@ -1126,6 +1126,12 @@ public final class PurchaseCreationFragment extends Fragment {
         // from the list it scrolls to 0.
         int v1 = Math.max(v, 0);
         RecyclerView recyclerView0 = this.paymentMethods;
+        // A list still laid out empty (height 0), as the view recreated by a back navigation is, jumps
+        // instead: a smooth scroll would lay the new rows out at once within that height 0.
+        if(recyclerView0 != null && recyclerView0.getHeight() == 0) {
+            recyclerView0.scrollToPosition(v1);
+            return;
+        }
         if(recyclerView0 != null) {
             recyclerView0.smoothScrollToPosition(v1);
         }

@@ -166,6 +166,20 @@ public class PurchaseSheetJobsTest {
         assertTrue(reply.isEmpty());
     }
 
+    @Test
+    public void closingTheBankListShowsTheMethodRowsAgain() {
+        purchase(LocalSdkTheme.LIGHT);
+        PayActivity activity = openedPayActivity().get();
+        shownSheet(activity).sbpPurchaseButton.performClick();
+        androidx.fragment.app.FragmentManager screens = activity.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager();
+        dart.await(() -> screens.findFragmentById(ru.solrolix.app.R.id.sdk_pay_pay_container) instanceof BankAppsFragment);
+        screens.findFragmentById(ru.solrolix.app.R.id.sdk_pay_pay_container).requireView().findViewById(ru.solrolix.app.R.id.sdk_pay_toolbar_close_icon).performClick();
+        // The recreated sheet lays its method rows out with their height, as the first one did.
+        dart.await(() -> sheet(activity) != null && sheet(activity).paymentMethods != null && sheet(activity).paymentMethods.getChildCount() > 0);
+        PurchaseCreationFragment sheet = sheet(activity);
+        assertTrue(sheet.paymentMethods.getChildAt(0).getHeight() > 0);
+    }
+
     /** The user picks a bank app for SBP, pays there and comes back through the return deep link. */
     private ActivityController<PayActivity> resumedFromTheBankApp() {
         ActivityController<PayActivity> first = openedPayActivity();
