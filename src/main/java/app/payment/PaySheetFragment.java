@@ -86,9 +86,10 @@ public final class PaySheetFragment extends BottomSheetDialogFragment {
         }
     }
 
-    /** Closes the sheet: the purchase ends with the result stored for it. */
-    // Closing the sheet from a screen (the security check the user gave up) ends the purchase as the
-    // user's cancel does, so the call that opened it gets its result.
+    /**
+     * Closes the sheet from a screen (the security check the user gave up): the purchase ends as
+     * the user's cancel ends it, so the call that opened it gets its result.
+     */
     public final void close() {
         if (getDialog() != null) {
             new PaymentCancelListener(this).onCancel(getDialog());
