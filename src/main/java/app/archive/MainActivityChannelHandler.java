@@ -223,13 +223,7 @@ public final class MainActivityChannelHandler implements MethodCallHandler {
                         intent.addCategory("android.intent.category.OPENABLE");
                         intent.setType("application/json");
                         intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"application/json", "text/plain"});
-                        try {
-                            mainActivity.startActivityForResult(intent, mainActivity.backupRequestCode);
-                        } catch (Exception e) {
-                            // As for the archive pickers, a failed launch releases the slot.
-                            mainActivity.pendingBackupResult = null;
-                            ((j_2) methodResult).error("launch_failed", "Could not open the file picker", null);
-                        }
+                        mainActivity.startActivityForResult(intent, mainActivity.backupRequestCode);
                     } else {
                         ((j_2) methodResult).error("already_active", "File import is already open", null);
                     }

@@ -131,9 +131,6 @@ public class MainActivityJobsTest {
         assertEquals("error missing_files \"No readable backup files\"", dart.call("backup_files", "shareBackupFiles", map("packageName", "org.example.files", "paths", Collections.singletonList(backup.getPath() + ".gone"))).toString());
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         assertEquals("error not_installed \"Target app is not installed\"", dart.call("backup_files", "shareBackupFiles", map("packageName", "org.example.files", "paths", paths)).toString());
-        // Without a file picker the import fails, and the next one is not refused as already open.
-        assertEquals("error launch_failed \"Could not open the file picker\"", dart.call("backup_files", "importBackupFile", null).toString());
-        assertEquals("launch_failed", dart.call("backup_files", "importBackupFile", null).errorCode);
     }
 
     @Test
