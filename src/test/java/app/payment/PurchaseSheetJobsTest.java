@@ -202,7 +202,10 @@ public class PurchaseSheetJobsTest {
         Intent toBank = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("bank100000000111", toBank.getData().getScheme());
         first.pause().stop();
-        dart.newIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("solrolix://rustore/sdkPay/back")));
+        // The bank app opens the return link, which the system resolves to MainActivity.
+        Intent back = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("solrolix://rustore/sdkPay/back?status=ok")).addCategory(Intent.CATEGORY_BROWSABLE);
+        assertEquals(ru.solrolix.app.MainActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(back, 0).activityInfo.name);
+        dart.newIntent(back);
         ActivityController<PayActivity> resumed = openedPayActivity();
         assertEquals(billing.lastCreated, ((PaymentType) resumed.getIntent().getSerializableExtra("PAYMENT_TYPE_TAG")).getPurchaseId().getValue());
         return resumed;
