@@ -7,7 +7,7 @@ import subject.Subject;
  * to each new observer.
  */
 public final class ObservableValue {
-    public final Subject subject = new Subject(1);
+    public final Subject subject = new Subject(1, 1);
     public volatile Object value;
     // The same current value under the name the purchase sheet's click handlers read it by; set
     // together with value.

@@ -7,17 +7,25 @@ import kotlin.collections.ArrayDeque;
 import stream.SerializedEmitter;
 
 /**
- * Hands each emitted item to every registered emitter. mode is how many of the newest items are
- * kept in buffer and replayed to a new observer; 0 keeps none.
+ * Hands each emitted item to the emitters registered when it is emitted. mode is the int that the
+ * first commit's subjects are made with; it replays nothing. replay is how many of the newest
+ * items are kept in buffer and replayed to a new observer: a state holder's latest value
+ * (ObservableValue); 0 keeps none.
  */
 public final class Subject {
     public final int mode;
+    public final int replay;
     public final Object lock = new Object();
     public final ArrayDeque buffer = new ArrayDeque();
     public final CopyOnWriteArraySet observers = new CopyOnWriteArraySet();
 
     public Subject(int mode) {
+        this(mode, 0);
+    }
+
+    public Subject(int mode, int replay) {
         this.mode = mode;
+        this.replay = replay;
     }
 
     // The name the subscription-update sheet's handlers push an item by (PurchaseEventHandler).
@@ -54,9 +62,9 @@ public final class Subject {
         // Buffering and delivery share the lock that ReplayObservable holds while it replays, so a
         // new observer gets each item once, either replayed or delivered.
         synchronized (this.lock) {
-            if (this.mode != 0) {
+            if (this.replay != 0) {
                 this.buffer.addLast(item);
-                while (this.buffer.size() > this.mode) {
+                while (this.buffer.size() > this.replay) {
                     this.buffer.removeFirst();
                 }
             }

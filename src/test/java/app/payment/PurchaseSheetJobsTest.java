@@ -141,10 +141,14 @@ public class PurchaseSheetJobsTest {
         assertNull(activePurchase());
         List<String> events = eventsToDart();
         assertEquals("onPaymentCanceled [" + purchaseId + ", null]", events.get(events.size() - 1));
-        // The next purchase waits for its own sheet: the ended one's result is not its reply.
+        // The next purchase waits for its own sheet: the ended one's result is not its reply, and
+        // its events to Dart are its own only.
         List<Object> next = purchase(LocalSdkTheme.DARK);
-        openedPayActivity();
+        shownSheet(openedPayActivity().get());
         assertTrue(next.isEmpty());
+        for (String event : eventsToDart()) {
+            assertTrue(event, event.startsWith("onPaymentStarted [" + billing.lastCreated + ", "));
+        }
     }
 
     @Test
@@ -183,7 +187,15 @@ public class PurchaseSheetJobsTest {
     /** The user picks a bank app for SBP, pays there and comes back through the return deep link. */
     private ActivityController<PayActivity> resumedFromTheBankApp() {
         ActivityController<PayActivity> first = openedPayActivity();
-        shownSheet(first.get()).sbpPurchaseButton.performClick();
+        PurchaseCreationFragment sheet = shownSheet(first.get());
+        // The user chooses the new card, then SBP again, and pays with SBP.
+        PurchaseCreationViewModel vm = (PurchaseCreationViewModel) sheet.viewModel.getValue();
+        PaymentMethod sbp = ((PurchasePaymentState) vm.stateHolder.value).activePayMethod;
+        vm.selectPaymentMethod(EmptyStub.Instance);
+        dart.settle();
+        vm.selectPaymentMethod(sbp);
+        dart.settle();
+        sheet.sbpPurchaseButton.performClick();
         androidx.fragment.app.FragmentManager screens = first.get().getSupportFragmentManager().getFragments().get(0).getChildFragmentManager();
         dart.await(() -> screens.findFragmentById(ru.solrolix.app.R.id.sdk_pay_pay_container) instanceof BankAppsFragment);
         BankAppsFragment banks = (BankAppsFragment) screens.findFragmentById(ru.solrolix.app.R.id.sdk_pay_pay_container);
@@ -244,6 +256,17 @@ public class PurchaseSheetJobsTest {
         LocalProductPurchaseResult paid = (LocalProductPurchaseResult) ((List<?>) reply.get(0)).get(0);
         assertEquals(Arrays.asList(null, billing.lastCreated, "coins_100", billing.invoiceId(billing.lastCreated),
                 LocalPurchaseType.ONE_STEP, LocalProductType.CONSUMABLE_PRODUCT, 1L, false), paid.toList());
+    }
+
+    @Test
+    public void retryAfterTheStatusTimeoutBringsTheSheetBackWithItsMethods() {
+        purchase(LocalSdkTheme.LIGHT);
+        PayActivity activity = resumedOnItsStatus();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61));
+        dart.await(() -> shownIn(activity) instanceof PurchaseResultFragment);
+        ((PurchaseResultFragment) shownIn(activity)).retryButton.performClick();
+        PurchaseCreationFragment sheet = shownSheet(activity);
+        assertEquals(2, sheet.paymentMethods.getAdapter().getItemCount());
     }
 
     @Test
