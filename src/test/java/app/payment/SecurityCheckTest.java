@@ -62,6 +62,8 @@ public class SecurityCheckTest {
         standin.AndroidKeyStoreProvider.install();
         start.StandIns.installStoreApp(context);
         PaymentComponent.instance = null;
+        // As in a new process, no purchase of an earlier test is in progress.
+        ProductPurchaseStore.SHARED.setProductPurchase(null);
         dart = DartSide.launch(null);
     }
 
@@ -140,8 +142,12 @@ public class SecurityCheckTest {
         PayActivity activity = onTheSecurityCheck(reply);
         script(activity).handleClose();
 
-        dart.await(() -> !reply.isEmpty());
+        // Both the reply and the cancel event, which the main looper runs, reach Dart.
+        dart.await(() -> !reply.isEmpty() && !dart.messenger.sentToDart.isEmpty());
         assertEquals("ProductPurchaseCancelled", ((List<?>) reply.get(0)).get(0));
+        // The check comes before the purchase: the cancel carries no ids.
+        assertEquals("dev.flutter.pigeon.pay.PayEventsFlutterApi.onPaymentCanceled", dart.messenger.sentToDart.get(0).channel);
+        assertEquals(Arrays.asList(null, null), HostApiCodec.INSTANCE.decodeMessage(dart.messenger.sentToDart.get(0).message));
         assertTrue(activity.isFinishing());
     }
 }

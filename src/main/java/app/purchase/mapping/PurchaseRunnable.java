@@ -27,6 +27,6 @@ public final class PurchaseRunnable implements Runnable {
 
     @Override
     public final void run() {
-        this.poster.bridge.send(EVENTS[this.kind], Arrays.asList(this.purchaseId.getValue(), this.invoiceId != null ? this.invoiceId.getValue() : null));
+        this.poster.bridge.send(EVENTS[this.kind], Arrays.asList(this.purchaseId != null ? this.purchaseId.getValue() : null, this.invoiceId != null ? this.invoiceId.getValue() : null));
     }
 }
