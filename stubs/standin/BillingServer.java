@@ -195,11 +195,13 @@ public final class BillingServer implements Closeable {
         return id;
     }
 
-    /** Adds a product to the catalogue. */
+    /** Adds a product to the catalogue; a SUBSCRIPTION renews monthly at the price (its one STANDARD period). */
     public void addProduct(String productId, String type, String title, int price) throws JSONException {
         products.put(productId, new JSONObject().put("productId", productId).put("type", type)
                 .put("amountLabel", price / 100 + " ₽").put("price", price).put("currency", "RUB")
-                .put("imageUrl", url() + "images/" + productId).put("title", title));
+                .put("imageUrl", url() + "images/" + productId).put("title", title)
+                .put("subscriptionInfo", type.equals("SUBSCRIPTION") ? new JSONObject().put("periods", new JSONArray()
+                        .put(new JSONObject().put("period", "STANDARD").put("duration", "P1M").put("currency", "RUB").put("price", price))) : null));
     }
 
     /**
@@ -385,7 +387,8 @@ public final class BillingServer implements Closeable {
             return new Failure(403, "security_check_required", url() + "security-check");
         }
         if (method.equals("POST") && path.equals("api/v1/purchases")) {
-            // A new unpaid purchase of a catalogue product; the reply adds the product's image and title.
+            // A new unpaid purchase of a catalogue product; the reply adds the product's image and title
+            // (and a subscription's periods).
             JSONObject asked = new JSONObject(request);
             JSONObject product = products.get(asked.getString("productId"));
             if (product == null) {
@@ -404,7 +407,8 @@ public final class BillingServer implements Closeable {
                     purchase.put(key, asked.getString(key));
                 }
             }
-            return new JSONObject(purchase.toString()).put("imageUrl", product.getString("imageUrl")).put("title", product.getString("title"));
+            return new JSONObject(purchase.toString()).put("imageUrl", product.getString("imageUrl")).put("title", product.getString("title"))
+                    .put("subscriptionInfo", product.opt("subscriptionInfo"));
         }
         if (method.equals("GET") && path.equals("api/v1/purchases")) {
             Map<String, String> filters = query(query);

@@ -201,8 +201,8 @@ public class Start {
     /**
      * The outside parts the pay client reaches: the billing stand-in where the app's setting for the
      * fixed host (pay_api_url) points, trusted through the run's trust store, and the platform's
-     * AndroidKeyStore, which the JVM lacks. The stand-in, the server's set-up for the run, sells one
-     * product (coins_100), offers every payment method (the user's saved card and bound SBP account too), coupons and
+     * AndroidKeyStore, which the JVM lacks. The stand-in, the server's set-up for the run, sells a
+     * product (coins_100) and a monthly subscription (sub_month), offers every payment method (the user's saved card and bound SBP account too), coupons and
      * bonuses, and puts its purchases in the PSP-binding flow, which asks the user's consent until
      * it is given. The phone has the Sber app, without which the sheet leaves SberPay out, and the
      * store app with a signed-in user, whose session turns the sheet's coupons and bonuses on.
@@ -212,6 +212,7 @@ public class Start {
         try {
             standin.BillingServer billing = StandIns.startBilling(context);
             billing.addProduct("coins_100", "CONSUMABLE", "100 coins", 9900);
+            billing.addProduct("sub_month", "SUBSCRIPTION", "Monthly", 29900);
             billing.offersMobilePhone = true;
             billing.offersSberPay = true;
             billing.offersErip = true;

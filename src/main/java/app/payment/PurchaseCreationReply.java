@@ -2,6 +2,7 @@ package app.payment;
 
 import java.util.ArrayList;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import ru.rustore.sdk.pay.model.AmountLabel;
@@ -24,8 +25,10 @@ import ru.rustore.sdk.pay.model.Url;
  * the created purchase, read as every purchase reply is (ServiceStep), with what the sheet shows
  * besides: the product's imageUrl and title (the product catalogue's names), the paymentFlow (1: the
  * payment goes through the PSP and needs the user's consent; 2 when absent) and whitelabel, which
- * is kept as products because the session stores it as its products state (SessionEventHandler).
- * These four keys are not in the surviving code and are inferred.
+ * is kept as products because the session stores it as its products state (SessionEventHandler);
+ * for a subscription, the catalogue product's subscriptionInfo, whose periods (as the catalogue
+ * reply gives them) are its tariffs. These five keys and the periods' ISO-8601 durations ("P1M")
+ * are not in the surviving code and are inferred.
  */
 public final class PurchaseCreationReply {
     public final PurchaseDto purchase;
@@ -33,14 +36,16 @@ public final class PurchaseCreationReply {
     public final String title;
     public final int paymentFlow;
     public final boolean products;
+    public final ArrayList tariffs;
 
-    public PurchaseCreationReply(PurchaseDto purchase, String imageUrl, String title, int paymentFlow, boolean products) {
+    public PurchaseCreationReply(PurchaseDto purchase, String imageUrl, String title, int paymentFlow, boolean products, ArrayList tariffs) {
         purchase.getClass();
         this.purchase = purchase;
         this.imageUrl = imageUrl;
         this.title = title;
         this.paymentFlow = paymentFlow;
         this.products = products;
+        this.tariffs = tariffs;
     }
 
     /** Reads a reply; one that does not parse ends in RuStorePaymentCommonException. */
@@ -51,16 +56,46 @@ public final class PurchaseCreationReply {
             JSONObject body = new JSONObject(result.responseBody).getJSONObject("body");
             int paymentFlow = body.optInt("paymentFlow", 2);
             return new PurchaseCreationReply(purchase, PayUiUtils.optStringOrNull(body, "imageUrl"), PayUiUtils.optStringOrNull(body, "title"),
-                    paymentFlow != 0 ? paymentFlow : 2, body.optBoolean("whitelabel", false));
+                    paymentFlow != 0 ? paymentFlow : 2, body.optBoolean("whitelabel", false), tariffs(body.optJSONObject("subscriptionInfo")));
         } catch (org.json.JSONException e) {
             throw new RuStorePaymentException.RuStorePaymentCommonException("Error deserialization of created purchase. Message: " + e.getMessage(), null, 2, null);
         }
     }
 
     /**
+     * The tariffs of the subscription's periods: PROMO is the trial, START the promo price and
+     * STANDARD the regular one; any other period is unsupported. None without subscriptionInfo.
+     */
+    private static ArrayList tariffs(JSONObject subscriptionInfo) throws org.json.JSONException {
+        ArrayList tariffs = new ArrayList();
+        JSONArray periods = subscriptionInfo != null ? subscriptionInfo.getJSONArray("periods") : new JSONArray();
+        for (int i = 0; i < periods.length(); i++) {
+            JSONObject period = periods.getJSONObject(i);
+            String duration = period.getString("duration");
+            int count = Integer.parseInt(duration.substring(1, duration.length() - 1));
+            char unit = duration.charAt(duration.length() - 1);
+            Duration length = unit == 'Y' ? new YearPeriod(count) : unit == 'M' ? new MonthPeriod(count) : new Day(count);
+            Price amount = new Price(period.optInt("price"));
+            switch (period.getString("period")) {
+                case "PROMO":
+                    tariffs.add(new TrialTariffDto(amount, length));
+                    break;
+                case "START":
+                    tariffs.add(new PromoTariffDto(amount, length));
+                    break;
+                case "STANDARD":
+                    tariffs.add(new RegularTariffDto(amount, length));
+                    break;
+                default:
+                    tariffs.add(UnsupportedTariffDto.INSTANCE);
+            }
+        }
+        return tariffs;
+    }
+
+    /**
      * The sheet's record of the created purchase. Products get a SimpleProductInfo with the
-     * purchase status, subscriptions a SubscriptionInfo2; the reply carries no tariffs, so the
-     * subscription's tariff list is empty.
+     * purchase status, subscriptions a SubscriptionInfo2 with the reply's tariffs.
      */
     public final PurchaseRecord toRecord() {
         PurchaseDto dto = this.purchase;
@@ -78,7 +113,7 @@ public final class PurchaseCreationReply {
         Price price = new Price(dto.amount);
         ProductInfo info;
         if (productType == ProductType.SUBSCRIPTION) {
-            info = new SubscriptionInfo2(icon, title, amountLabel, SubscriptionPurchaseStatus.valueOf(dto.purchaseStatus), quantity, null, price, new ArrayList());
+            info = new SubscriptionInfo2(icon, title, amountLabel, SubscriptionPurchaseStatus.valueOf(dto.purchaseStatus), quantity, null, price, this.tariffs);
         } else {
             info = new SimpleProductInfo(icon, title, amountLabel, quantity, null, price, ProductPurchaseStatus.valueOf(dto.purchaseStatus));
         }

@@ -30,7 +30,9 @@ import org.robolectric.android.controller.ActivityController;
 import api.HostApiCodec;
 import app.pay.actions.LocalProductPurchaseResult;
 import app.pay.actions.LocalProductType;
+import app.pay.actions.LocalPurchase;
 import app.pay.actions.LocalPurchaseType;
+import app.pay.actions.LocalRequestType;
 import app.pay.actions.LocalSdkTheme;
 import ru.rustore.sdk.pay.internal.presentation.ui.PayActivity;
 import standin.BillingServer;
@@ -49,6 +51,7 @@ public class PurchaseSheetJobsTest {
         }
         billing = start.StandIns.startBilling(context);
         billing.addProduct("coins_100", "CONSUMABLE", "100 coins", 9900);
+        billing.addProduct("sub_month", "SUBSCRIPTION", "Monthly", 29900);
     }
 
     @AfterClass
@@ -145,6 +148,25 @@ public class PurchaseSheetJobsTest {
         List<Object> next = purchase(LocalSdkTheme.DARK);
         openedPayActivity();
         assertTrue(next.isEmpty());
+    }
+
+    @Test
+    public void aSubscriptionPurchaseShowsOnTheSheetAndACancelEndsIt() {
+        List<Object> reply = pay("purchase", "sub_month", null, 1L, null, null, null, LocalRequestType.ONE_STEP, null);
+        PayActivity activity = openedPayActivity().get();
+        PurchaseCreationFragment sheet = shownSheet(activity);
+        assertEquals("Monthly", sheet.productTitle.getText().toString());
+        assertEquals("299 ₽ per 1 month", sheet.price.getText().toString());
+        assertEquals(2, sheet.paymentMethods.getAdapter().getItemCount());
+        String purchaseId = billing.lastCreated;
+        ((PaySheetFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog().cancel();
+        dart.await(() -> !reply.isEmpty());
+        assertEquals("ProductPurchaseCancelled", ((List<?>) reply.get(0)).get(0));
+        // Unpaid, it is listed among the subscription purchases.
+        List<Object> listed = pay("getPurchases", LocalProductType.SUBSCRIPTION_PRODUCT, null, null);
+        dart.await(() -> !listed.isEmpty());
+        List<?> subscriptions = (List<?>) ((List<?>) listed.get(0)).get(0);
+        assertEquals(purchaseId, ((LocalPurchase) subscriptions.get(0)).productPurchase.purchaseId);
     }
 
     @Test

@@ -1,5 +1,5 @@
 package ru.rustore.sdk.pay.model;
 
 public enum SubscriptionPurchaseStatus implements PurchaseStatus {
-    ACTIVE, PAUSED, TERMINATED, CLOSED, REJECTED
+    INVOICE_CREATED, ACTIVE, PAUSED, TERMINATED, CLOSED, REJECTED
 }
