@@ -90,7 +90,7 @@ public final class BillingServer implements Closeable {
     /**
      * Whether new purchases offer coupons and bonuses (the extras' "discount"): coupon c-10
      * (10 RUB off) and c-big, worth more than the price, which api/v1/purchases/{id}/discounts
-     * refuses; 50 RUB of bonuses to withdraw.
+     * applies within the price; 50 RUB of bonuses to withdraw.
      */
     public volatile boolean offersDiscounts;
     /**
@@ -521,9 +521,9 @@ public final class BillingServer implements Closeable {
                     }
                     JSONArray coupons = chosen.optJSONArray("coupons");
                     for (int i = 0; coupons != null && i < coupons.length(); i++) {
-                        // A coupon applies when the purchase offers it and it is worth less than the price.
+                        // A coupon applies when the purchase offers it.
                         Long nominal = offeredCoupons(purchase).get(coupons.getString(i));
-                        if (nominal == null || nominal >= purchase.getLong("amount")) {
+                        if (nominal == null) {
                             return new Failure(400, "coupon_not_applicable");
                         }
                     }
@@ -567,7 +567,8 @@ public final class BillingServer implements Closeable {
         long couponDiscount = 0;
         for (int i = 0; chosen != null && i < chosen.length(); i++) {
             applied.add(chosen.getString(i));
-            couponDiscount += offered.get(chosen.getString(i));
+            // A coupon takes off at most what is left of the price.
+            couponDiscount += Math.min(offered.get(chosen.getString(i)), full - couponDiscount);
             selected.put(new JSONObject().put("id", chosen.getString(i)));
         }
         JSONArray available = new JSONArray();

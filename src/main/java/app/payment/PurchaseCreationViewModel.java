@@ -249,7 +249,7 @@ public final class PurchaseCreationViewModel extends ViewModel {
                 }
                 if (discountState instanceof AccrualBalance) {
                     final AccrualBalance couponState = (AccrualBalance) discountState;
-                    return new InactiveBonuses(couponState.amount, couponState.accrualAmount, couponState.limit);
+                    return new InactiveBonuses(couponState.amount, couponState.limit, couponState.accrualAmount);
                 }
                 if (discountState instanceof WithdrawLocked) {
                     final WithdrawLocked withdrawLocked = (WithdrawLocked) discountState;

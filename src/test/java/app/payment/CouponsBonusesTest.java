@@ -141,12 +141,21 @@ public class CouponsBonusesTest {
         assertEquals("99 ₽", sheet.price.getText().toString());
         assertEquals(View.GONE, sheet.selectedCouponNominalLayout.getVisibility());
         assertEquals("2", sheet.couponsCount.getText().toString());
+
+        // c-big is worth more than the price: it takes off the whole price and no more.
+        toggleCoupon(sheet, 1);
+        dart.await(() -> sheet.price.getText().toString().equals("0 ₽"));
+        assertEquals("0 ₽", sheet.price.getText().toString());
+        assertEquals("\u20131 099 ₽", sheet.selectedCouponNominal.getText().toString());
     }
 
     @Test
     public void switchingBonusesOnWithdrawsThemFromThePriceAndOffRestoresIt() throws Exception {
         PurchaseCreationFragment sheet = sheet();
         assertEquals(View.VISIBLE, sheet.bonusesCellLayout.getVisibility());
+        // Off, the row offers the 5 000 available for withdrawal and shows the 100 the purchase accrues.
+        assertEquals("Redeem 5000", sheet.bonusesWithdrawCount.getText().toString());
+        assertEquals("+100", sheet.bonusesAccumulateCount.getText().toString());
         sheet.bonusesSwitcher.performClick();
         // The stand-in's 50 RUB of bonuses come off the 99 RUB.
         dart.await(() -> sheet.price.getText().toString().equals("49 ₽"));
@@ -161,9 +170,14 @@ public class CouponsBonusesTest {
     @Test
     public void aCouponTheServerRefusesShowsTheSelectionErrorSnackbar() throws Exception {
         PurchaseCreationFragment sheet = sheet();
-        // c-big is worth more than the price: the stand-in refuses it.
-        toggleCoupon(sheet, 1);
-        dart.await(() -> snackbar(sheet) != null);
+        // The stand-in refuses the discounts of a purchase once it offers none.
+        billing.offersDiscounts = false;
+        try {
+            toggleCoupon(sheet, 0);
+            dart.await(() -> snackbar(sheet) != null);
+        } finally {
+            billing.offersDiscounts = true;
+        }
         assertEquals(sheet.getString(ru.solrolix.app.R.string.sdk_pay_coupon_selection_error), snackbar(sheet));
         assertEquals("99 ₽", sheet.price.getText().toString());
         assertEquals(View.VISIBLE, sheet.couponsCount.getVisibility());
