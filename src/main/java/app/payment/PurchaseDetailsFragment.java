@@ -22,9 +22,10 @@ import ru.rustore.sdk.pay.model.PurchaseId;
  * with the purchase in the "purchaseId" argument.
  *
  * The resources hold no layout for this screen, so its view is a RecyclerView built in code. The
- * rows are those of the open pay sheet (PurchaseCreationFragment, found by its tag), and a tap makes
- * the method active on the sheet's view model, as the sheet's own list does. Without an open sheet
- * there is nothing to show and the screen leaves the back stack at once.
+ * rows are those of the open pay sheet (PurchaseCreationFragment, found by its tag), and a tap closes
+ * the list onto the sheet and makes the method active on the sheet's view model, as the sheet's own
+ * list does. Without an open sheet there is nothing to show and the screen leaves the back stack at
+ * once.
  */
 public final class PurchaseDetailsFragment extends Fragment {
     public PurchaseId purchaseId;
@@ -34,6 +35,8 @@ public final class PurchaseDetailsFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         RecyclerView recyclerView = new RecyclerView(inflater.getContext());
+        // The purchase's methods, under the id of the sheet's list of them.
+        recyclerView.setId(ru.solrolix.app.R.id.sdk_pay_payment_methods);
         recyclerView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         recyclerView.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         recyclerView.setItemAnimator(null);
@@ -60,11 +63,30 @@ public final class PurchaseDetailsFragment extends Fragment {
             return;
         }
         PurchaseCreationViewModel viewModel = (PurchaseCreationViewModel) ((PurchaseCreationFragment) sheet).viewModel.getValue();
-        // The same row callback the sheet's own method list uses.
-        PaymentMethodsAdapter adapter = new PaymentMethodsAdapter((kotlin.jvm.functions.Function1) new PaymentActionAdapter(1, viewModel, PurchaseCreationViewModel.class, "setActivePaymentMethod", "setActivePaymentMethod(Lru/rustore/sdk/pay/internal/payment/method/domain/PaymentMethod;)V", 0, 0, 16));
+        // The same row callback the sheet's own method list uses, after the list closes onto the
+        // sheet (so that a screen the chosen method opens comes over the sheet).
+        PaymentMethodsAdapter adapter = new PaymentMethodsAdapter(new ChosenRow(new PaymentActionAdapter(1, viewModel, PurchaseCreationViewModel.class, "setActivePaymentMethod", "setActivePaymentMethod(Lru/rustore/sdk/pay/internal/payment/method/domain/PaymentMethod;)V", 0, 0, 16), fragmentManager));
         this.methodsAdapter = adapter;
         this.methodsList.setAdapter(adapter);
         adapter.submitList(((AsyncListDiffer) sheetMethods.extra).getCurrentList());
+    }
+
+    /** A row's callback here: the list leaves the back stack, then the row's method is set active. */
+    public static final class ChosenRow extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
+        public final PaymentActionAdapter setActive;
+        public final FragmentManager fragmentManager;
+
+        public ChosenRow(PaymentActionAdapter setActive, FragmentManager fragmentManager) {
+            super(1, setActive.h, PurchaseCreationViewModel.class, "setActivePaymentMethod", "setActivePaymentMethod(Lru/rustore/sdk/pay/internal/payment/method/domain/PaymentMethod;)V", 0);
+            this.setActive = setActive;
+            this.fragmentManager = fragmentManager;
+        }
+
+        @Override
+        public final Object invoke(Object method) {
+            this.fragmentManager.popBackStack();
+            return this.setActive.invoke(method);
+        }
     }
 
     @Override

@@ -244,8 +244,10 @@ public class PaymentMethodScreensTest {
         androidx.recyclerview.widget.RecyclerView.ViewHolder row = rows.createViewHolder(details.methodsList, rows.getItemViewType(1));
         rows.bindViewHolder(row, 1);
         row.itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(EmptyStub.Instance, ((PurchasePaymentState) ((PurchaseCreationViewModel) page.viewModel.getValue()).stateHolder.value).activePayMethod);
+        // The list closes onto the sheet, where that method is the active one.
+        PurchaseCreationFragment shown = top(sheet, PurchaseCreationFragment.class);
+        assertEquals(EmptyStub.Instance, ((PurchasePaymentState) ((PurchaseCreationViewModel) shown.viewModel.getValue()).stateHolder.value).activePayMethod);
+        assertEquals(android.view.View.VISIBLE, shown.basicPurchaseButtonLayout.getVisibility());
     }
 
     @Test

@@ -206,6 +206,21 @@ public class PurchaseSheetJobsTest {
         assertTrue(sheet.paymentMethods.getChildAt(0).getHeight() > 0);
     }
 
+    @Test
+    public void backOnTheBankListReturnsToTheSheetWithThePurchaseOpen() {
+        List<Object> reply = purchase(LocalSdkTheme.LIGHT);
+        PayActivity activity = openedPayActivity().get();
+        shownSheet(activity).sbpPurchaseButton.performClick();
+        dart.await(() -> shownIn(activity) instanceof BankAppsFragment);
+        View dialog = ((PaySheetFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
+        dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        dart.await(() -> shownIn(activity) instanceof PurchaseCreationFragment);
+        assertTrue(shownIn(activity) instanceof PurchaseCreationFragment);
+        assertTrue(reply.isEmpty());
+        assertTrue(!activity.isFinishing());
+    }
+
     /** The user picks a bank app for SBP, pays there and comes back through the return deep link. */
     private ActivityController<PayActivity> resumedFromTheBankApp() {
         ActivityController<PayActivity> first = openedPayActivity();
