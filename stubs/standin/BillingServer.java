@@ -101,6 +101,8 @@ public final class BillingServer implements Closeable {
     public volatile boolean asksSecurityCheck;
     /** Whether the security check page was passed (its form posted). */
     public volatile boolean securityCheckPassed;
+    /** Whether the store app's session for a signed-in user has white label on (its "whitelabel"). */
+    public volatile boolean whiteLabel;
 
     /** A server on any free loopback port. */
     public BillingServer() throws IOException, GeneralSecurityException, InterruptedException {
@@ -320,7 +322,7 @@ public final class BillingServer implements Closeable {
         }
         if (method.equals("POST") && path.equals("standin/v1/token")) {
             // With discounts offered the session's config turns the sheet's loyalty feature on.
-            return new JSONObject().put("token", issue())
+            return new JSONObject().put("token", issue()).put("whitelabel", whiteLabel)
                     .put("config", offersDiscounts ? new JSONObject().put("featureLoyaltyEnabled", "true") : null);
         }
         if (method.equals("GET") && path.equals("api/v1/keys/public")) {

@@ -23,7 +23,8 @@ import org.json.JSONObject;
  * ru.vk.store.provider.RuStorePaymentInfoProvider). Transaction 1 carries the asking package, the
  * use-cache flag and a callback binder. The callback gets code 1 with the session JSON
  * {paymentBaseUrl, token, sandboxEnabled, whitelabel}: the base URL is the run's setting
- * standin.billing.url, and the token a fresh one that the store asks of that billing server.
+ * standin.billing.url, and the token a fresh one that the store asks of that billing server, which
+ * also sets the white-label flag.
  * It gets code 2 (error code, JSON with a message) when the store is set to fail or the billing
  * server cannot be reached.
  */
@@ -111,9 +112,9 @@ public final class PaymentInfoProviderService extends Service {
             connection.disconnect();
         }
         String token = new JSONObject(text).getJSONObject("body").getString("token");
-        // The feature flags that the billing server sets for the session (none when it sets none).
+        // The white label and feature flags that the billing server sets for the session (none when it sets none).
         return new JSONObject().put("paymentBaseUrl", base).put("token", token)
-                .put("sandboxEnabled", false).put("whitelabel", false)
+                .put("sandboxEnabled", false).put("whitelabel", new JSONObject(text).getJSONObject("body").optBoolean("whitelabel"))
                 .put("config", new JSONObject(text).getJSONObject("body").optJSONObject("config")).toString();
     }
 }

@@ -1,9 +1,12 @@
 package userprofile;
 
 /**
- * The store app's answer that a user is signed in there; the profile's details are not kept.
+ * The store app's answer that a user is signed in there, with the name that its profile gives.
  */
 public final class UserProfile {
-    public UserProfile() {
+    public final String name;
+
+    public UserProfile(String name) {
+        this.name = name;
     }
 }

@@ -29,7 +29,7 @@ public final class LazyBillingProvider extends kotlin.jvm.internal.Lambda implem
                 // request.
                 String packageName = contextHolder.context.getPackageName();
                 packageName.getClass();
-                single.SingleSource mapped = reactive.CloseableUtils.map(fontRequest.c(packageName), PurchaseMapper.MAPPER_18);
+                single.SingleSource mapped = reactive.CloseableUtils.map(fontRequest.c(packageName), purchaseStore::keepStoreUser);
                 PurchaseMapper errorMapper = PurchaseMapper.ERROR_MAPPER;
                 single.ErrorSingle handled = new single.ErrorSingle(mapped, errorMapper, 3);
                 SessionInitializer sessionInitializer = new SessionInitializer(purchaseStore, 0);
@@ -45,7 +45,7 @@ public final class LazyBillingProvider extends kotlin.jvm.internal.Lambda implem
                 d2.a_2 fontRequest2 = contextHolder2.fontRequest;
                 String packageName2 = contextHolder2.context.getPackageName();
                 packageName2.getClass();
-                single.SingleSource mapped2 = reactive.CloseableUtils.map(fontRequest2.c(packageName2), PurchaseMapper.MAPPER_18);
+                single.SingleSource mapped2 = reactive.CloseableUtils.map(fontRequest2.c(packageName2), purchaseStore2::keepStoreUser);
                 PurchaseMapper errorMapper2 = PurchaseMapper.ERROR_MAPPER;
                 single.ErrorSingle handled2 = new single.ErrorSingle(mapped2, errorMapper2, 3);
                 SessionInitializer sessionInitializer2 = new SessionInitializer(purchaseStore2, 2);

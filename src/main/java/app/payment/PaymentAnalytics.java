@@ -10,7 +10,7 @@ import ru.rustore.sdk.pay.model.PurchaseId;
 
 /**
  * Events of the purchase sheet. Every event carries the shared payment params, the payment-system
- * code as "rustore_payment", the invoice id and the purchase id.
+ * code as "rustore_payment", and the invoice id and the purchase id where the purchase has them.
  */
 public class PaymentAnalytics {
     public final Supplier<Map> baseParams;
@@ -52,8 +52,15 @@ public class PaymentAnalytics {
     private MapBuilder params(int paymentType, InvoiceId invoiceId, PurchaseId purchaseId) {
         MapBuilder params = new MapBuilder();
         params.putAll(this.baseParams.get());
-        PayUiUtils.putPaymentParams(params, MethodTypeMapper.typeKey(paymentType), invoiceId);
-        params.put("purchaseId", purchaseId.getValue());
+        // A purchase that failed before it had an invoice (or an id) leaves the id out, as the
+        // sheet's cancel event does.
+        params.put("rustore_payment", MethodTypeMapper.typeKey(paymentType));
+        if (invoiceId != null) {
+            params.put("invoiceId", invoiceId.getValue());
+        }
+        if (purchaseId != null) {
+            params.put("purchaseId", purchaseId.getValue());
+        }
         return params;
     }
 

@@ -200,11 +200,11 @@ public final class PaymentCallbackStub extends Binder implements IInterface {
                         reply.writeNoException();
                     }
                 } else {
-                    // The Bundle is read and a zero presence flag throws NullPointerException, but
-                    // its contents are dropped; an empty UserProfile is delivered.
+                    // The Bundle is read (a zero presence flag throws NullPointerException) and
+                    // its user name, under the web session's key for it, is delivered.
                     Parcelable.Creator creator = Bundle.CREATOR;
-                    ((Bundle) (parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null)).getClass();
-                    userProfileServiceConnection.readyCallback.invoke(new UserProfile());
+                    Bundle profile = (Bundle) (parcel.readInt() != 0 ? creator.createFromParcel(parcel) : null);
+                    userProfileServiceConnection.readyCallback.invoke(new UserProfile(profile.getString("userName")));
                     reply.writeNoException();
                 }
                 return handled;

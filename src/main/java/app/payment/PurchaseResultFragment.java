@@ -14,7 +14,8 @@ import ru.solrolix.app.R;
 
 /**
  * The purchase result screen: shows the outcome held by PurchaseResultViewModel (bound by
- * PaymentSheetLambda 14) with the retry, receipt and authorize buttons.
+ * PaymentSheetLambda 14). Retry is part of the failure content; the receipt and authorize buttons
+ * show only where the binding shows their layout (a product's success with a user and white label).
  */
 public final class PurchaseResultFragment extends Fragment {
     public final ViewModelLazy viewModel;
@@ -102,7 +103,7 @@ public final class PurchaseResultFragment extends Fragment {
         }
     }
 
-    // A failed purchase: failure content and buttons, retry only where a restart is available.
+    // A failed purchase: failure content, retry only where a restart is available.
     public final void showPurchaseInfo(boolean sandbox, Object details, boolean restartAvailable, Object event, boolean subscription, boolean flag) {
         show(false);
         if (this.retryButton != null) {
@@ -114,8 +115,24 @@ public final class PurchaseResultFragment extends Fragment {
     // A purchase to show with its user: a product's failure or a subscription's success (the last flag), and the user block.
     public final void showApplicationPurchase(Object purchase, UserProfile user, boolean hidden, Object event, boolean subscription) {
         show(subscription);
+        showProduct();
         setUserVisible(user, hidden);
         notifyListener(event);
+    }
+
+    // The product of the purchase in progress (a failure names only its id), with its image and
+    // title as the success binding shows them.
+    private void showProduct() {
+        PurchaseRecord record = ((PurchaseStateHolder) ((PurchaseResultViewModel) this.viewModel.getValue()).component.purchaseStateHolder.getValue()).store.snapshot.purchase;
+        if (record == null) {
+            return;
+        }
+        if (this.productImage != null) {
+            PayUiUtils.loadImage(this.productImage, record.purchaseInfo.getIcon().getValue(), R.drawable.sdk_pay_ic_product_image_placeholder, p().getDimension(R.dimen.sdk_pay_bottom_sheet_image_product_radius));
+        }
+        if (this.productTitle != null) {
+            this.productTitle.setText(record.purchaseInfo.getTitle().getValue());
+        }
     }
 
     private void show(boolean success) {
@@ -124,9 +141,6 @@ public final class PurchaseResultFragment extends Fragment {
         }
         if (this.resultFailureContent != null) {
             this.resultFailureContent.setVisibility(success ? View.GONE : View.VISIBLE);
-        }
-        if (this.layoutButtons != null) {
-            this.layoutButtons.setVisibility(View.VISIBLE);
         }
     }
 }

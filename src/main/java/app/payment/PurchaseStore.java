@@ -22,6 +22,8 @@ public final class PurchaseStore extends TokenStore {
     // The product purchase of the purchase in progress, read by the consent screen as
     // session.purchase.record.
     public final ProductPurchaseStore session = ProductPurchaseStore.SHARED;
+    // The user that the store app's profile binder last answered: the store session's user.
+    public volatile userprofile.UserProfile storeUser;
 
     public PurchaseStore(
             PaymentSdkDependencies config,
@@ -58,6 +60,12 @@ public final class PurchaseStore extends TokenStore {
         this.initial = new single.ResponseMapper(x);
         // The state starts at initial, so the first enqueued block is chained after it.
         this.state = new AtomicReference<>(initial);
+    }
+
+    // The profile binder's answer is kept, then mapped as before: a user is signed in to the store.
+    public final Object keepStoreUser(Object user) {
+        this.storeUser = (userprofile.UserProfile) user;
+        return PurchaseMapper.MAPPER_18.invoke(user);
     }
 
     // Chains the block after the current tail and swaps the new tail in atomically.

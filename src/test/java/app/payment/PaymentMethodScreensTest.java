@@ -2,16 +2,19 @@ package app.payment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +28,7 @@ import api.HostApiCodec;
 import app.pay.actions.LocalSdkTheme;
 import ru.rustore.sdk.pay.internal.presentation.ui.PayActivity;
 import standin.BillingServer;
+import standin.store.UserProfileProviderService;
 import start.DartSide;
 
 /** The payment methods' screens, opened from the purchase sheet of a PayActivity that a Dart purchase started. */
@@ -61,6 +65,12 @@ public class PaymentMethodScreensTest {
         if (PaymentComponent.instance == null) {
             pay.flutter.PayPlugin.createClient(context);
         }
+    }
+
+    @After
+    public void signOut() {
+        UserProfileProviderService.signOut();
+        billing.whiteLabel = false;
     }
 
     /** A Dart purchase through the pay host API; PurchaseStarter starts PayActivity, whose sheet is returned. */
@@ -257,6 +267,19 @@ public class PaymentMethodScreensTest {
         assertEquals("REJECTED", billing.status(billing.lastCreated));
         PaymentFailure2 failure = (PaymentFailure2) result.requireArguments().getSerializable("purchaseResult");
         assertEquals("Error occurred during payment by card", failure.cause.getMessage());
+        // The screen names the product and offers no receipt or sign-in.
+        assertEquals("100 coins", result.productTitle.getText().toString());
+        assertEquals(View.GONE, result.layoutButtons.getVisibility());
+    }
+
+    @Test
+    public void retryAfterAFailRedirectShowsTheSheetAgain() throws Exception {
+        PaySheetFragment sheet = purchase();
+        navigate(newCardPage(sheet).webView, PaymentRedirectHandler.FAIL_REDIRECT);
+        top(sheet, PurchaseResultFragment.class).retryButton.performClick();
+        sheet.getChildFragmentManager().executePendingTransactions();
+        List<androidx.fragment.app.Fragment> shown = sheet.getChildFragmentManager().getFragments();
+        assertEquals(PurchaseCreationFragment.class, shown.get(shown.size() - 1).getClass());
     }
 
     @Test
@@ -286,12 +309,16 @@ public class PaymentMethodScreensTest {
 
     @Test
     public void receiptGoesToTheTypedEmailAndEmptyOrInvalidOnesAreRefused() throws Exception {
+        // A purchase in the store app's session of a signed-in user, with white label on, paid on its status screen.
+        UserProfileProviderService.signIn("user");
+        billing.whiteLabel = true;
         PaySheetFragment sheet = purchase();
-        PurchaseCreationFragment page = loaded(sheet);
+        navigate(newCardPage(sheet).webView, PaymentRedirectHandler.SUCCESS_REDIRECT + "?orderId=1");
+        top(sheet, ExternalPaymentResultFragment.class);
         billing.markPaid(billing.lastCreated);
-        PurchaseRecord paid = ((PurchasePaymentState) ((PurchaseCreationViewModel) page.viewModel.getValue()).stateHolder.value).purchase;
-        ((PaymentScreenNavigator) PaymentComponent.instance.lazyO.getValue()).showPurchaseResult(new Success(paid), false);
-        top(sheet, PurchaseResultFragment.class).requireView().findViewById(ru.solrolix.app.R.id.sdk_pay_result_receipt_button).performClick();
+        View getReceipt = top(sheet, PurchaseResultFragment.class).requireView().findViewById(ru.solrolix.app.R.id.sdk_pay_result_receipt_button);
+        assertTrue(getReceipt.isShown());
+        getReceipt.performClick();
         ReceiptSendingFragment receipt = top(sheet, ReceiptSendingFragment.class);
         android.content.res.Resources res = receipt.getResources();
         receipt.emailInput.setText("  ");
