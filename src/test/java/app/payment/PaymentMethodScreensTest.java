@@ -278,10 +278,12 @@ public class PaymentMethodScreensTest {
     public void retryAfterAFailRedirectShowsTheSheetAgain() throws Exception {
         PaySheetFragment sheet = purchase();
         navigate(newCardPage(sheet).webView, PaymentRedirectHandler.FAIL_REDIRECT);
+        String failed = billing.lastCreated;
         top(sheet, PurchaseResultFragment.class).retryButton.performClick();
-        sheet.getChildFragmentManager().executePendingTransactions();
-        List<androidx.fragment.app.Fragment> shown = sheet.getChildFragmentManager().getFragments();
-        assertEquals(PurchaseCreationFragment.class, shown.get(shown.size() - 1).getClass());
+        // The sheet starts the purchase again, with its methods, as a new one on the stand-in.
+        PurchaseCreationFragment again = loaded(sheet);
+        assertEquals(2, again.paymentMethods.getAdapter().getItemCount());
+        assertEquals(false, failed.equals(billing.lastCreated));
     }
 
     @Test
