@@ -77,7 +77,7 @@ public final class PurchaseDetailsFragment extends Fragment {
         public final FragmentManager fragmentManager;
 
         public ChosenRow(PaymentActionAdapter setActive, FragmentManager fragmentManager) {
-            super(1, setActive.h, PurchaseCreationViewModel.class, "setActivePaymentMethod", "setActivePaymentMethod(Lru/rustore/sdk/pay/internal/payment/method/domain/PaymentMethod;)V", 0);
+            super(1, setActive.h, PurchaseCreationViewModel.class, setActive.getName(), setActive.getSignature(), 0);
             this.setActive = setActive;
             this.fragmentManager = fragmentManager;
         }

@@ -87,6 +87,30 @@ public class PaymentMethodScreensTest {
         return sheet;
     }
 
+    /** The loaded sheet of a purchase made while the stand-in offers one more method (offer turns it on, then off). */
+    private PaySheetFragment purchaseOffering(java.util.function.Consumer<Boolean> offer) throws InterruptedException {
+        offer.accept(true);
+        try {
+            PaySheetFragment sheet = purchase();
+            loaded(sheet);
+            return sheet;
+        } finally {
+            offer.accept(false);
+        }
+    }
+
+    /** The screens that the sheet creates from now on, in their order. */
+    private static List<androidx.fragment.app.Fragment> opened(PaySheetFragment sheet) {
+        List<androidx.fragment.app.Fragment> opened = new ArrayList<>();
+        sheet.getChildFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentCreated(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f, android.os.Bundle state) {
+                opened.add(f);
+            }
+        }, false);
+        return opened;
+    }
+
     /** Idles the main looper (and waits for the io work) until the sheet's top screen is of the class. */
     private static <T> T top(PaySheetFragment sheet, Class<T> type) throws InterruptedException {
         for (int i = 0; i < 200; i++) {
@@ -162,13 +186,7 @@ public class PaymentMethodScreensTest {
     public void newCardSuccessRedirectShowsThePurchaseStatus() throws Exception {
         PaySheetFragment sheet = purchase();
         PurchaseWithNewCardFragment page = newCardPage(sheet);
-        List<androidx.fragment.app.Fragment> opened = new ArrayList<>();
-        sheet.getChildFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentCreated(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f, android.os.Bundle state) {
-                opened.add(f);
-            }
-        }, false);
+        List<androidx.fragment.app.Fragment> opened = opened(sheet);
         navigate(page.webView, PaymentRedirectHandler.SUCCESS_REDIRECT + "?orderId=1");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(ExternalPaymentResultFragment.class, opened.get(0).getClass());
@@ -190,15 +208,8 @@ public class PaymentMethodScreensTest {
 
     @Test
     public void savedCardPaysOnItsScreenThroughTheStandIns3dsPage() throws Exception {
-        PaySheetFragment sheet;
-        PurchaseCreationFragment sheetPage;
-        billing.offersSavedCard = true;
-        try {
-            sheet = purchase();
-            sheetPage = loaded(sheet);
-        } finally {
-            billing.offersSavedCard = false;
-        }
+        PaySheetFragment sheet = purchaseOffering(on -> billing.offersSavedCard = on);
+        PurchaseCreationFragment sheetPage = loaded(sheet);
         payWithRow(sheetPage, SavedCardViewHolder2.class);
         PaymentWithSavedCardFragment card = top(sheet, PaymentWithSavedCardFragment.class);
         assertEquals(BillingServer.SAVED_CARD_BINDING, card.requireArguments().getString("bindingIdKey"));
@@ -215,22 +226,9 @@ public class PaymentMethodScreensTest {
 
     @Test
     public void boundSbpAccountPaysOnItsScreenAndShowsThePurchaseStatus() throws Exception {
-        PaySheetFragment sheet;
-        PurchaseCreationFragment sheetPage;
-        billing.offersSbpBinding = true;
-        try {
-            sheet = purchase();
-            sheetPage = loaded(sheet);
-        } finally {
-            billing.offersSbpBinding = false;
-        }
-        List<androidx.fragment.app.Fragment> opened = new ArrayList<>();
-        sheet.getChildFragmentManager().registerFragmentLifecycleCallbacks(new androidx.fragment.app.FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentCreated(androidx.fragment.app.FragmentManager fm, androidx.fragment.app.Fragment f, android.os.Bundle state) {
-                opened.add(f);
-            }
-        }, false);
+        PaySheetFragment sheet = purchaseOffering(on -> billing.offersSbpBinding = on);
+        PurchaseCreationFragment sheetPage = loaded(sheet);
+        List<androidx.fragment.app.Fragment> opened = opened(sheet);
         payWithRow(sheetPage, SbpBindingViewHolder.class);
         // The server's answer to the binding screen's SBP_BINDING payment: the purchase's status.
         ExternalPaymentResultFragment status = top(sheet, ExternalPaymentResultFragment.class);
@@ -288,15 +286,8 @@ public class PaymentMethodScreensTest {
 
     @Test
     public void mobilePhonePageOpensTheOfferOutsideAndItsFailRedirectRejectsThePurchase() throws Exception {
-        PaySheetFragment sheet;
-        PurchaseCreationFragment sheetPage;
-        billing.offersMobilePhone = true;
-        try {
-            sheet = purchase();
-            sheetPage = loaded(sheet);
-        } finally {
-            billing.offersMobilePhone = false;
-        }
+        PaySheetFragment sheet = purchaseOffering(on -> billing.offersMobilePhone = on);
+        PurchaseCreationFragment sheetPage = loaded(sheet);
         // The user taps the mobile-phone row that the stand-in's MOBILE method gave the sheet, then pays.
         payWithRow(sheetPage, SimplePaymentMethodViewHolder.class);
         PurchaseWithMobilePhoneFragment page = top(sheet, PurchaseWithMobilePhoneFragment.class);
