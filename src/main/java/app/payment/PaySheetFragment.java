@@ -56,24 +56,6 @@ public final class PaySheetFragment extends BottomSheetDialogFragment {
                 .commitAllowingStateLoss();
     }
 
-    /**
-     * Back leaves a screen that the navigator put over the sheet (each on the back stack) for the
-     * one below it; on the sheet itself it cancels the purchase.
-     */
-    @Override
-    public android.app.Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new com.google.android.material.bottomsheet.BottomSheetDialog(requireContext(), getTheme()) {
-            @Override
-            public void onBackPressed() {
-                if (getChildFragmentManager().getBackStackEntryCount() > 0) {
-                    getChildFragmentManager().popBackStack();
-                } else {
-                    super.onBackPressed();
-                }
-            }
-        };
-    }
-
     @Override
     public void onCancel(DialogInterface dialog) {
         super.onCancel(dialog);

@@ -206,21 +206,6 @@ public class PurchaseSheetJobsTest {
         assertTrue(sheet.paymentMethods.getChildAt(0).getHeight() > 0);
     }
 
-    @Test
-    public void backOnTheBankListReturnsToTheSheetWithThePurchaseOpen() {
-        List<Object> reply = purchase(LocalSdkTheme.LIGHT);
-        PayActivity activity = openedPayActivity().get();
-        shownSheet(activity).sbpPurchaseButton.performClick();
-        dart.await(() -> shownIn(activity) instanceof BankAppsFragment);
-        View dialog = ((PaySheetFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
-        dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
-        dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
-        dart.await(() -> shownIn(activity) instanceof PurchaseCreationFragment);
-        assertTrue(shownIn(activity) instanceof PurchaseCreationFragment);
-        assertTrue(reply.isEmpty());
-        assertTrue(!activity.isFinishing());
-    }
-
     /** The user picks a bank app for SBP, pays there and comes back through the return deep link. */
     private ActivityController<PayActivity> resumedFromTheBankApp() {
         ActivityController<PayActivity> first = openedPayActivity();
@@ -278,16 +263,18 @@ public class PurchaseSheetJobsTest {
     }
 
     @Test
-    public void aResumeThroughTheDeepLinkShowsTheStatusUntilTheStandInMarksThePurchasePaid() throws Exception {
+    public void aResumeThroughTheDeepLinkShowsTheStatusUntilPaidAndBackOnTheSuccessGivesDartThePaidPurchase() throws Exception {
         List<Object> reply = purchase(LocalSdkTheme.LIGHT);
         PayActivity activity = resumedOnItsStatus();
         assertTrue(reply.isEmpty());
         billing.markPaid(billing.lastCreated);
         dart.await(() -> shownIn(activity) instanceof PurchaseResultFragment);
-        // The sheet ends with the paid purchase when it closes.
+        // The sheet ends with the paid purchase when back closes it on the success screen.
         Object recorded = ((ProviderHolder3) PaymentComponent.instance.lazyR3.getValue()).catalogService;
         assertTrue(((PaymentFinishedEvent) recorded).purchaseResult instanceof Success);
-        ((PaySheetFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog().cancel();
+        View dialog = ((PaySheetFragment) activity.getSupportFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
+        dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        dialog.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         dart.await(() -> !reply.isEmpty());
         // Dart gets the paid purchase as its local type.
         LocalProductPurchaseResult paid = (LocalProductPurchaseResult) ((List<?>) reply.get(0)).get(0);
