@@ -223,7 +223,12 @@ public final class MainActivityChannelHandler implements MethodCallHandler {
                         intent.addCategory("android.intent.category.OPENABLE");
                         intent.setType("application/json");
                         intent.putExtra("android.intent.extra.MIME_TYPES", new String[]{"application/json", "text/plain"});
-                        mainActivity.startActivityForResult(intent, mainActivity.backupRequestCode);
+                        try {
+                            mainActivity.startActivityForResult(intent, mainActivity.backupRequestCode);
+                        } catch (Exception e) {
+                            mainActivity.pendingBackupResult = null;
+                            ((j_2) methodResult).error("launch_failed", "Could not open the backup file picker", null);
+                        }
                     } else {
                         ((j_2) methodResult).error("already_active", "File import is already open", null);
                     }

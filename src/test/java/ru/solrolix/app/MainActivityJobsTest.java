@@ -131,6 +131,10 @@ public class MainActivityJobsTest {
         assertEquals("error missing_files \"No readable backup files\"", dart.call("backup_files", "shareBackupFiles", map("packageName", "org.example.files", "paths", Collections.singletonList(backup.getPath() + ".gone"))).toString());
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         assertEquals("error not_installed \"Target app is not installed\"", dart.call("backup_files", "shareBackupFiles", map("packageName", "org.example.files", "paths", paths)).toString());
+        // Without a document picker the import is refused, and the next one is not taken as open.
+        for (int i = 0; i < 2; i++) {
+            assertEquals("error launch_failed \"Could not open the backup file picker\"", dart.call("backup_files", "importBackupFile", null).toString());
+        }
     }
 
     @Test
