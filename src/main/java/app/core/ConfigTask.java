@@ -156,10 +156,12 @@ public final class ConfigTask extends Lambda implements Function0 {
             values.put("uuid", uuid);
             values.put("metrics_event", bytes);
             long insert;
+            boolean began = false;
             // Insert and trim share one transaction. If either step throws,
             // setTransactionSuccessful is skipped and endTransaction rolls both back.
             try {
                ((SQLiteDatabase)sqlite.getValue()).beginTransactionNonExclusive();
+               began = true;
                insert = ((SQLiteDatabase)sqlite.getValue()).insert("metrics_event_table", null, values);
                // Keeps only the newest 1000 events
                ((SQLiteDatabase)sqlite.getValue())
@@ -170,7 +172,9 @@ public final class ConfigTask extends Lambda implements Function0 {
                // StorageException.
                throw new StorageException("Interaction with database failed", e);
             } finally {
-               ((SQLiteDatabase)sqlite.getValue()).endTransaction();
+               if(began) {
+                  ((SQLiteDatabase)sqlite.getValue()).endTransaction();
+               }
             }
 
             // SQLiteDatabase.insert reports failure by returning -1 rather than throwing. That
