@@ -29,4 +29,12 @@ public final class GeocodeResultListener implements Geocoder.GeocodeListener {
             presenter.onSuccess(countryCode);
         }
     }
+
+    @Override
+    public final void onError(String errorMessage) {
+        GeocodePresenter presenter = this.presenter;
+        if (!presenter.disposed.get()) {
+            presenter.onSuccess(null);
+        }
+    }
 }
