@@ -703,7 +703,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 					baseUrl.getClass();
 					PaymentApiClient apiClient = (PaymentApiClient) receiver;
 					RequestParams requestParams = (RequestParams) capture;
-					// only set once the request has been sent, so a failure before that leaves nothing to disconnect
+					// set as soon as the connection is opened, so a failure after that still disconnects it
 					HttpsURLConnection connection = null;
 					NetworkRequestResult response;
 					try {
@@ -711,6 +711,7 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 						URLConnection baseConnection = url.openConnection();
 						baseConnection.getClass();
 						HttpsURLConnection httpsConnection = (HttpsURLConnection) baseConnection;
+						connection = httpsConnection;
 						// Connect and read timeouts are both 30,000 ms, so a stalled server fails
 						// the request after 30 seconds per phase instead of hanging.
 						int connectTimeout = 30000;
@@ -802,7 +803,6 @@ public final class PaySheetLambda extends Lambda implements Function1 {
 							outputStream.close();
 						}
 
-						connection = httpsConnection;
 						response = PayUiUtils.readResponse(httpsConnection, responseReader);
 					} catch (Throwable e) {
 						if (connection != null) {
