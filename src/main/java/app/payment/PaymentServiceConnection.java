@@ -51,9 +51,8 @@ public final class PaymentServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder iBinder) {
-        // With a null iBinder the request below throws NullPointerException, and a local provider
-        // that is not a PaymentInfoProviderProxy fails the cast; the catch forwards either, and
-        // any error from the request, to disconnectCallback.
+        // With a null iBinder the request below throws NullPointerException; the catch forwards it,
+        // and any error from the request, to disconnectCallback.
         try {
             int stubCode = PaymentInfoProviderStub.code;
             RuStorePaymentInfoProvider payment = null;
@@ -73,7 +72,7 @@ public final class PaymentServiceConnection implements ServiceConnection {
 
             PaymentCallbackStub callbackStub = new PaymentCallbackStub(this);
 
-            ((PaymentInfoProviderProxy) payment).requestPaymentInfo(packageName.getValue(), useCache, callbackStub);
+            payment.requestPaymentInfo(packageName.getValue(), useCache, callbackStub);
 
             return;
         } catch (Throwable e) {
