@@ -199,11 +199,16 @@ public final class BillingServer implements Closeable {
 
     /** Adds a product to the catalogue; a SUBSCRIPTION renews monthly at the price (its one STANDARD period). */
     public void addProduct(String productId, String type, String title, int price) throws JSONException {
+        addProduct(productId, type, title, price, "P1M");
+    }
+
+    /** As above, with the ISO-8601 duration of the subscription's STANDARD period. */
+    public void addProduct(String productId, String type, String title, int price, String duration) throws JSONException {
         products.put(productId, new JSONObject().put("productId", productId).put("type", type)
                 .put("amountLabel", price / 100 + " ₽").put("price", price).put("currency", "RUB")
                 .put("imageUrl", url() + "images/" + productId).put("title", title)
                 .put("subscriptionInfo", type.equals("SUBSCRIPTION") ? new JSONObject().put("periods", new JSONArray()
-                        .put(new JSONObject().put("period", "STANDARD").put("duration", "P1M").put("currency", "RUB").put("price", price))) : null));
+                        .put(new JSONObject().put("period", "STANDARD").put("duration", duration).put("currency", "RUB").put("price", price))) : null));
     }
 
     /**

@@ -74,7 +74,7 @@ public final class PurchaseCreationReply {
             String duration = period.getString("duration");
             int count = Integer.parseInt(duration.substring(1, duration.length() - 1));
             char unit = duration.charAt(duration.length() - 1);
-            Duration length = unit == 'Y' ? new YearPeriod(count) : unit == 'M' ? new MonthPeriod(count) : new Day(count);
+            Duration length = unit == 'Y' ? new YearPeriod(count) : unit == 'M' ? new MonthPeriod(count) : unit == 'W' ? new Day(count * 7) : new Day(count);
             Price amount = new Price(period.optInt("price"));
             switch (period.getString("period")) {
                 case "PROMO":

@@ -52,6 +52,7 @@ public class PurchaseSheetJobsTest {
         billing = start.StandIns.startBilling(context);
         billing.addProduct("coins_100", "CONSUMABLE", "100 coins", 9900);
         billing.addProduct("sub_month", "SUBSCRIPTION", "Monthly", 29900);
+        billing.addProduct("sub_week", "SUBSCRIPTION", "Weekly", 9900, "P1W");
     }
 
     @AfterClass
@@ -171,6 +172,9 @@ public class PurchaseSheetJobsTest {
         dart.await(() -> !listed.isEmpty());
         List<?> subscriptions = (List<?>) ((List<?>) listed.get(0)).get(0);
         assertEquals(purchaseId, ((LocalPurchase) subscriptions.get(0)).productPurchase.purchaseId);
+        // A weekly subscription (its second purchase, so after the listing) is priced per 7 days.
+        pay("purchase", "sub_week", null, 1L, null, null, null, LocalRequestType.ONE_STEP, null);
+        assertEquals("99 ₽ per 7 days", shownSheet(openedPayActivity().get()).price.getText().toString());
     }
 
     @Test
