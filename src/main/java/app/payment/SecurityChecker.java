@@ -24,7 +24,7 @@ public final class SecurityChecker {
     public final void handleSslError(SslErrorHandler handler, SslError error) {
         SslCertificate sslCertificate = error != null ? error.getCertificate() : null;
         X509Certificate certificate = sslCertificate != null ? sslCertificate.getX509Certificate() : null;
-        if (certificate != null) {
+        if (certificate != null && !error.hasError(SslError.SSL_IDMISMATCH)) {
             try {
                 this.trustManager.checkServerTrusted(new X509Certificate[]{certificate}, certificate.getPublicKey().getAlgorithm());
                 handler.proceed();
