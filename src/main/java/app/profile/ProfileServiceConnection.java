@@ -60,7 +60,7 @@ public final class ProfileServiceConnection implements ServiceConnection {
                     proxy.remote = binder;
                 }
             }
-            ((UserProfileProviderProxy) provider).requestProfile(this.token, new PaymentCallbackStub(this));
+            provider.requestProfile(this.token, new PaymentCallbackStub(this));
         } catch (Exception e) {
             String message = e.getMessage();
             // An exception without a message is reported with an empty string.
