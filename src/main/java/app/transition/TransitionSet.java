@@ -99,7 +99,7 @@ public final class TransitionSet extends Transition {
             transition.setPathMotion(this.pathMotion);
         }
         if ((this.changeFlags & 8) != 0) {
-            transition.setEpicenterCallback(null);
+            transition.setEpicenterCallback(this.epicenterCallback);
         }
     }
 
@@ -275,6 +275,7 @@ public final class TransitionSet extends Transition {
     public final void setEpicenterCallback(EpicenterSource epicenterSource) {
         // The flag lets addTransition forward an epicenter callback to children added later.
         this.changeFlags |= 8;
+        this.epicenterCallback = epicenterSource;
         int size = this.transitions.size();
         for (int i = 0; i < size; i++) {
             ((Transition) this.transitions.get(i)).setEpicenterCallback(epicenterSource);
