@@ -57,7 +57,14 @@ public final class SerialScheduler implements Scheduler {
                 }
             }
             // Runs outside the lock so a task can post more work without deadlocking.
-            task.invoke();
+            try {
+                task.invoke();
+            } catch (Throwable thrown) {
+                synchronized (this) {
+                    draining = false;
+                }
+                throw thrown;
+            }
         }
     }
 
