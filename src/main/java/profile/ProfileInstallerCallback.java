@@ -111,8 +111,8 @@ public final class ProfileInstallerCallback implements SummaryProvider, InstallC
     @Override
     public CharSequence getSummary(Preference preference) {
         ListPreference listPreference = (ListPreference) preference;
-        if (!TextUtils.isEmpty(null)) {
-            return null;
+        if (!TextUtils.isEmpty(listPreference.getEntry())) {
+            return listPreference.getEntry();
         }
         return listPreference.getContext().getString(R.string.not_set);
     }
