@@ -241,18 +241,18 @@ public final class SwitchingObserver implements Observer, Subscription, SingleOb
                     }
                 }
                 break;
-            case 1:
-            	if (this.done.compareAndSet(false, true)) {
-                    Subscription subscription = (Subscription) this.upstream.getAndSet(null);
-                    if (subscription != null) {
-                        subscription.dispose();
-                    }
-                    Subscription subscription2 = (Subscription) ((AtomicReference) this.inner).getAndSet(null);
-                    if (subscription2 != null) {
-                        subscription2.dispose();
-                    }
+            case 1: {
+                this.done.set(true);
+                Subscription subscription = (Subscription) this.upstream.getAndSet(null);
+                if (subscription != null) {
+                    subscription.dispose();
+                }
+                Subscription subscription2 = (Subscription) ((AtomicReference) this.inner).getAndSet(null);
+                if (subscription2 != null) {
+                    subscription2.dispose();
                 }
                 break;
+            }
             case 0:
                 if (this.done.compareAndSet(false, true)) {
                     Subscription subscription = (Subscription) this.upstream.getAndSet(null);
