@@ -152,11 +152,13 @@ public final class PaymentRequestTask extends kotlin.jvm.internal.Lambda impleme
                             outputStream.flush();
                         } catch (Throwable th) {
                             kotlin.io.CloseableKt.closeFinally(outputStream, th);
+                            connection.disconnect();
                             throw th;
                         }
                         outputStream.close();
                     }
-                    // Only a failure while reading the response disconnects before rethrowing.
+                    // A failure while writing the body or reading the response disconnects
+                    // before rethrowing.
                     NetworkRequestResult response;
                     try {
                         response = PayUiUtils.readResponse(connection, authClient);
