@@ -360,11 +360,11 @@ public final class PaymentMethodsAdapter extends RecyclerView.Adapter {
                     holder2.setBackground(holder2.getContext().getDrawable(
                             isSelected ? R.drawable.sdk_pay_selected_payment_method_background
                                     : defaultBackground));
-                    Object sbpLabel = sbpHolder.labelHolder.getValue();
-                    PayUiUtils.loadImage((ImageView) sbpLabel, currentMethod.logoUrl.getValue(),
+                    Object sbpLogo = sbpHolder.lazyLogoView.getValue();
+                    PayUiUtils.loadImage((ImageView) sbpLogo, currentMethod.logoUrl.getValue(),
                             bankLogoPlaceholder, 4);
-                    Object sbpIcon = sbpHolder.iconHolder.getValue();
-                    ((TextView) sbpIcon).setText(currentMethod.bankName.value);
+                    Object sbpName = sbpHolder.lazyNameView.getValue();
+                    ((TextView) sbpName).setText(currentMethod.bankName.value);
                 } else if (viewHolder instanceof EripItemViewHolder && method instanceof EripPaymentMethod) {
                     RecyclerView.ViewHolder eripHolder = (EripItemViewHolder) viewHolder;
                     EripPaymentMethod eripMethod = (EripPaymentMethod) method;

@@ -24,11 +24,5 @@ public final class SbpBindingViewHolder extends RecyclerView.ViewHolder {
         this.lazyLogoView = new SchedulerHolder(logoLookup);
         SbpBindingViewLookup nameLookup = new SbpBindingViewLookup(this, 1);
         this.lazyNameView = new SchedulerHolder(nameLookup);
-        this.labelHolder = this.lazyLogoView;
-        this.iconHolder = this.lazyNameView;
     }
-
-    // The two lookups under the names the payment methods adapter reads them by.
-    public final SchedulerHolder labelHolder;
-    public final SchedulerHolder iconHolder;
 }
