@@ -1,6 +1,5 @@
 package app.payment;
 
-import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 import android.os.Bundle;
 import android.view.View;
@@ -72,10 +71,9 @@ public final class ExternalPaymentResultFragment extends Fragment {
         PurchaseStatusCheck purchaseStatusCheck = new PurchaseStatusCheck(paySheetLoader, nextPurchaseId);
         Strategy startSource = new Strategy();
         ComposedObservable statusFlow = new ComposedObservable(startSource, purchaseStatusCheck, 0);
-        Lazy schedulerRef = Schedulers.scheduled;
         // flowOn moves the status check upstream of it onto the io scheduler. Results are
         // delivered on the main scheduler further down.
-        ComposedObservable backgroundFlow = reactive.CloseableUtils.subscribeOn(statusFlow, Schedulers.direct());
+        ComposedObservable backgroundFlow = reactive.CloseableUtils.subscribeOn(statusFlow, Schedulers.io());
         ViewStateHandler flowLambda = new ViewStateHandler(3, paySheetLoader);
         ComposedObservable mappedFlow = new ComposedObservable(backgroundFlow, flowLambda, 1);
         PurchaseMapper purchaseMapper = new PurchaseMapper(1, 24);
