@@ -533,7 +533,8 @@ public final class GuardedObserver implements Observer, Subscription, SingleObse
                 return;
             }
             default: {
-                // State 3 counts down and forwards items up to the expected count; reaching 0 also completes.
+                // State 3 counts down and forwards items up to the expected count; reaching 0 also
+                // completes.
                 // Example: with count 1, the first item takes it to 0, is emitted, and finish()
                 // follows.
                 int remaining = ((AtomicInteger) this.extra).decrementAndGet();
