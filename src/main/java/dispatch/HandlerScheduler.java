@@ -26,8 +26,8 @@ public final class HandlerScheduler implements Scheduler {
         TaskRunnable runnable = new TaskRunnable(task, 6);
         // Handler.postDelayed takes milliseconds, matching the Scheduler contract.
         handler.postDelayed(runnable, delay);
-        // The returned handle only sets a flag; the runnable stays posted on the handler.
-        return new CancellableHandle();
+        // Disposing the returned handle takes the runnable off the handler if it has not run yet.
+        return () -> handler.removeCallbacks(runnable);
     }
 
     @Override
