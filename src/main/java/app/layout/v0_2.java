@@ -2,13 +2,11 @@ package app.layout;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /** A layout manager: v is its child count; D is a child's adapter position. */
 public abstract class v0_2 {
     public abstract int v();
 
     public static int D(View view) {
-        return ((RecyclerView.LayoutParams) view.getLayoutParams()).getViewLayoutPosition();
+        return ((w0_2) view.getLayoutParams()).a.b();
     }
 }
