@@ -2,7 +2,7 @@ package app.layout;
 
 import android.view.View;
 
-/** A layout manager: v is its child count; D is a child's adapter position. */
+/** A layout manager: v is its child count; D is a child's layout position. */
 public abstract class v0_2 {
     public abstract int v();
 
